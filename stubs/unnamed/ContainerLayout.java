@@ -1,4 +1,4 @@
-// Stands in for androidx.glance.layout.BoxKt.Box (renamed copy): one widget node holding its content; alignment stays plain.
+// Stands in for androidx.glance.layout.BoxKt.Box (renamed copy), and material3's Surface under the same name: one node holding its content; alignment stays plain.
 package unnamed;
 
 public final class ContainerLayout {
@@ -7,6 +7,11 @@ public final class ContainerLayout {
     };
 
     private ContainerLayout() {
+    }
+
+    /** material3's Surface under this name (ComposeScreenHelpers.ComposeScreen): one node with the modifier, holding its content; colours and elevation stay plain. */
+    public static void container(Modifier2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, ColorSpec content, Composer composer, int changed, int defaults) {
+        render(modifier, 0, content, composer, changed, defaults);
     }
 
     public static void render(Object modifier, int contentAlignment, ColorSpec content, Composer composer, int changed, int defaults) {

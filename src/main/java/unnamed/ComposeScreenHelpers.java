@@ -42,7 +42,7 @@ public abstract class ComposeScreenHelpers {
             boolean callbackChanged = composer.changed(stateHolder) | (stateBits > 67108864 && composer.changed(screenState) || (defaultsDirty & 0x6000000) == 67108864 ? true : notChanged);
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new StateCallback(stateHolder, 13, screenState);
+                rememberedCallback = new InsetsCallback(stateHolder, 13, screenState);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ValueMapper2 callback = (ValueMapper2) rememberedCallback;

@@ -40,6 +40,16 @@ public abstract class DateStringUtils {
         return formatDateShort(date);
     }
 
+    /** The local day of an epoch-millis time, as formatDateShort shows a date; flag and mask are the defaults' (unused). */
+    public static final String formatDate(long millis, boolean flag, int mask) {
+        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().format(fullDateFormatter);
+    }
+
+    /** An amount in paise as money, unsigned (as SmsStore.formatAmount shows a message's amount). */
+    public static final String formatValue(long paise) {
+        return CurrencyFormat.format(paise, false, 6);
+    }
+
     /** Money in the app's currency: the mask's bits 2 and 4 as in CurrencyFormat.formatAmountWithDefaults. */
     public static final String formatAmount(long paise, boolean signed, int mask) {
         return CurrencyFormat.formatAmountWithDefaults(paise, signed, mask);

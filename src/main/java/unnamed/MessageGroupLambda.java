@@ -63,19 +63,19 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
             if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(page) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MonthCalendar calendar = (MonthCalendar) data;
-               MonthInfo startMonth = (MonthInfo) selection;
+               ResolverConfig calendar = (ResolverConfig) data;
+               CalendarMonth startMonth = (CalendarMonth) selection;
                // Page 0 and negative pages use startMonth as it is. A positive page adds that many
                // months to startMonth's UTC date, so a January start with page 2 gives March.
-               MonthInfo month = page > 0
-                     ? calendar.monthOf(Instant.ofEpochMilli(startMonth.startMillis).atZone(MonthCalendar.UTC).toLocalDate().plusMonths(page)) : startMonth;
+               CalendarMonth month = page > 0
+                     ? calendar.getMonthOf(Instant.ofEpochMilli(startMonth.startUtcTimeMillis).atZone(ResolverConfig.zone).toLocalDate().plusMonths(page)) : startMonth;
                UiModifier modifier = androidx.compose.foundation.lazy.a.a(itemScope);
                ValueMapper2 onDateSelected = (ValueMapper2) options;
                CalendarDay today = (CalendarDay) status;
                Long selectedMillis = (Long) extra;
-               DateFormatterSpec formatter = (DateFormatterSpec) handler;
-               DateSelectionRule selectableDates = (DateSelectionRule) rules;
-               PickerColors colors = (PickerColors) host;
+               DateFormatter formatter = (DateFormatter) handler;
+               DateFilter selectableDates = (DateFilter) rules;
+               Resolver2 colors = (Resolver2) host;
                BoxPolicy policy = BoxPolicies.boxPolicy(OverdraftStore.BOX_ALIGNMENT, false);
                int keyHash = composer.compoundKeyHash;
                LocalsMap locals = composer.currentLocals();

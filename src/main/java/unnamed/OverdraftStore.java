@@ -117,7 +117,7 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
             start = AlignmentValues.start, alignment = AlignmentValues.TOP_START, verticalTop = AlignmentValues.TOP, top = AlignmentValues.top,
             defaultAlignment = AlignmentValues.defaultAlignment, alignStart = AlignmentValues.START, CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY,
             startAlign = AlignmentValues.START, centerHorizontally = AlignmentValues.centerHorizontally, verticalAlignment = AlignmentValues.verticalAlignment,
-            topStartAlignment = AlignmentValues.TOP_START, topStart = AlignmentValues.topStart, statsRowAlignment = AlignmentValues.rowAlignment,
+            topStartAlignment = AlignmentValues.TOP_START, BOX_ALIGNMENT = AlignmentValues.TOP_START, topStart = AlignmentValues.topStart, statsRowAlignment = AlignmentValues.rowAlignment,
             horizontalAlignment = AlignmentValues.START, headerRowAlignment = AlignmentValues.rowAlignment, endAlignment = AlignmentValues.END,
             contentAlignment = AlignmentValues.contentAlignment, centerVerticalAlignment = AlignmentValues.CENTER_VERTICALLY,
             centerHorizontalAlignment = AlignmentValues.CENTER_HORIZONTALLY, centerAlign = AlignmentValues.CENTER, alignTop = AlignmentValues.TOP,

@@ -18,6 +18,11 @@ public final class ScreenContent implements ComposeFunction3 {
         this.items = items;
     }
 
+    /** Kind 12: a screen frame's body (ComposeScreenHelpers.ComposeScreen): its slots laid out by ComposeSection with the held insets. */
+    public ScreenContent(int layoutMode, ColorSpec topBar, ColorSpec content, ColorSpec snackbar, ContentFunction fab, StateHolder insets, ColorSpec bottomBar) {
+        this(12, java.util.Arrays.asList(layoutMode, topBar, content, snackbar, fab, insets, bottomBar));
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         HorizontalArrangement start = Arrangements.start;
@@ -383,6 +388,12 @@ public final class ScreenContent implements ComposeFunction3 {
             }
             // Every kind not listed above lands here, including 11. Each item is a Pair2 of a
             // StatementImport and a Boolean.
+            case 12: {
+                Composer $composer = (Composer) composerArg;
+                ComposeScreenHelpers.ComposeSection((Integer) items.get(0), (ColorSpec) items.get(1), (ColorSpec) items.get(2), (ColorSpec) items.get(3), (ContentFunction) items.get(4),
+                        (ScreenState) ((StateHolder) items.get(5)).getValue(), (ColorSpec) items.get(6), $composer, 0);
+                return Unit.INSTANCE;
+            }
             default: {
                 BoxScope $this$WarmGlassCard3 = (BoxScope) receiver;
                 Composer $composer12 = (Composer) composerArg;

@@ -122,6 +122,8 @@ public class SmsStore {
 
     public static String summary(SmsRecord e) { return displayLabel(toPassbookEntry(e)); }
 
+    public static String summary(ParsedSms2 n) { return displayLabel(n); }
+
     public static String formatAmount(SmsRecord e) {
         return CurrencyFormat.format(e.amount, false, 6) + (Objects2.areEqual(e.currency, "INR") || e.currency.length() == 0 ? "" : " " + e.currency);
     }

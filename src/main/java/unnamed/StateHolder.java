@@ -12,6 +12,11 @@ public final class StateHolder implements StateSource, ValueSettable {
 		this.state = SnapshotStates.mutableStateOf(state, OverdraftStore.DEFAULT_POLICY);
 	}
 
+	/** Holds a screen frame's insets (ComposeScreenHelpers.ComposeScreen); its InsetsCallback puts them back when consumed ones change. */
+	public StateHolder(ScreenState insets) {
+		this.state = SnapshotStates.mutableStateOf(insets, OverdraftStore.DEFAULT_POLICY);
+	}
+
 	/** The held state's value (the screens read and write it as a mutable state). */
 	public Object getValue() {
 		return state.getValue();
