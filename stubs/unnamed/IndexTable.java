@@ -23,4 +23,15 @@ public final class IndexTable {
         }
         return false;
     }
+
+    /** The value of key, or null when no full slot holds it. */
+    public Object get(long key) {
+        for (int i = 0; i <= mask; i++) {
+            long b = control[i >> 3] >>> ((i & 7) << 3) & 0xFF;
+            if (b < 0x80 && slots[i] == key) {
+                return values[i];
+            }
+        }
+        return null;
+    }
 }

@@ -11,6 +11,8 @@ public final class LaidOutText {
     public final boolean didExceedMaxLines;
     public final float width;
     public final float height;
+    /** The paragraphs (MultiParagraph's paragraph infos): the plain measure lays the whole text out as one. */
+    public final java.util.ArrayList<LineSpan> lines = new java.util.ArrayList<>();
 
     public LaidOutText(TextIntrinsics intrinsics, long constraints, int maxLines, boolean ellipsis) {
         this.intrinsics = intrinsics;
@@ -28,6 +30,39 @@ public final class LaidOutText {
         this.lineCount = Math.min(lines, maxLines);
         this.width = maxWidth;
         this.height = lineCount * intrinsics.density.toPx(16f);
+        this.lines.add(new LineSpan(new Paragraph(this), 0, intrinsics.annotated.text.length()));
+    }
+
+    /** requireIndexInRangeInclusiveEnd: an offset lies within the text or at its end. */
+    public void ensureLine(int offset) {
+        int length = intrinsics.annotated.text.length();
+        if (offset < 0 || offset > length) {
+            throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + length + "]");
+        }
+    }
+
+    /** getLineForOffset: the last line starting at or before offset. */
+    public int lineForOffset(int offset) {
+        int[] starts = lineStarts();
+        int line = 0;
+        while (line + 1 < starts.length && starts[line + 1] <= offset) {
+            line++;
+        }
+        return line;
+    }
+
+    /** getSecondaryHorizontal: the same as the primary one, with no right-to-left runs. */
+    public float xForOffset(int offset, boolean upstream) {
+        return xForOffsetTrailing(offset, upstream);
+    }
+
+    /** getPrimaryHorizontal: the x of offset on its line; lines run left to right here. */
+    public float xForOffsetTrailing(int offset, boolean upstream) {
+        int line = lineForOffset(offset);
+        if (upstream && line > 0 && offset == lineStart(line)) {
+            line--;
+        }
+        return (offset - lineStart(line)) * intrinsics.density.toPx(8f);
     }
 
     /** The text offset each line starts at, under the same wrapping as above. */

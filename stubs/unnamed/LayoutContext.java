@@ -83,39 +83,25 @@ public class LayoutContext {
         return multiParagraph.getLineRight(line);
     }
 
+    /** getLineForOffset, getLineStart and getLineEnd of the laid-out text (the end before a line feed). */
+    public int lineForOffset(int offset) {
+        return multiParagraph.lineForOffset(offset);
+    }
+
+    public int lineStart(int line) {
+        return multiParagraph.lineStart(line);
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        return multiParagraph.lineEnd(line);
+    }
+
     public float lineLeft(int line) {
         return getLineLeft(line);
     }
 
     public float lineRight(int line) {
         return getLineRight(line);
-    }
-
-    /** getLineStart: where the line begins (lines break at line feeds, as lineOf counts them). */
-    public int lineStart(int line) {
-        String text = paragraphs.intrinsics.annotated.text;
-        int start = 0;
-        for (int i = 0; i < line; i++) {
-            start = text.indexOf('\n', start) + 1;
-        }
-        return start;
-    }
-
-    /** getLineEnd: where the line ends, after its line feed unless visibleEnd (then also before trailing whitespace). */
-    public int lineEnd(int line, boolean visibleEnd) {
-        String text = paragraphs.intrinsics.annotated.text;
-        int start = lineStart(line);
-        int feed = text.indexOf('\n', start);
-        int end = feed < 0 ? text.length() : visibleEnd ? feed : feed + 1;
-        while (visibleEnd && end > start && Character.isWhitespace(text.charAt(end - 1))) {
-            end--;
-        }
-        return end;
-    }
-
-    /** getLineForOffset under the name selection reads. */
-    public int lineForOffset(int offset) {
-        return lineOf(offset);
     }
 
     /** getWordBoundary: the letters and digits around offset, packed as a text range (start high, end low). */

@@ -91,6 +91,12 @@ public class TextStyle {
       return out;
    }
 
+   /** copy with the colour, size, weight, letter spacing, alignment and line height only (the same mask bits). */
+   public static TextStyleSpec2 copy(TextStyle style, long color, long fontSize, ColorToken fontWeight, long letterSpacing,
+         int textAlign, long lineHeight, int mask) {
+      return copy(style, color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, null, mask | 0x1020);
+   }
+
    public static TextStyleSpec2 copyWith(TextStyle style, long color, long fontSize, ColorToken fontWeight, Object fontFamily,
          long letterSpacing, int textAlign, long lineHeight, Object textDecoration, int mask) {
       return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);

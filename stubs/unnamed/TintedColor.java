@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.SolidColor: a brush of one colour.
 package unnamed;
 
-public final class TintedColor {
+public final class TintedColor extends DrawStep {
    public final long value;
 
    public TintedColor(long value) {
@@ -13,6 +13,11 @@ public final class TintedColor {
       paint.setAlpha(1.0f);
       paint.setColor(alpha != 1.0f ? Color2.copy(ColorValue.getAlpha(value) * alpha, value) : value);
       paint.setShader(null);
+   }
+
+   @Override
+   public void draw(float alpha, long size, PaintWrapper paint) {
+      applyTo(alpha, size, paint);
    }
 
    @Override

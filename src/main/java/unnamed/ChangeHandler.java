@@ -15,34 +15,34 @@ public final class ChangeHandler extends AbstractFunction implements ValueMapper
     @Override
     public final Object map(Object object) {
         int n = this.mode;
-        LayoutResult result = null;
+        LayoutContext result = null;
         SyncState state = this.host;
         switch (n) {
             case 0: {
                 // Adds a copy of the current layout result, restyled with the default color.
                 List list = (List) object;
-                LayoutResult current = state.getLayoutState().layoutResult;
+                LayoutContext current = state.getLayoutState().layoutResult;
                 if (current != null) {
-                    LayoutInput input = current.input;
-                    LayoutInput copy = new LayoutInput(input.text,
-                            TextStyling.copy(state.style, Color2.DEFAULT, 0L, null, 0L, 0, 0L, 16777214),
+                    ItemData input = current.data;
+                    ItemData copy = new ItemData(input.text,
+                            TextStyleSpec2.copy(state.style, Color2.DEFAULT, 0L, null, 0L, 0, 0L, 16777214),
                             input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density,
-                            input.direction, input.fontResolver, input.constraints);
+                            input.layoutDirection, input.fontFamilyResolver, input.constraints);
                     long size = current.size;
-                    result = new LayoutResult(copy, current.paragraph, size);
+                    result = new LayoutContext(copy, current.multiParagraph, size);
                     list.add(result);
                 }
                 return result != null;
             }
             case 1: {
                 AnnotatedText text = (AnnotatedText) object;
-                sr5 substitution = state.substitution;
+                TextSubstitutionValue substitution = state.substitution;
                 if (substitution != null) {
-                    if (!Strings.isEqual(text, substitution.b)) {
-                        substitution.b = text;
-                        TextLayoutState textLayoutState = substitution.d;
+                    if (!Strings.isEqual(text, substitution.substitution)) {
+                        substitution.substitution = text;
+                        TextLayoutState textLayoutState = substitution.layoutCache;
                         if (textLayoutState != null) {
-                            TextStyling style = state.style;
+                            TextStyleSpec2 style = state.style;
                             FontResolver fontResolver = state.fontResolver;
                             int overflow = state.overflow;
                             boolean softWrap = state.softWrap;
@@ -51,8 +51,8 @@ public final class ChangeHandler extends AbstractFunction implements ValueMapper
                             List placeholders = state.placeholders;
                             textLayoutState.text = text;
                             textLayoutState.style = style;
-                            textLayoutState.fontResolver = fontResolver;
-                            textLayoutState.overflow = overflow;
+                            textLayoutState.resolver = fontResolver;
+                            textLayoutState.overflowMode = overflow;
                             textLayoutState.softWrap = softWrap;
                             textLayoutState.maxLines = maxLines;
                             textLayoutState.minLines = minLines;
@@ -60,27 +60,27 @@ public final class ChangeHandler extends AbstractFunction implements ValueMapper
                             // Drop everything measured for the previous text.
                             textLayoutState.intrinsics = null;
                             textLayoutState.layoutResult = null;
-                            textLayoutState.cachedHeightWidth = -1;
-                            textLayoutState.cachedHeight = -1;
+                            textLayoutState.lastWidth = -1;
+                            textLayoutState.lastHeight = -1;
                             Unit unit = Unit.INSTANCE;
                         }
                     }
                 } else {
-                    sr5 created = new sr5(state.text, text);
+                    TextSubstitutionValue created = new TextSubstitutionValue(state.text, text);
                     TextLayoutState textLayoutState = new TextLayoutState(text, state.style, state.fontResolver,
                             state.overflow, state.softWrap, state.maxLines, state.minLines, state.placeholders);
                     textLayoutState.setDensity(state.getLayoutState().density);
-                    created.d = textLayoutState;
+                    created.layoutCache = textLayoutState;
                     state.substitution = created;
                 }
-                AbstractTextState.invalidate(state);
+                Refresher.refresh(state);
                 NodeInvalidator.invalidate(state);
                 Persister.invalidate(state);
                 return Boolean.TRUE;
             }
             default: {
                 boolean bl = (Boolean) object;
-                sr5 substitution = state.substitution;
+                TextSubstitutionValue substitution = state.substitution;
                 Boolean handled;
                 if (substitution == null) {
                     handled = Boolean.FALSE;
@@ -89,11 +89,11 @@ public final class ChangeHandler extends AbstractFunction implements ValueMapper
                     if (valueMapper2 != null) {
                         valueMapper2.map(substitution);
                     }
-                    sr5 current = state.substitution;
+                    TextSubstitutionValue current = state.substitution;
                     if (current != null) {
-                        current.c = bl;
+                        current.isShowingSubstitution = bl;
                     }
-                    AbstractTextState.invalidate(state);
+                    Refresher.refresh(state);
                     NodeInvalidator.invalidate(state);
                     Persister.invalidate(state);
                     handled = Boolean.TRUE;

@@ -49,14 +49,14 @@ public abstract class ComposeTextUtils {
      * coordinates, an offset past the end, a cursor too far from the line, or no line at the
      * offset.
      */
-    public static final long findCursorOffset(Interactive interactive, long size, CursorRequest cursorRequest) {
-        ItemRecordRef record = (ItemRecordRef) interactive.registrar.selectables.get(cursorRequest.selectableId);
+    public static final long findCursorOffset(Interactive interactive, long size, SelectionAnchor cursorRequest) {
+        ItemRecordRef record = (ItemRecordRef) interactive.registrar.index.get(cursorRequest.selectableId);
         // 9205357640488583168L is the packed unspecified offset
         if (record == null) {
             return 9205357640488583168L;
         }
         ProviderLambda layoutProvider = record.layoutResult;
-        LayoutCoordinates layoutNode = interactive.coordinates;
+        LayoutCoordinates layoutNode = (LayoutCoordinates) interactive.containerCoordinates;
         if (layoutNode == null) {
             return 9205357640488583168L;
         }
@@ -65,14 +65,14 @@ public abstract class ComposeTextUtils {
             return 9205357640488583168L;
         }
         int offset = cursorRequest.offset;
-        ItemRecord layout = (ItemRecord) layoutProvider.get();
+        LayoutContext layout = (LayoutContext) layoutProvider.get();
         // With no layout the limit is 0, so only offset 0 can pass.
         if (offset > (layout == null ? 0 : record.maxOffset(layout))) {
             return 9205357640488583168L;
         }
         Offset value = (Offset) interactive.cursorPosition.getValue();
         float cursorX = FloatBits.getX(itemNode.q(layoutNode, value.packedValue));
-        ItemRecord lineLayout = (ItemRecord) layoutProvider.get();
+        LayoutContext lineLayout = (LayoutContext) layoutProvider.get();
         long packRange;
         if (lineLayout == null) {
             packRange = CancelError.ZERO;
@@ -83,17 +83,17 @@ public abstract class ComposeTextUtils {
             } else {
                 // Clamping to maxOffset - 1 maps an offset at the very end onto the last line.
                 int line = lineLayout.lineForOffset(RangeFactory.clampInt(offset, 0, maxOffset - 1));
-                packRange = RangePacker.pack(lineLayout.lineStart(line), lineLayout.lineEnd(line, true));
+                packRange = CancelError.pack(lineLayout.lineStart(line), lineLayout.lineEnd(line, true));
             }
         }
         float lineX;
         // A collapsed range uses the line's left edge. Otherwise the cursor x is clamped between
         // the line edges, and min/max keep this correct whichever edge is larger.
         if (CancelError.isCollapsed(packRange)) {
-            ItemRecord cursorLayout = (ItemRecord) layoutProvider.get();
+            LayoutContext cursorLayout = (LayoutContext) layoutProvider.get();
             if (cursorLayout != null) {
                 int line = cursorLayout.lineForOffset(offset);
-                if (line < cursorLayout.lines.lineCount) {
+                if (line < cursorLayout.multiParagraph.lineCount) {
                     lineX = cursorLayout.lineLeft(line);
                 } else {
                     lineX = -1.0f;
@@ -102,20 +102,20 @@ public abstract class ComposeTextUtils {
                 lineX = -1.0f;
             }
         } else {
-            ItemRecord startLayout = (ItemRecord) layoutProvider.get();
+            LayoutContext startLayout = (LayoutContext) layoutProvider.get();
             int startLine;
             float left;
-            if (startLayout != null && (startLine = startLayout.lineForOffset((int) (packRange >> 32))) < startLayout.lines.lineCount) {
+            if (startLayout != null && (startLine = startLayout.lineForOffset((int) (packRange >> 32))) < startLayout.multiParagraph.lineCount) {
                 left = startLayout.lineLeft(startLine);
             } else {
                 left = -1.0f;
             }
-            ItemRecord endLayout = (ItemRecord) layoutProvider.get();
+            LayoutContext endLayout = (LayoutContext) layoutProvider.get();
             int endLine;
             float right;
             // The low 32 bits hold an exclusive end, so 1 is subtracted to find the line of the
             // last character.
-            if (endLayout != null && (endLine = endLayout.lineForOffset((int) (packRange & 4294967295L) - 1)) < endLayout.lines.lineCount) {
+            if (endLayout != null && (endLine = endLayout.lineForOffset((int) (packRange & 4294967295L) - 1)) < endLayout.multiParagraph.lineCount) {
                 right = endLayout.lineRight(endLine);
             } else {
                 right = -1.0f;
@@ -127,10 +127,10 @@ public abstract class ComposeTextUtils {
         if (lineX == -1.0f || (!SizeValue.isEqual(size, 0L) && Math.abs(cursorX - lineX) > (int) (size >> 32) / 2)) {
             return 9205357640488583168L;
         }
-        ItemRecord centerLayout = (ItemRecord) layoutProvider.get();
+        LayoutContext centerLayout = (LayoutContext) layoutProvider.get();
         float centerY;
         if (centerLayout != null) {
-            LineLayout lines = centerLayout.lines;
+            LaidOutText lines = centerLayout.multiParagraph;
             int line = centerLayout.lineForOffset(offset);
             if (line < lines.lineCount) {
                 float top = lines.lineTop(line);

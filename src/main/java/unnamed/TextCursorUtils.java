@@ -20,10 +20,10 @@ public abstract class TextCursorUtils {
    * Pixel position of the cursor at index v, packed with x in the high 32 bits and y in the low
    * 32. Both values are clamped to the item's size.
    */
-  public static final long cursorOffset(ItemRecord itemRecord0, int v, boolean z, boolean z1) {
+  public static final long cursorOffset(LayoutContext itemRecord0, int v, boolean z, boolean z1) {
     int v1 = itemRecord0.lineOf(v);
     long v2 = itemRecord0.size;
-    LineLayout lineLayout0 = itemRecord0.layout;
+    LaidOutText lineLayout0 = itemRecord0.multiParagraph;
     // An index on a line past the last laid-out one has no position.
     if(v1 >= lineLayout0.lineCount) {
       // both coordinates NaN (unspecified)
@@ -32,12 +32,12 @@ public abstract class TextCursorUtils {
     // When z and z1 differ, use v itself. Otherwise use the character before it, never going below
     // 0.
     int v4 = z && !z1 || !z && z1 ? v : Math.max(v - 1, 0);
-    int v5 = itemRecord0.snapIndex(v4);
-    boolean z2 = v5 == itemRecord0.lineEndIndex(v);
+    DirectionKind v5 = itemRecord0.boundaryDirection(v4);
+    boolean z2 = v5 == itemRecord0.offsetDirection(v);
     lineLayout0.ensureLine(v);
     ArrayList arrayList0 = lineLayout0.lines;
     // An index equal to the text length belongs to the last line.
-    LineSpan lineSpan0 = (LineSpan)arrayList0.get((v == ((AnnotatedText)lineLayout0.holder.text).text.length() ? arrayList0.size() - 1 : IndexHelper.clampIndex(v, arrayList0)));
+    LineSpan lineSpan0 = (LineSpan)arrayList0.get((v == ((AnnotatedText)lineLayout0.intrinsics.annotated).text.length() ? arrayList0.size() - 1 : IndexHelper.clampIndex(v, arrayList0)));
     int v6 = lineSpan0.offsetIn(v);
     Paragraph paragraph0 = lineSpan0.paragraph;
     float f = (z2 ? paragraph0.paint.xForOffsetTrailing(v6, false) : paragraph0.paint.xForOffset(v6, false));
