@@ -16,6 +16,11 @@ public final class CacheScope {
         this.cacheParams = cacheParams;
     }
 
+    /** A scope made before its node can give it a size (the border's cache, ShapeController). */
+    public CacheScope() {
+        this(null);
+    }
+
     /** onDrawBehind: keeps the block and gives it back as the draw result. */
     public Object drawWith(Object block) {
         this.drawBlock = block;

@@ -4,4 +4,7 @@ package unnamed;
 public interface CodedReader {
     /** A change-list operation's int argument at index. */
     int readArgument(int index);
+
+    /** A change-list operation's object argument at index. */
+    Object objectAt(int index);
 }

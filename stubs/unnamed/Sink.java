@@ -1,4 +1,4 @@
-// Stands in for the renamed encoder output that IndexedCallback and PlaceholderPainter write to.
+// Stands in for the renamed encoder output that IndexedCallback writes to.
 package unnamed;
 
 public interface Sink {

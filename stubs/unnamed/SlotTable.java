@@ -43,4 +43,20 @@ public class SlotTable {
         out[index * 5 + 4] = g.slots.size();
         return at;
     }
+
+    /** A writer over a copy of the groups; close(true) writes them back. */
+    public SlotWriter openWriter() {
+        writerActive = true;
+        SlotWriter writer = new SlotWriter();
+        writer.table = this;
+        writer.groups = groups.clone();
+        writer.groupsSize = groupsSize;
+        writer.remaining = groupsSize;
+        return writer;
+    }
+
+    /** The group index an anchor stands for. */
+    public int anchorIndex(LocationHolder anchor) {
+        return anchor.location;
+    }
 }

@@ -66,4 +66,60 @@ public class SlotWriter extends SlotTable {
     public void accept(int distance) {
         currentSlot += distance;
     }
+
+    /** The table the writer was opened on (null for the composer's own view). */
+    public SlotTable table;
+
+    /** Writes the groups back to the table the writer was opened on. */
+    public void flush() {
+        if (table != null) {
+            table.groups = groups;
+            table.groupsSize = groupsSize;
+            table.version++;
+        }
+    }
+
+    public void close(boolean normally) {
+        if (normally) {
+            flush();
+        }
+        if (table != null) {
+            table.writerActive = false;
+        }
+    }
+
+    public void beginInsert() {
+        insertCount++;
+    }
+
+    public void endInsert() {
+        insertCount--;
+    }
+
+    /** Moves the group at index of from (with its subgroups) to the cursor, as a child of the current parent. */
+    public void moveFrom(SlotTable from, int index) {
+        int size = from.groups[index * 5 + 3];
+        int[] g = new int[Math.max(5, (groupsSize + size) * 5)];
+        System.arraycopy(groups, 0, g, 0, cursor * 5);
+        System.arraycopy(from.groups, index * 5, g, cursor * 5, size * 5);
+        System.arraycopy(groups, cursor * 5, g, (cursor + size) * 5, (groupsSize - cursor) * 5);
+        for (int i = cursor + size; i < groupsSize + size; i++) {
+            if (g[i * 5 + 2] >= cursor) {
+                g[i * 5 + 2] += size;
+            }
+        }
+        for (int i = 0; i < size; i++) {
+            g[(cursor + i) * 5 + 2] = i == 0 ? parent : g[(cursor + i) * 5 + 2] - index + cursor;
+        }
+        for (int p = parent; p >= 0; p = g[p * 5 + 2]) {
+            g[p * 5 + 3] += size;
+        }
+        groups = g;
+        groupsSize += size;
+        cursor += size;
+        SlotWriter source = from.openWriter();
+        source.cursor = index;
+        ArgChecks.check(source, null);
+        source.close(true);
+    }
 }

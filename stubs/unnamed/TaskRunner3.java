@@ -1,5 +1,5 @@
 // Stands in for ML Kit's LazyInstanceMap (renamed copy; InstanceRegistry is another name of it): one instance per key, made on
-// first use; the int picks what it makes (1 vision loggers).
+// first use; the int picks what it makes (0 CursorCopier's instance, 1 vision loggers).
 package unnamed;
 
 import java.util.HashMap;
@@ -14,6 +14,8 @@ public final class TaskRunner3 {
 
     protected Object create(Object key) {
         switch (mode) {
+            case 0:
+                return new WorkerStore();
             case 1:
                 return new VisionLogger((LoggerOptions) key);
             case 2:

@@ -1,4 +1,5 @@
-// Stands in for one of ML Kit's usage loggers (renamed): the library it logs for, whose version is looked up off the main thread.
+// Stands in for one of ML Kit's usage loggers (renamed): the library it logs for, whose version is looked up off the main thread;
+// also the instance ML Kit's lazy instance map makes for the option-less key of CursorCopier.getInstance (no library named).
 package unnamed;
 
 public final class WorkerStore {
@@ -6,5 +7,9 @@ public final class WorkerStore {
 
     public WorkerStore(String key) {
         this.key = key;
+    }
+
+    public WorkerStore() {
+        this(null);
     }
 }

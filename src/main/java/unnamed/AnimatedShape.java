@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedShape extends BaseShape {
+public final class AnimatedShape extends DelegatingNode {
 
     public final ShapeController controller;
     public float speed;
@@ -14,9 +14,9 @@ public final class AnimatedShape extends BaseShape {
         this.path = path;
         // The controller's callback holds this shape. The controller is registered as a delegate
         // before being stored.
-        final NodeAction callback = new NodeAction(5, this);
-        ShapeController controller = new ShapeController(new ControllerState(), callback);
-        this.addDelegate(controller);
+        final NodeAction callback = new BorderCacheAction(5, this);
+        ShapeController controller = new ShapeController(new CacheScope(), callback);
+        this.attachDelegate(controller);
         this.controller = controller;
     }
 }

@@ -4,14 +4,14 @@ public final class FixupNodeKind extends ArgumentType {
     public static final FixupNodeKind DEFAULT = new FixupNodeKind(0, 3, 1);
 
     @Override
-    public final void process(CodedReader codedReader, SqlStatementHolder sqlStatementHolder, GroupWriter writer, RememberTracker tracker) {
-        GroupTable table = (GroupTable) codedReader.objectAt(1);
+    public final void process(CodedReader codedReader, SqlStatementHolder sqlStatementHolder, SlotWriter writer, RememberTracker tracker) {
+        SlotTable table = (SlotTable) codedReader.objectAt(1);
         LocationHolder locationHolder = (LocationHolder) codedReader.objectAt(0);
         PendingFixups fixups = (PendingFixups) codedReader.objectAt(2);
-        GroupWriter tableWriter = table.openWriter();
+        SlotWriter tableWriter = table.openWriter();
         try {
             if (!fixups.pending.isEmpty()) {
-                ComposeErrors.raise("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                SlotErrors.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
                 throw null;
             }
             fixups.operations.execute(sqlStatementHolder, tableWriter, tracker);

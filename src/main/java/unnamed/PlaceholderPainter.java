@@ -4,7 +4,7 @@ public final class PlaceholderPainter extends ArgumentType {
     public static final PlaceholderPainter DEFAULT = new PlaceholderPainter(0, 0, 3);
 
     @Override // unnamed.ArgumentType
-    public final void process(CodedReader reader, SqlStatementHolder statement, Sink writer, Options options) {
+    public final void process(CodedReader reader, SqlStatementHolder statement, SlotWriter writer, RememberTracker options) {
         writer.flush();
     }
 

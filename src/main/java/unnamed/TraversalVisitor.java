@@ -34,7 +34,7 @@ public final class TraversalVisitor extends FunctionBase implements ValueMapper2
                 return traversalAction;
             case 1:
                 // A blocking marker clears the flag and stops the whole walk.
-                if (((Marker) obj).blocking) {
+                if (((TraversalState) obj).blocking) {
                     state.value = false;
                     traversalAction = TraversalAction.CancelTraversal;
                 }
