@@ -82,16 +82,22 @@ public final class AddAnotherAction implements Task {
             return Unit.INSTANCE;
         }
         boolean in = typeState.getValue() == FlowDirection.IN;
-        long txnId;
-        if (txn != null) {
-            txnId = txn.txnId;
-            TransactionRepository.update(txnId, accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
-                    (String) notesState.getValue(), null, null, 192);
+        if (txn == null && typeState.getValue() == FlowDirection.TRANSFER) {
+            // A transfer (linkState holds the other account) adds both legs, as BalanceStatementTask kind 1 does.
+            PassbookDatabase.runInTransaction(true, new BalanceStatementTask(accountId, (Long) linkState.getValue(), (String) dateState.getValue(), paise,
+                    (String) notesState.getValue(), ""));
         } else {
-            txnId = TransactionRepository.saveTransaction(accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
-                    (String) notesState.getValue(), null, null, "", 64);
+            long txnId;
+            if (txn != null) {
+                txnId = txn.txnId;
+                TransactionRepository.update(txnId, accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
+                        (String) notesState.getValue(), null, null, 192);
+            } else {
+                txnId = TransactionRepository.saveTransaction(accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
+                        (String) notesState.getValue(), null, null, "", 64);
+            }
+            TagRepository.replaceTags(txnId, new java.util.ArrayList(tags), true);
         }
-        TagRepository.replaceTags(txnId, new java.util.ArrayList(tags), true);
         CommonUtils.putLong(AppPrefs.sp, "lastAccount", accountId);
         if (kind == 2) {
             amountState.setValue("");

@@ -60,7 +60,7 @@ public abstract class ComposableHelpers {
             Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = new VisibilityState(Boolean.FALSE);
-                composer.remember(remembered);
+                composer.updateRememberedValue(remembered);
             }
             VisibilityState visibilityState = (VisibilityState) remembered;
             Boolean target = visible;

@@ -336,7 +336,7 @@ public final class DataHealthCheck {
         }
         CollectionUtils.addAll(issues, Lists.filterNotNull(new Issue[]{sharesIssue, unsharedIssue}));
 
-        ArrayList transfers = PassbookDatabase.query("SELECT * FROM transactions WHERE link_type = 'transfer'", new Object[0], new RowMapper(23));
+        ArrayList transfers = PassbookDatabase.query("SELECT * FROM transactions WHERE link_type = 'transfer'", new Object[0], new ComparatorFunction(0));
         int capacity = MapSizes.capacity(ListFactory.sizeOrDefault(transfers, 10));
         int minCapacity = 16;
         // Map capacity never goes below 16.
@@ -367,7 +367,7 @@ public final class DataHealthCheck {
             // Ids are numbers from the database, so they are joined straight into the IN list.
             CollectionUtils.addAll(otherSides,
                     PassbookDatabase.query(Text.concat3("SELECT * FROM transactions WHERE transaction_id IN (",
-                    ListUtils.joinToString$default(chunk, null, null, null, null, 63), ")"), new Object[0], new RowMapper(24)));
+                    ListUtils.joinToString$default(chunk, null, null, null, null, 63), ")"), new Object[0], new ComparatorFunction(0)));
         }
         int otherCapacity = MapSizes.capacity(ListFactory.sizeOrDefault(otherSides, 10));
         int otherInitialCapacity = otherCapacity >= 16 ? otherCapacity : minCapacity;

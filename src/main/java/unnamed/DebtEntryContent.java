@@ -59,7 +59,7 @@ public final class DebtEntryContent implements ContentFunction {
             }
             onBack.run();
             return Unit.INSTANCE;
-        }, null, ButtonStyle.PRIMARY, valid, null, false, null, null, null, composer, 0, 0);
+        }, null, ButtonStyle.PRIMARY, false, null, valid, null, null, null, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,25 @@ public final class EntrySheet {
         JobLauncher launcher = (JobLauncher) composer.consume(ComposeHelper.localJobLauncher);
         ValueSettable amountState = ExpenseSheets.state(composer, draft.amount != null ? java.math.BigDecimal.valueOf(draft.amount, 2).stripTrailingZeros().toPlainString() : "");
         ValueSettable accountState = ExpenseSheets.state(composer, draft.accountId != null ? draft.accountId : PassbookComposablesKt.getLastAccountId());
-        ValueSettable typeState = ExpenseSheets.state(composer, Boolean.TRUE.equals(draft.isIncome) ? FlowDirection.IN : FlowDirection.OUT);
+        // The draft's direction and a transfer's other account start as DispatchTask 16 and 18 give them.
+        Object accountsInit = composer.rememberedValue();
+        if (accountsInit == ComposerEmpty.empty) {
+            accountsInit = TransactionRepository.getAccounts(false);
+            composer.updateRememberedValue(accountsInit);
+        }
+        java.util.List accounts = (java.util.List) accountsInit;
+        Object typeInit = composer.rememberedValue();
+        if (typeInit == ComposerEmpty.empty) {
+            typeInit = new DispatchTask(null, draft, accounts, 16).run();
+            composer.updateRememberedValue(typeInit);
+        }
+        ValueSettable typeState = (ValueSettable) typeInit;
+        Object toInit = composer.rememberedValue();
+        if (toInit == ComposerEmpty.empty) {
+            toInit = new DispatchTask(draft, accounts, accountState, 18).run();
+            composer.updateRememberedValue(toInit);
+        }
+        ValueSettable toState = (ValueSettable) toInit;
         ValueSettable dateState = ExpenseSheets.state(composer, draft.date != null ? draft.date : DateUtils.today());
         ValueSettable remarksState = ExpenseSheets.state(composer, draft.remarks != null ? draft.remarks : "");
         ValueSettable templateState = ExpenseSheets.state(composer, null);
@@ -30,6 +48,11 @@ public final class EntrySheet {
             composer.updateRememberedValue(held);
         }
         KeepSet tags = (KeepSet) tagsSlot;
+        // The template chips (ModeResolver 7 loads them); they load again when the template form closes.
+        ValueSettable templatesState = ExpenseSheets.state(composer, null);
+        if (templatesState.getValue() == null) {
+            templatesState.setValue(new ModeResolver(true, 7).run());
+        }
         Object focus = composer.rememberedValue();
         if (focus == ComposerEmpty.empty) {
             focus = new androidx.compose.ui.focus.b(null, null);
@@ -37,8 +60,10 @@ public final class EntrySheet {
         }
         ActionDispatcher onKey = new ActionDispatcher(focus, 7, amountState);
         Long paise = CurrencyAmountParser.parse((String) amountState.getValue()).paise;
-        boolean canSave = paise != null && paise > 0L && accountState.getValue() != null;
         boolean in = typeState.getValue() == FlowDirection.IN;
+        boolean transfer = typeState.getValue() == FlowDirection.TRANSFER;
+        boolean canSave = paise != null && paise > 0L && accountState.getValue() != null
+                && (!transfer || toState.getValue() != null && !toState.getValue().equals(accountState.getValue()));
         ColorSpec content = MiscUtils.composableLambda(-1387654202, (ComposableLambda2) (scope, inner, flags) -> {
             Composer c = (Composer) inner;
             PassbookComposablesKt.showChipButton("Out", !in, (ClickAction) () -> {
@@ -49,19 +74,44 @@ public final class EntrySheet {
                 typeState.setValue(FlowDirection.IN);
                 return Unit.INSTANCE;
             }, c, 6);
+            if (accounts.size() > 1) {
+                PassbookComposablesKt.showChipButton("Transfer", transfer, (ClickAction) () -> {
+                    typeState.setValue(FlowDirection.TRANSFER);
+                    return Unit.INSTANCE;
+                }, c, 6);
+            }
+            AmountKeypad.recordList((java.util.List) templatesState.getValue(), accounts, template -> {
+                EntryTemplate t = (EntryTemplate) template;
+                amountState.setValue(java.math.BigDecimal.valueOf(t.amount, 2).stripTrailingZeros().toPlainString());
+                if (t.accountId != null) {
+                    accountState.setValue(t.accountId);
+                }
+                typeState.setValue("in".equals(t.direction) ? FlowDirection.IN : FlowDirection.OUT);
+                remarksState.setValue(t.remarks);
+                // LedgerTask's last kind counts the use (first is last_used, second the template).
+                PassbookDatabase.runInTransaction(true, new LedgerTask(13, System.currentTimeMillis(), t.id));
+                return Unit.INSTANCE;
+            }, template -> {
+                templateState.setValue(template);
+                return Unit.INSTANCE;
+            }, c, 0);
             AmountKeypad.amountDisplay((String) amountState.getValue(), c, 0);
             AmountKeypad.keypad(onKey, c, 0);
             PassbookComposablesKt.showAccountField((Long) accountState.getValue(), ExpenseSheets.setter(accountState), in ? "Received in" : "Paid from",
                     false, null, null, null, false, null, null, c, 0, 1008);
+            if (transfer) {
+                PassbookComposablesKt.showAccountField((Long) toState.getValue(), ExpenseSheets.setter(toState), "Into",
+                        false, null, null, null, false, null, null, c, 0, 1008);
+            }
             PassbookComposablesKt.showDatePickerField((String) dateState.getValue(), ExpenseSheets.setter(dateState), null, null, null, c, 0, 28);
             PassbookComposablesKt.showOutlinedTextField((String) remarksState.getValue(), ExpenseSheets.setter(remarksState), "Remarks", null, "Optional",
                     false, null, null, false, 0, null, false, null, false, null, c, 24960, 0, 65512);
             AccountFormScreens.TagsSection(tags, c, 0);
             new SaveButtons(txn == null, amountState, null, txn, accountState, typeState, dateState, tags, remarksState, unused, null, unused, unused,
-                    unused, unused, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
+                    unused, toState, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
                     unused, unused, unused, onDismiss, canSave, null, templateState, canSave, null).invoke(scope, c, 0);
             Task save = new AddAnotherAction(null, txn, true, tags, new KeepSet(), launcher, null, null, null, onDismiss, amountState,
-                    accountState, typeState, dateState, null, remarksState, unused, unused, unused, unused, unused, false, unused, unused, unused,
+                    accountState, typeState, dateState, null, remarksState, unused, unused, unused, unused, toState, false, unused, unused, unused,
                     null, unused, null, unused, null, unused, unused, unused, unused, null, 0);
             CommonComposablesKt.primaryButton("Save", canSave, null, save, c, 6, 4);
             return Unit.INSTANCE;
@@ -70,9 +120,10 @@ public final class EntrySheet {
         // "Save as template" sets templateState: the template form opens over the draft until it is done.
         composer.startReplaceGroup(-1387654203);
         if (templateState.getValue() != null) {
-            AmountKeypad.templateEditor(null, new TransactionInput("", (Long) accountState.getValue(), in, paise != null ? paise : 0L, (String) remarksState.getValue(), "", ItemList.EMPTY),
+            AmountKeypad.templateEditor(templateState.getValue() instanceof EntryTemplate ? (EntryTemplate) templateState.getValue() : null, new TransactionInput("", (Long) accountState.getValue(), in, paise != null ? paise : 0L, (String) remarksState.getValue(), "", ItemList.EMPTY),
                     (Task) () -> {
                         templateState.setValue(null);
+                        templatesState.setValue(new ModeResolver(true, 7).run());
                         return Unit.INSTANCE;
                     }, composer, 0);
         }

@@ -91,7 +91,7 @@ public final class LendFormContent implements ContentFunction {
             }
             onSaved.map(saved);
             return Unit.INSTANCE;
-        }, null, ButtonStyle.PRIMARY, valid, null, false, null, null, null, composer, 0, 0);
+        }, null, ButtonStyle.PRIMARY, false, null, valid, null, null, null, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

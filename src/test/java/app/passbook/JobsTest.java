@@ -70,6 +70,46 @@ public class JobsTest {
     }
 
     @Test
+    public void aTransferMovesMoneyBetweenTwoAccounts() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        tap("Home");
+        tap("New entry");
+        tap("Transfer");
+        tap("5");
+        tap("00");
+        tap("Save");
+        assertTrue(screen(), screen().contains("-₹ 500.00\n  HDFC") && screen().contains("₹ 500.00\n  SBI"));
+        tap("See all");
+        assertTrue(screen(), screen().contains("In ₹ 0.00 · Out ₹ 0.00"));
+    }
+
+    @Test
+    public void aTemplateFillsANewEntry() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("2");
+        tap("5");
+        type("Remarks", "Milk");
+        tap("Save as template");
+        type("Name", "Milk daily");
+        tap("Save template");
+        tap("Save");
+        tap("New entry");
+        tap("Milk daily \u20b9\u00a025 \u00b7 HDFC");
+        tap("Save");
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT uses FROM entry_templates WHERE name = ?", "Milk daily"));
+        tap("See all");
+        assertTrue(screen(), screen().contains("Out ₹ 50.00"));
+    }
+
+    @Test
     public void aNewSavingGoalIsListed() {
         start(new Intent(Intent.ACTION_MAIN).putExtra("route", "goals"));
         tapIcon(1);

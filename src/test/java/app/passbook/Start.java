@@ -135,6 +135,15 @@ public class Start {
             for (UiNode node : root().flatten()) {
                 if (node.onValueChange != null && node.findText(label) != null) field = node;
             }
+            if (label.isEmpty()) { // the first field that shows neither a label nor a value yet
+                field = null;
+                for (UiNode node : root().flatten()) {
+                    if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
+                        field = node;
+                        break;
+                    }
+                }
+            }
             say(field == null ? "no field \"" + label + "\"" : field.type(value) ? null : "can't type into \"" + label + "\"");
         } else if (step.equals("back")) {
             activity.onBackPressed();
