@@ -42,7 +42,7 @@ public final class GroupSyncTask implements Task {
             GroupExpense callbacks, ValueSettable memberInputState, ValueSettable shareState, ValueSettable nameState,
             ValueSettable descriptionState, ValueSettable primaryState, ValueSettable secondaryState,
             JobLauncher launcher, Task onFinish, ValueSettable flagState, ValueSettable extraState,
-            LayoutOptions options, int kind) {
+            FocusOptions options, int kind) {
         this.kind = kind;
         this.source = editor;
         this.entry = member;
@@ -73,7 +73,7 @@ public final class GroupSyncTask implements Task {
                         (String) this.label, this.optionalLong, (Map) this.payload, (GroupExpense) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
-                        (ValueSettable) this.extra, (LayoutOptions) this.callback, true);
+                        (ValueSettable) this.extra, (FocusOptions) this.callback, true);
                 return unit;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class GroupSyncTask implements Task {
                         (String) this.label, this.optionalLong, (Map) this.payload, (GroupExpense) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
-                        (ValueSettable) this.extra, (LayoutOptions) this.callback, false);
+                        (ValueSettable) this.extra, (FocusOptions) this.callback, false);
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class GroupSyncTask implements Task {
                         (String) this.label, this.optionalLong, (Map) this.payload, (GroupExpense) this.handler,
                         this.memberInputState, this.shareState, this.nameState, this.descriptionState,
                         this.primaryState, this.secondaryState, this.launcher, this.onFinish, this.flagState,
-                        (ValueSettable) this.extra, (LayoutOptions) this.callback, false);
+                        (ValueSettable) this.extra, (FocusOptions) this.callback, false);
                 return unit;
             }
             default: {

@@ -26,12 +26,12 @@ public final class SaveExpenseButtons implements ComposeFunction3 {
     public final ValueSettable flagState;
     public final ValueSettable extraState;
     public final Task task;
-    public final LayoutOptions asyncTask;
+    public final FocusOptions asyncTask;
 
     public SaveExpenseButtons(GroupExpense draft, GroupPrefill account, Map errors, GroupMember state, ValueSettable inputState,
             Key key, ValueSettable entryState, ValueSettable detailState, String text, Long groupId, LinkedHashMap entryMap,
             ValueSettable selectionState, ValueSettable optionState, ValueSettable choiceState, JobLauncher launcher,
-            ValueSettable flagState, ValueSettable extraState, Task task, LayoutOptions asyncTask) {
+            ValueSettable flagState, ValueSettable extraState, Task task, FocusOptions asyncTask) {
         this.draft = draft;
         this.account = account;
         this.errors = errors;
@@ -82,7 +82,7 @@ public final class SaveExpenseButtons implements ComposeFunction3 {
             ValueSettable flagState = this.flagState;
             ValueSettable extraState = this.extraState;
             Task task = this.task;
-            LayoutOptions asyncTask = this.asyncTask;
+            FocusOptions asyncTask = this.asyncTask;
             DueNotifier emptyMarker = Holder.pool;
             // The two layouts open replace groups with different keys. Switching between them
             // therefore discards the old slots instead of reusing them for the other layout.
