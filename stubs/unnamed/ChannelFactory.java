@@ -69,6 +69,11 @@ public final class ChannelFactory extends KeyHashUpdater {
         return Outlines.text(p0, p1, p2);
     }
 
+    /** Modifier.wrapContentHeight(align, unbounded): layout stays plain, so the modifier is kept as it is. */
+    public static Modifier wrap(Modifier modifier, boolean unbounded, AlignmentValues align) {
+        return modifier;
+    }
+
     public static String wrap(Object p0, Object p1, Object p2) {
         return Outlines.text(p0, p1, p2);
     }

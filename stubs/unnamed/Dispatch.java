@@ -74,6 +74,11 @@ public final class Dispatch {
         return CoroutineSuspended.COROUTINE_SUSPENDED;
     }
 
+    /** runBlocking as the cancellable local fetch calls it: runs the blocking step on this thread and returns its answer. */
+    public static FetchedText b(Context2 context, ActionRunner block) {
+        return (FetchedText) block.run();
+    }
+
     public static Object runIn(TransformStage context, Object block, Continuation continuation) {
         return withContext(context, block, continuation);
     }

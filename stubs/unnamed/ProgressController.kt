@@ -59,6 +59,10 @@ object AnimationSpecs {
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
         TweenSpec(durationMillis, if ((mask and 2) != 0) 0 else delayMillis, if ((mask and 4) != 0) null else easing)
+
+    /** spring$default with every spring parameter left at its default (mask 7): no bounce, medium stiffness. */
+    @JvmStatic
+    fun spec(mask: Int, visibilityThreshold: Any?): AnimSpec = AnimSpec(1.0f, 1500.0f, visibilityThreshold)
 }
 
 object Animations {

@@ -19,6 +19,8 @@ public abstract class ComposeDefaults {
    public static final ColorSpec2 top, verticalTop, start, rowStart, columnTop, horizontalStart, rowArrangement, verticalArrangement, defaultColumn;
    /** Arrangement.SpaceBetween. */
    public static final Arrangements.Fixed spaceBetween = Arrangements.SPACE_BETWEEN, spaceBetweenArrangement = spaceBetween, SPACE_BETWEEN = spaceBetween;
+   /** Arrangement.Center: children packed in the middle of the main axis (layout stays plain). */
+   public static final Arrangements.Fixed centered = new Arrangements.Fixed("Center");
    /** A Column's default vertical arrangement (top). */
    public static final ArrangementSpec columnArrangement = OverdraftStore.TOP;
     /** A Row's default horizontal arrangement (start), and a Column's default vertical one under its other name. */

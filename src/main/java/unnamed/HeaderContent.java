@@ -14,6 +14,8 @@ public final class HeaderContent implements ComposeFunction3 {
     public final String title;
     public final Txn2 viewModel;
     public final HighlightInfo onAction;
+    public MonthPickerState monthState;
+    public DateFormatter formatter;
 
     public HeaderContent() {
         this(0, null, null);
@@ -33,6 +35,25 @@ public final class HeaderContent implements ComposeFunction3 {
         this.title = null;
         this.viewModel = viewModel;
         this.onAction = onAction;
+    }
+
+    /** Kind 10: the month picker's headline, the selected start and end dates that formatter gives. */
+    public HeaderContent(MonthPickerState monthState, int kind, DateFormatter formatter) {
+        this(kind, null, null);
+        this.monthState = monthState;
+        this.formatter = formatter;
+    }
+
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        java.util.Locale locale = LocaleResolver.current(composer);
+        for (Long date : new Long[] {monthState.getSelectedStartMillis(), monthState.getSelectedEndMillis()}) {
+            String text = formatter.format(date, locale, false);
+            if (text != null) {
+                ComposeHelper.SimpleText(text, null, null, 0, composer, 0, 14);
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class MonthPickerComponents {
             showModeToggle = true;
          }
          composer.endDefaults();
-         Locale locale = LocaleUtils.currentLocale(composer);
+         Locale locale = LocaleResolver.current(composer);
          boolean localeChanged = composer.changed(locale);
          Object rememberedCalendar = composer.rememberedValue();
          // Rebuilt whenever the locale changes, so a locale switch reaches the calendar.
@@ -118,7 +118,7 @@ public abstract class MonthPickerComponents {
          MiscUtils.launchedEffect(composer, (ContentFunction)scrollEffect, pageKey);
          Pair2 yearPadding = ResolverUtil.yearPadding;
          UiModifier columnModifier = androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2);
-         BrushHolder columnMeasure = ComposeFactories.rowMeasure(ComposeDefaults.centered, AlignmentValues.centerVertically, composer, 0);
+         BrushHolder columnMeasure = ColumnLayout.rowMeasurePolicy(ComposeDefaults.centered, AlignmentValues.centerVertically, composer, 0);
          int keyHash = composer.compoundKeyHash;
          LocalValues locals = composer.currentLocals();
          UiModifier resolvedModifier = ComposeModifiersKt.resolveModifierWithGroup(composer, columnModifier);
@@ -167,11 +167,11 @@ public abstract class MonthPickerComponents {
          composer.skipToGroupEnd();
       } else {
          AnimSpec transition = AnimationSpecs.spec(7, null);
-         FillModifier alignment = FillModifier.TOP;
+         AlignmentValues alignment = AlignmentValues.TOP;
          UiModifier modifier = ChannelFactory.wrap(EmptyModifier.INSTANCE, false, alignment);
          // Keying on the mode animates between contents when mode changes. dirty >> 9 & 0xe moves
          // mode's slot into slot 1 for animatedContent.
-         ComposeFunctionPicker.animatedContent(new MonthKey(mode), modifier, transition, null, ComposableLambdas.getOrCreate(-1026642619, new MonthPickerSheetContent(selectedStart, selectedEnd, displayedMonth, onMonthChange, onSelect, calendar, yearRange, formatter, dateFilter, colors), composer), composer,
+         ComposeFunctionPicker.animatedContent(new PickerMode(mode), modifier, transition, null, ComposableLambdas.getOrCreate(-1026642619, new MonthPickerSheetContent(selectedStart, selectedEnd, displayedMonth, onMonthChange, onSelect, calendar, yearRange, formatter, dateFilter, colors), composer), composer,
                dirty >> 9 & 0xe | 0x6180);
       }
       ScopeUpdate scope = composer.endRestartGroup();

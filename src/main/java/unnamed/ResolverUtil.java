@@ -24,6 +24,24 @@ public final class ResolverUtil implements ResolverSettings {
     public static void resolve(Resolver2 colors, ResolverConfig calendar, Composer composer, int changed) {
         weekdayRow(colors, calendar, composer, changed);
     }
+    /** Read by the month picker's header, which does not use it; its value is not in the tree. */
+    public static Pair2 yearPadding;
+
+    /** The picker's frame: title, headline in its style, the mode toggle, then the content. Layout stays plain. */
+    public static void pickerLayout(Object modifier, Object title, Object headline, Object modeToggle, Resolver2 colors, TextStyleSpec2 headlineStyle,
+            float headerMinHeight, Object content, Composer composer, int changed) {
+        if (title != null) {
+            Composer.call(title, composer, 0);
+        }
+        if (headline != null) {
+            TextComposable.ProvideStyle(headlineStyle, headline, composer, 0);
+        }
+        if (modeToggle != null) {
+            Composer.call(modeToggle, composer, 0);
+        }
+        Composer.call(content, composer, 0);
+    }
+
     /** The insets the mode toggle is padded by. */
     public static final ResolverUtil instance = new ResolverUtil();
 
