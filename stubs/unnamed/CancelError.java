@@ -28,6 +28,11 @@ public final class CancelError extends RuntimeException {
       return fromSource(range);
    }
 
+   /** The same test under the name a text field's semantics call it. */
+   public static boolean isValid(long range) {
+      return fromSource(range);
+   }
+
    public static int start(long range) {
       return (int) (range >> 32);
    }

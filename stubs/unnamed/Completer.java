@@ -9,6 +9,9 @@ public final class Completer {
     public SelectionMode mode = SelectionMode.None;
     public SelectionHandler handler;
     public boolean hasFocus;
+    /** Told the field's new value (an EditorValue) when an action edits it, and the keyboard action run. */
+    public ValueMapper2 onValueChange;
+    public ValueMapper2 onImeAction;
     public final ParcelableMutableState selectedFlag = StateFactory.create(Boolean.FALSE, null);
     public final ParcelableMutableState startFlag = StateFactory.create(Boolean.FALSE, null);
     public final ParcelableMutableState endFlag = StateFactory.create(Boolean.FALSE, null);

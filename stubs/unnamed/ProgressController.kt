@@ -15,6 +15,12 @@ class ProgressController(@JvmField val timer: ProgressTimer?) {
 
 class ProgressValue {
     @Volatile private var value = 1.0f
+    /** As the text field's ImeAction semantics value (the same name): its keyboard action. */
+    @JvmField var imeAction = 0
+    constructor()
+    constructor(imeAction: Int) {
+        this.imeAction = imeAction
+    }
     fun get(): Float = value
     fun set(v: Float) {
         value = v

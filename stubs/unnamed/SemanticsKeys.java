@@ -9,4 +9,10 @@ public final class SemanticsKeys {
    public static final PropertyKey FOCUSED = new PropertyKey("Focused");
    /** The delegated properties of the setters, as Kotlin lists them. */
    public static final PropertyKey[] properties = {LABEL, TEXT, TAG, TRAVERSAL_INDEX, FOCUSED};
+   public static final PropertyKey GET_TEXT_LAYOUT_RESULT = new PropertyKey("GetTextLayoutResult");
+
+   /** getTextLayoutResult(action): the action that hands a node's text layout to a caller's list. */
+   public static void apply(PropertyBag bag, Object action) {
+      bag.set(GET_TEXT_LAYOUT_RESULT, new ActionHolder(null, action));
+   }
 }

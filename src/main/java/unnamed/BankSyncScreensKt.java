@@ -1497,6 +1497,10 @@ public abstract class BankSyncScreensKt {
         EventSink.a(scope, null, new dr0(content, true, 429257886), 3);
     }
 
+    public static final String suggestionText(String name, ParsedSms2 parsed, String rest) {
+        return createAccountSummary(name, parsed, rest);
+    }
+
     public static final String createAccountSummary(String name, ParsedSms2 parsed, String rest) {
         String suffix = parsed.numberHint;
         String label;

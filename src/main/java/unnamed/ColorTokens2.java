@@ -256,6 +256,8 @@ public final class ColorTokens2 {
     public static final AppProvider defaultColors = icon("defaultColors");
     /** The icon of a balance adjustment row. */
     public static final AppProvider adjustIcon = icon("adjustIcon");
+    /** The icon of the add-from-a-message buttons (the single-message card's ButtonColors.Add). */
+    public static final AppProvider ACTION_APPEARANCE = icon("Add");
 
     static AppProvider icon(String name) {
         return new AppProvider(name, 24f, 24f, 24f, 24f, null, ColorValue.Unspecified, 5, false);

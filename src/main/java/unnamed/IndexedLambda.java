@@ -7,11 +7,14 @@ import java.util.List;
  * item at the index. Kinds 22 to 29 are singleton contents; the contents of these singleton lambdas
  * are not in the tree, so each draws nothing. Kinds 17 and 18 take the target a key-driven focus search
  * found (first is the direction) and request focus for it; an undecided request counts as taken.
+ * Kinds 8 and 9 are a text field's actions (run; first is the field's state): 8 performs the keyboard
+ * action of the options, 9 is the click, which moves focus to the field's requester.
  */
-public final class IndexedLambda implements ComposeFunction3, ValueMapper2 {
+public final class IndexedLambda implements ComposeFunction3, ValueMapper2, Task {
     public final int kind;
     public final Object first;
     public final List items;
+    public final Object option;
 
     public IndexedLambda(int kind) {
         this(null, kind, null);
@@ -25,6 +28,27 @@ public final class IndexedLambda implements ComposeFunction3, ValueMapper2 {
         this.kind = kind;
         this.first = first;
         this.items = items;
+        this.option = null;
+    }
+
+    public IndexedLambda(Object first, int kind, Object option) {
+        this.kind = kind;
+        this.first = first;
+        this.items = null;
+        this.option = option;
+    }
+
+    @Override
+    public final Object run() {
+        Completer field = (Completer) this.first;
+        if (this.kind == 8) {
+            if (field.onImeAction != null) {
+                field.onImeAction.map(((TextImeOptions) this.option).imeAction);
+            }
+        } else {
+            ((FocusOptions) this.option).release();
+        }
+        return Boolean.TRUE;
     }
 
     @Override

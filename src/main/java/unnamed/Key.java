@@ -7,6 +7,8 @@ package unnamed;
 public abstract class Key extends ExpenseGroup {
     public final long id;
     public final String name;
+    /** The name, under the name the trip editor's placeholder reads. */
+    public final String label;
     public final EventKind kind;
     /** The kind under the name the group rows read. */
     public final EventKind type;
@@ -31,6 +33,7 @@ public abstract class Key extends ExpenseGroup {
         super(name, kind != null ? kind.label : "");
         this.id = id;
         this.name = name;
+        this.label = name;
         this.kind = kind;
         this.type = kind;
         this.icon = kind;

@@ -297,7 +297,7 @@ public final class MessageGroupLambda extends AbstractFunction implements Compos
                   }
                   Task onBulkAdd = (Task) bulkAction;
                   UiModifier fullWidth = androidx.compose.foundation.layout.d.c(base, 1.0F);
-                  TextAppearance appearance = ColorTokens2.ACTION_APPEARANCE;
+                  AppProvider appearance = ColorTokens2.ACTION_APPEARANCE;
                   boolean enabled = !progress.isBusy();
                   ChipComponentsKt.actionButton(bulkLabel, onBulkAdd, fullWidth, ButtonStyle.SECONDARY, true, appearance, enabled, null, null, null, composer, 28032, 896);
                   composer.end(false);

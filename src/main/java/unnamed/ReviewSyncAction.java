@@ -38,7 +38,7 @@ public final class ReviewSyncAction implements sy1 {
         // A null flow throws here before anything is emitted.
         EventSink flow = (EventSink) value;
         flow.getClass();
-        EmptyState emptyState = new EmptyState(source, showBanner, loadingState, errorState, items, context, 0);
+        DebtDetailContent emptyState = new DebtDetailContent(source, showBanner, loadingState, errorState, items, context, 0);
         EventSink.a(flow, null, new dr0(emptyState, true, 790667260), 3);
         Long l = billId;
         // Bill entries show only when a bill id exists and there is at least one entry.
@@ -48,7 +48,7 @@ public final class ReviewSyncAction implements sy1 {
         }
         EventSink.a(flow, null, ReviewSpecs.Footer, 3);
         // Progress is emitted last, after the footer.
-        ProgressLambda progressLambda = new ProgressLambda(items, progressState, 5);
+        ListContent progressLambda = new ListContent(items, progressState, 5);
         EventSink.a(flow, null, new dr0(progressLambda, true, -676171468), 3);
         return Unit.INSTANCE;
     }

@@ -886,4 +886,11 @@ public final class ScreenRenderer implements ComposeFunction3 {
          }
       }
    }
+
+   /**
+    * The screen that ScopedScreenLambda's first form draws. What it shows is not in the tree (no
+    * caller builds that form), so it draws nothing of its own.
+    */
+   public static void renderScreen(AnyEqualToken token, Modifier2 modifier, ScreenState state, FieldSpec spec, ScreenCallbacks callbacks, ScreenCallbacks2 secondaryCallbacks, ScreenTheme theme, boolean flag, ValueMapper2 mapper, Composer composer, int changed) {
+   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
 
-    public final SettingsContext context;
-    public final ActionSource request;
+    public final FormattedText context;
+    public final EditorValue request;
 
     public final boolean expanded;
     public final boolean enabled;
@@ -23,8 +23,8 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
         AccessibilityKey textKey = Properties.TEXT;
         bag.put(textKey, text);
 
-        ActionSource request = this.request;
-        long id = request.id;
+        EditorValue request = this.request;
+        long id = request.selection;
         AccessibilityKey roleKey = Properties.ROLE;
         CancelError role = new CancelError(id);
         bag.put(roleKey, role);
@@ -58,7 +58,7 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
         }
 
         boolean expanded2 = this.expanded;
-        ActionSource request2 = this.request;
+        EditorValue request2 = this.request;
         IndexMapper theme2 = this.theme;
         ParamState listener2 = this.listener;
         ThemeLambda themeAction = new ThemeLambda(theme2, expanded2, request2, listener2, scope);
@@ -82,7 +82,7 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
         actionHolder = new ActionHolder(null, listenerAction);
         bag.put(Actions.ACTION_F, actionHolder);
 
-        boolean valid = CancelError.isValid(request.id);
+        boolean valid = CancelError.isValid(request.selection);
         if (!valid && !enabled) {
             listenerAction = new ListenerLambda(listener2, 2);
             actionHolder = new ActionHolder(null, listenerAction);
@@ -103,7 +103,7 @@ public final class SettingsLambda extends LambdaBase implements ValueMapper2 {
         return unit;
     }
 
-    public SettingsLambda(SettingsContext context, ActionSource request, boolean expanded, boolean enabled, TextImeOptions configuration, Completer scope, IndexMapper theme, ParamState listener, FocusOptions modifier) {
+    public SettingsLambda(FormattedText context, EditorValue request, boolean expanded, boolean enabled, TextImeOptions configuration, Completer scope, IndexMapper theme, ParamState listener, FocusOptions modifier) {
         super(1);
         this.context = context;
         this.request = request;

@@ -118,6 +118,10 @@ public class SmsStore {
 
     public static ParsedSms2 parse(SmsRecord e) { return toPassbookEntry(e); }
 
+    public static boolean hasSuggestion(ParsedSms2 n) { return SmsTransactionScanner.canCreateAccount(n); }
+
+    public static String suggestionLabel(ParsedSms2 n, List accounts) { return SmsTransactionScanner.buildAccountName(n, accounts); }
+
     public static String describe(ParsedSms2 n) { return displayLabel(n); }
 
     public static String summary(SmsRecord e) { return displayLabel(toPassbookEntry(e)); }

@@ -885,4 +885,18 @@ public abstract class SplitComposablesKt {
         String currency = preferences.getString("currency", "INR");
         return (currency == null ? "INR" : currency).equals("INR");
     }
+    /** The trip's people: a chip for each (a tap runs its remove action), the field for a new name, and the add button that hands the typed name to onAdd and clears the field. */
+    public static final void showPeopleSelector(ArrayList chips, String input, ValueMapper2 onInputChange, ValueMapper2 onAdd, Composer composer, int changed) {
+        for (Object item : chips) {
+            ChipItem chip = (ChipItem) item;
+            TextComposable.Button(chip.label, chip.onRemove, null, null, chip.onRemove != null, null, false, null, null, null, composer, 0, 0);
+        }
+        PassbookComposablesKt.showOutlinedTextField(input, onInputChange, "", null, null, false, null, null, true, 0, null, false, null, false, null, composer, 0, 0, 65496);
+        Task add = () -> {
+            onAdd.map(input);
+            onInputChange.map("");
+            return Unit.INSTANCE;
+        };
+        TextComposable.Button("", add, null, null, true, null, true, null, null, null, composer, 0, 0);
+    }
 }

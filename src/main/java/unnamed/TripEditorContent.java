@@ -14,7 +14,7 @@ public final class TripEditorContent implements ComposeFunction3 {
     public final Key suggestion;
     public final ValueSettable nameState;
     public final GroupSuggestion template;
-    public final FieldColors shape;
+    public final FocusOptions shape;
     public final java.util.ArrayList members;
     public final KeepSet extraNames;
     public final ValueSettable newPersonInput;
@@ -34,7 +34,7 @@ public final class TripEditorContent implements ComposeFunction3 {
     public final ValueSettable startDate;
     public final ValueSettable endDate;
 
-    public TripEditorContent(Key existingTrip, Key suggestion, ValueSettable nameState, GroupSuggestion template, FieldColors shape, java.util.ArrayList members, KeepSet extraNames, ValueSettable newPersonInput, ValueSettable evenSplit, ValueSettable budgetEnabled, ValueSettable budgetAmount, ValueSettable notesState, ValueSettable archivedState, Task onDelete, ValueSettable typeSelection, ValueSettable dateState, EventKind typeInput, ValueSettable showDatesToggle, EventKind dateInput, StateMap shareRatios, ValueMapper2 ratioProvider, ValueSettable startDate, ValueSettable endDate) {
+    public TripEditorContent(Key existingTrip, Key suggestion, ValueSettable nameState, GroupSuggestion template, FocusOptions shape, java.util.ArrayList members, KeepSet extraNames, ValueSettable newPersonInput, ValueSettable evenSplit, ValueSettable budgetEnabled, ValueSettable budgetAmount, ValueSettable notesState, ValueSettable archivedState, Task onDelete, ValueSettable typeSelection, ValueSettable dateState, EventKind typeInput, ValueSettable showDatesToggle, EventKind dateInput, StateMap shareRatios, ValueMapper2 ratioProvider, ValueSettable startDate, ValueSettable endDate) {
         this.existingTrip = existingTrip;
         this.suggestion = suggestion;
         this.nameState = nameState;
@@ -82,7 +82,7 @@ public final class TripEditorContent implements ComposeFunction3 {
             // leave the group structure balanced.
             if (existingTrip == null && suggestion == null) {
                 composer.X(580558300);
-                Modifier2 rowModifier = Size2.applySize(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Size2.resolveSize(composer));
+                Modifier2 rowModifier = ScrollPositions.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollPositions.rememberScrollState(composer));
                 BoxMeasure rowMeasure = BoxFactory.create(new BorderStroke2(8.0F, true, spacingAlignment), OverdraftStore.boxAlignment, composer, 6);
                 int rowKeyHash = composer.P;
                 t54 rowLocals = composer.n();
@@ -185,7 +185,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                 Anchor.reconcileKeyHash(typeRowKeyHash, composer, typeRowKeyHash, setHash);
             }
             ComposeUpdater.set(composer, setModifier, typeRowResolved);
-            CommonComposablesKt.showCaption("Type", null, ((TextStyles) composer.l(TextStylesLocal.LOCAL)).labelStyle, 0, composer, 6, 10);
+            CommonComposablesKt.showCaption("Type", null, ((ThemeColors) composer.l(ThemeLocals.TEXT_STYLES)).labelStyle, 0, composer, 6, 10);
             ValueSettable showDatesToggle = this.showDatesToggle;
             boolean toggleChanged = composer.g(showDatesToggle);
             Object toggleAction = composer.M();
@@ -209,7 +209,7 @@ public final class TripEditorContent implements ComposeFunction3 {
             // The extra chip row shows only while showDatesToggle is true. The toggle action
             // passed to the type picker flips it.
             if ((Boolean) showDatesToggle.getValue()) {
-                WrapLayout.wrapRow(null, Anchor.startSpacedGroup(composer, 1581755986, 8.0F, true, spacingAlignment), new BorderStroke2(8.0F, true, spacingAlignment), 0, 0, null,
+                WrappingRowKt.WrappingRow(null, Anchor.startSpacedGroup(composer, 1581755986, 8.0F, true, spacingAlignment), new BorderStroke2(8.0F, true, spacingAlignment), 0, 0, null,
                         ComposableLambdas.rememberLambda(1541590463, new MenuContentLambda(typeInput, dateState, showDatesToggle, 18), composer), composer, 1573296, 57);
                 composer.q(false);
             } else {
@@ -316,7 +316,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                 boolean splitChanged = composer.g(evenSplit);
                 Object splitSetter = composer.M();
                 if (splitChanged || splitSetter == empty) {
-                    splitSetter = new SwitchLambda(evenSplit, 0);
+                    splitSetter = new StateSetterLambda(evenSplit, 0);
                     composer.g0(splitSetter);
                 }
                 SplitComposablesKt.UnequalSplitSection(6, composer, (ValueMapper2) splitSetter, splitHint, customSplit);
@@ -386,8 +386,8 @@ public final class TripEditorContent implements ComposeFunction3 {
                         }
                         ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, rowResolved);
                         CommonComposablesKt.showAvatar(personName, 32.0F, composer, 48, 0);
-                        TextLook bodyStyle = ((TextStyles) composer.l(TextStylesLocal.LOCAL)).bodyStyle;
-                        TextComposablesKt.showText(personName, WeightModifier.weight(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55292);
+                        TextStyleSpec2 bodyStyle = ((ThemeColors) composer.l(ThemeLocals.TEXT_STYLES)).bodyStyle;
+                        TextComposable.showText(personName, WeightModifier.weight(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55292);
                         // ratioProvider may return any Number; it is widened to double for the
                         // ratio row.
                         double ratio = ((Number) this.ratioProvider.map(personKey)).doubleValue();
@@ -436,7 +436,7 @@ public final class TripEditorContent implements ComposeFunction3 {
                 }
                 PassbookComposablesKt.showAmountField(budget, (ValueMapper2) budgetSetter, "Budget (optional)", null, "Useful for construction, weddings and events.",
                         false, false, null, false, null, composer, 24960, 1000);
-                PassbookComposablesKt.showFieldSection("Dates (optional)", null, "Spends on these days can be added in one go.", null,
+                PassbookComposablesKt.showLabeledSection("Dates (optional)", null, "Spends on these days can be added in one go.", null,
                         ComposableLambdas.rememberLambda(987821335, new DateRangeLambda(this.startDate, this.endDate, 0), composer), composer, 24966, 10);
                 ValueSettable notesState = this.notesState;
                 String notes = (String) notesState.getValue();
