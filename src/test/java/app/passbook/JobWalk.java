@@ -1,0 +1,122 @@
+package app.passbook;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.UiNode;
+
+/** What every walk shares: a fresh install, and the user's hands on its screens. */
+public abstract class JobWalk {
+    protected Activity activity;
+
+    @Before
+    public void workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /** The process ends with the test: the app's database closes, so the next test starts on a fresh install. */
+    @After
+    public void closeDatabase() {
+        unnamed.PassbookDatabase.close();
+    }
+
+    // --- the user's hands: start, tap, type, and what the screen shows
+
+    /** Opens a three-line CSV statement with the app, as a file manager's "open with" does. */
+    protected void openStatement() {
+        Uri uri = Uri.parse("content://app.passbook.test/statement.csv");
+        byte[] csv = ("date,amount,description,balance\n2026-12-02,-500.00,Grocer,9500.00\n"
+                + "2026-12-05,-200.00,Cafe,9300.00\n2026-12-10,1000.00,Salary,10300.00\n").getBytes(StandardCharsets.UTF_8);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(csv));
+        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv"));
+        settle();
+    }
+
+    /** From the first-run screen: "Add first account", the add icon, a name, "Add account". */
+    protected void addAccount(String name) {
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", name);
+        tap("Add account");
+    }
+
+    protected void back() {
+        activity.onBackPressed();
+        settle();
+    }
+
+    protected void start(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+    }
+
+    protected void tap(String text) {
+        UiNode node = root().findText(text);
+        assertNotNull("no \"" + text + "\" on\n" + screen(), node);
+        assertTrue("\"" + text + "\" can't be tapped", node.click());
+        settle();
+    }
+
+    /** Taps the Nth button that shows no text (an icon button). */
+    protected void tapIcon(int n) {
+        for (UiNode node : root().flatten()) {
+            if (node.onClick != null && node.describe().trim().equals("[button]") && --n == 0) {
+                node.click();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no icon button on\n" + screen());
+    }
+
+    protected void type(String label, String value) {
+        UiNode field = null;
+        for (UiNode node : root().flatten()) {
+            if (node.onValueChange != null && node.findText(label) != null) field = node;
+        }
+        assertNotNull("no field \"" + label + "\" on\n" + screen(), field);
+        assertTrue(field.type(value));
+        settle();
+    }
+
+    protected void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && activity.checkSelfPermission(asked.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected String screen() {
+        return root().describe().replace('\u00a0', ' ').replace('\u202f', ' ');
+    }
+
+    protected UiNode root() {
+        return Start.find(activity.getWindow().getDecorView()).root;
+    }
+}
