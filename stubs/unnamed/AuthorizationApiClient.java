@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 // Stands in for Play services' Identity AuthorizationClient. The app asks it only for the drive.file scope
-// (DriveAuthKt.requestAuthorization); it grants that scope for the local folder that stands in for Google Drive
-// (see DriveClient), with a code and no consent screen.
+// (DriveAuthKt.requestAuthorization); it answers as on a phone with no Google account signed in: the call fails
+// with SIGN_IN_REQUIRED (4).
 public final class AuthorizationApiClient implements ClientFactory {
     /** The code (and Drive token) granted for the local Drive folder. */
     public static final String LOCAL_CODE = "local-drive";
@@ -22,7 +22,7 @@ public final class AuthorizationApiClient implements ClientFactory {
     /** Runs the authorization call built by the caller and returns its completed task. */
     public PendingTask execute(int method, Object call) {
         CompletionHelper result = new CompletionHelper();
-        result.setResult(new AuthResult(LOCAL_CODE, null));
+        result.setException(new ApiStatusException(new com.google.android.gms.common.api.Status(4, null, null, null)));
         return result.taskSource;
     }
 }

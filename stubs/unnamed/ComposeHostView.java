@@ -19,7 +19,7 @@ public class ComposeHostView extends ViewGroup implements ay3 {
       void dispose(Object composition);
    }
 
-   /** Composes through a ParentComposition on the host's root, with LocalContext, LocalConfiguration and LocalView provided. */
+   /** Composes through a ParentComposition on the host's root, with LocalContext, LocalConfiguration, LocalView and LocalResourceIdCache provided. */
    public static Runner runner = new Runner() {
       @Override
       public Object compose(ComposeHostView host, UiApplier applier, Object parentContext) {
@@ -31,6 +31,7 @@ public class ComposeHostView extends ViewGroup implements ay3 {
          composer.provide(AndroidCompositionLocals_androidKt.b, host.getContext());
          composer.provide(AndroidCompositionLocals_androidKt.a_2, host.getContext().getResources().getConfiguration());
          composer.provide(AndroidCompositionLocals_androidKt.f, host);
+         composer.provide(AndroidCompositionLocals_androidKt.d, new ResourceValueCache());
          composition.setContent((ContentFunction) (c, changed) -> {
             host.renderContent(((Number) changed).intValue(), (Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -12,6 +12,11 @@ public final class Lists extends CollectionsKt {
         return filterNotNull(elements);
     }
 
+    /** listOfNotNull under this name too: the exporter's parts and columns are null where they are left out (no Balance column without one account). */
+    public static ArrayList listOf(Object... elements) {
+        return filterNotNull(elements);
+    }
+
     /** listOfNotNull under this name: the callers pass parts that are null when they are left out. */
     public static ArrayList asList(Object... elements) {
         return filterNotNull(elements);

@@ -64,8 +64,9 @@ public class MapsKt {
         return toMap(pairs);
     }
 
+    /** The pairs given, or the one list (Iterable, array) of pairs given (kotlin's toMap on a list of pairs). */
     public static LinkedHashMap fromPairs(Object... pairs) {
-        return toMap(pairs);
+        return toMap(pairs.length == 1 && !(pairs[0] instanceof Pair2) ? pairs[0] : pairs);
     }
 
     public static LinkedHashMap build(Object pairs) {

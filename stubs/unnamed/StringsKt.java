@@ -99,8 +99,9 @@ public class StringsKt {
         return text.toString().trim().replaceAll("\\s+", " ");
     }
 
+    /** CharSequence.trim under the name its callers use (names, prompts, reply drafts whose {S1} slots keep their case). */
     public static String normalize(Object text) {
-        return collapseWhitespace(str(text)).toLowerCase(Locale.ROOT);
+        return trim(str(text));
     }
 
     /** The category editor's label as typed, trimmed (CharSequence.trim); its case stays. */
@@ -632,8 +633,9 @@ public class StringsKt {
         return str(prefix) + value + suffix;
     }
 
+    /** The text without the prefix, where it starts with it (the callers strip "www.", "sms:", a minus). */
     public static String M(Object prefix, Object text) {
-        return str(text).startsWith(str(prefix)) ? str(text) : str(prefix) + text;
+        return str(text).startsWith(str(prefix)) ? str(text).substring(str(prefix).length()) : str(text);
     }
 
     public static String N(Object text, Object suffix) {

@@ -31,7 +31,7 @@ public class UiNode {
    }
 
    public static final class Callback implements FoldableElement, Attach {
-      public static final int CLICK = 0, VALUE_CHANGE = 1, DISMISS = 2;
+      public static final int CLICK = 0, VALUE_CHANGE = 1, DISMISS = 2, LONG_CLICK = 3;
       public final int kind;
       public final Object callback;
       public final String role;
@@ -48,6 +48,8 @@ public class UiNode {
             node.onClick = callback;
          } else if (kind == VALUE_CHANGE) {
             node.onValueChange = callback;
+         } else if (kind == LONG_CLICK) {
+            node.onLongClick = callback;
          } else {
             node.onDismiss = callback;
          }
@@ -73,6 +75,7 @@ public class UiNode {
    public Object onClick;
    public Object onValueChange;
    public Object onDismiss;
+   public Object onLongClick;
 
    public void setModifier(Modifier2 value) {
       modifier = value == null ? Modifier2.INSTANCE : value;
@@ -127,6 +130,15 @@ public class UiNode {
          node = node.parent;
       }
       return call(node.onClick);
+   }
+
+   /** Long-presses the node: runs the long-click callback of the node or of the nearest node holding it that has one. */
+   public boolean longClick() {
+      UiNode node = this;
+      while (node.onLongClick == null && node.parent != null) {
+         node = node.parent;
+      }
+      return call(node.onLongClick);
    }
 
    /** Types into the node: passes the new text to its value-change callback. */

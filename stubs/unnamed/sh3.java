@@ -1,5 +1,6 @@
 // Stands in for material3's ModalBottomSheetKt (obfuscated name): ModalBottomSheet and rememberModalBottomSheetState.
 // The sheet is one node that keeps the dismiss callback, with the drag handle and the content as its children.
+// Like the sheet's own window, it takes the system back while it shows and asks to be dismissed.
 package unnamed;
 
 public final class sh3 {
@@ -24,6 +25,7 @@ public final class sh3 {
         if (onDismiss != null) {
             base = base.then(new UiNode.Callback(UiNode.Callback.DISMISS, onDismiss, "dialog"));
         }
+        BackCallbacks.install(onDismiss != null, () -> Composer.call(onDismiss), composer, 0);
         composer.startReusableNode();
         if (composer.isInserting()) {
             composer.createNode(ComposeNode.INSTANCE);

@@ -78,7 +78,7 @@ public final class AccountDetailContent implements ComposeFunction3, ValueMapper
                             onSelect = new StateLabelAction(state, 14);
                             composer.updateRememberedValue(onSelect);
                         }
-                        PassbookComposablesKt.showSelectableList(selected, options, (ValueMapper) onSelect, null, null, false, composer, 48, 56);
+                        PassbookComposablesKt.showSelectableList(selected, options, (ValueMapper2) onSelect, null, null, false, composer, 48, 56);
                     } 
                     else {
                         // Opened empty so the shared endGroup below always has a group to close,
@@ -101,7 +101,7 @@ public final class AccountDetailContent implements ComposeFunction3, ValueMapper
                         onAmountChange = new StateLabelAction(ref0, 15);
                         composer.updateRememberedValue(onAmountChange);
                     }
-                    PassbookComposablesKt.showAmountField(amountText, (ValueMapper) onAmountChange, label, null, hint, notCash, false, null, false, null, composer, 0, 968);
+                    PassbookComposablesKt.showAmountField(amountText, (ValueMapper2) onAmountChange, label, null, hint, notCash, false, null, false, null, composer, 0, 968);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Long entered = this.budgetLimit;
                     if (this.isBalance) {

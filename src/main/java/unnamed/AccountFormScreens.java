@@ -1850,6 +1850,11 @@ public abstract class AccountFormScreens {
 
     /** One person's entry message in a sheet, under the person's name; dismissing closes it. */
     public static final void EntryMessageSheet(Loan entry, String text, ClickAction onDismiss, Composer composer, int changedFlags) {
+        // The person's page puts the picked entry kind here (the card's buttons): its form.
+        if (text.equals("given") || text.equals("returned") || text.equals("borrowed") || text.equals("repaid")) {
+            LendMoreTitle(new Debt("person:" + entry.id, entry.name, PartyType.PERSON, entry.balance, 0.0, 0L, java.util.Collections.emptyList(), 1), text, onDismiss, composer, 0);
+            return;
+        }
         ComposeHelper.node(composer, null, null, onDismiss, new Object[]{entry.name, text});
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 0, the save of the account form (AccountFormScreens.saveAccount): the form's values are
- * written to the account; a reset balance also forgets where the opening came from; the current
+ * written to the account (with the archive switch); a reset balance also forgets where the opening came from; the current
  * balance is then worked out again.
  * Kind 1, the account part of MultiActionTask kind 2, run inside its transaction: a given date becomes the
  * account's opening date (the date its balance counts from; the user's confirmed choice marks the
@@ -66,6 +66,10 @@ public final class AccountUpdate implements Task {
                     input.bank, input.rate, input.linkedId, TransactionRepository.truncateRemarks(input.note != null ? input.note : ""), accountId);
             if (resetBalance) {
                 PassbookDatabase.executeWrite("UPDATE accounts SET opening_src = '', opening_at = 0 WHERE account_id = ?", accountId);
+            }
+            // The form's archive switch comes in resultState.
+            if (resultState != null && resultState.getValue() instanceof Boolean) {
+                PassbookDatabase.executeWrite("UPDATE accounts SET archived = ? WHERE account_id = ?", (Boolean) resultState.getValue() ? 1 : 0, accountId);
             }
             TransactionRepository.recalcAccountBalance(accountId);
             return Unit.INSTANCE;

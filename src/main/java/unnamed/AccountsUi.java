@@ -216,7 +216,7 @@ public abstract class AccountsUi {
                 boolean changed = composer.changed(mergeRequest);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changed || rememberedValue10 == empty) {
-                    rememberedValue10 = new StateToggle(mergeRequest, 2);
+                    rememberedValue10 = new StateToggle(mergeRequest, 20);
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 AccountFormScreens.MergeAccountDialog(uid, aid, (ClickAction) rememberedValue10, null, composer, 0, 8);
@@ -249,7 +249,7 @@ public abstract class AccountsUi {
                 boolean changed3 = composer.changed(addDialog);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed3 || rememberedValue12 == empty) {
-                    rememberedValue12 = new StateToggle(addDialog, 3);
+                    rememberedValue12 = new StateToggle(addDialog, 7);
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 Callback onDismiss = (Callback) rememberedValue12;
@@ -269,7 +269,7 @@ public abstract class AccountsUi {
                 boolean changed5 = composer.changed(addLoanDialog);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changed5 || rememberedValue14 == empty) {
-                    rememberedValue14 = new StateToggle(addLoanDialog, 10);
+                    rememberedValue14 = new StateToggle(addLoanDialog, 7);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Callback onDismiss = (Callback) rememberedValue14;
@@ -525,7 +525,7 @@ public abstract class AccountsUi {
             RoundedShape shape = CornerDefaults.createRoundedCorners(12.0F);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new StateToggle(expanded, 1);
+                rememberedValue3 = new StateToggle(expanded, 7);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ch.a(isExpanded, (Callback) rememberedValue3, null, 0L, null, null, shape, containerColor, 0.0F,
@@ -830,7 +830,7 @@ public abstract class AccountsUi {
                 boolean changed7 = composer.changed(amountDialog);
                 Object rememberedValue20 = composer.rememberedValue();
                 if (changed7 || rememberedValue20 == empty) {
-                    rememberedValue20 = new StateToggle(amountDialog, 4);
+                    rememberedValue20 = new StateToggle(amountDialog, 7);
                     composer.updateRememberedValue(rememberedValue20);
                 }
                 AmountInputFieldKt.AmountInputField(account, (Task) rememberedValue20, composer, 0);
@@ -843,7 +843,7 @@ public abstract class AccountsUi {
                 boolean changed8 = composer.changed(linkedFdDialog);
                 Object rememberedValue21 = composer.rememberedValue();
                 if (changed8 || rememberedValue21 == empty) {
-                    rememberedValue21 = new StateToggle(linkedFdDialog, 5);
+                    rememberedValue21 = new StateToggle(linkedFdDialog, 7);
                     composer.updateRememberedValue(rememberedValue21);
                 }
                 OverdraftComposables.overdraftDialog(account, (Task) rememberedValue21, composer, 0);
@@ -856,7 +856,7 @@ public abstract class AccountsUi {
                 boolean changed9 = composer.changed(editDialog);
                 Object rememberedValue22 = composer.rememberedValue();
                 if (changed9 || rememberedValue22 == empty) {
-                    rememberedValue22 = new StateToggle(editDialog, 6);
+                    rememberedValue22 = new StateToggle(editDialog, 7);
                     composer.updateRememberedValue(rememberedValue22);
                 }
                 Callback onDismiss = (Callback) rememberedValue22;
@@ -918,7 +918,7 @@ public abstract class AccountsUi {
                 boolean changed15 = composer.changed(exportSheet);
                 Object rememberedValue28 = composer.rememberedValue();
                 if (changed15 || rememberedValue28 == empty) {
-                    rememberedValue28 = new StateToggle(exportSheet, 9);
+                    rememberedValue28 = new StateToggle(exportSheet, 7);
                     composer.updateRememberedValue(rememberedValue28);
                 }
                 ExportSheets.ExportSheet(exportStatement, (Task) rememberedValue28, null, null, null, composer, 0, 28);

@@ -25,19 +25,22 @@ public final class ActivityContentLambda implements ContentFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // Three remembered actions, read in this order, rebuilt when the activity changes.
+        // Three remembered actions, read in this order, rebuilt when the activity changes (its check comes before each read, as the slots are laid out).
+        boolean clearRouteChanged = composer.changedInstance(activity);
         Object clearRoute = composer.rememberedValue();
-        if (composer.changedInstance(activity) || clearRoute == Composer.EMPTY) {
+        if (clearRouteChanged || clearRoute == Composer.EMPTY) {
             clearRoute = new ActivityStateClearer(activity, 0);
             composer.updateRememberedValue(clearRoute);
         }
+        boolean clearTextChanged = composer.changedInstance(activity);
         Object clearText = composer.rememberedValue();
-        if (composer.changedInstance(activity) || clearText == Composer.EMPTY) {
+        if (clearTextChanged || clearText == Composer.EMPTY) {
             clearText = new ActivityStateClearer(activity, 1);
             composer.updateRememberedValue(clearText);
         }
+        boolean endTourChanged = composer.changedInstance(activity);
         Object endTour = composer.rememberedValue();
-        if (composer.changedInstance(activity) || endTour == Composer.EMPTY) {
+        if (endTourChanged || endTour == Composer.EMPTY) {
             endTour = new ActivityLambda(activity, 3);
             composer.updateRememberedValue(endTour);
         }

@@ -36,14 +36,24 @@ public final class BackupCipher {
     }
 
     public static byte[] encrypt(byte[] plain, String password) {
-        try {
-        SecureRandom random = new SecureRandom();
         byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return encrypt(plain, deriveKey(password, salt), salt);
+    }
+
+    /** With the key and salt that setting the backup password kept (backupKey, backupSalt), so that password opens it. */
+    public static byte[] encryptWithSavedKey(byte[] plain) {
+        byte[] salt = android.util.Base64.decode(AppPrefsHolder.getString("backupSalt"), android.util.Base64.NO_WRAP);
+        byte[] key = android.util.Base64.decode(AppPrefsHolder.getString("backupKey"), android.util.Base64.NO_WRAP);
+        return encrypt(plain, new SecretKeySpec(key, "AES"), salt);
+    }
+
+    public static byte[] encrypt(byte[] plain, SecretKeySpec key, byte[] salt) {
+        try {
         byte[] iv = new byte[12];
-        random.nextBytes(salt);
-        random.nextBytes(iv);
+        new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, deriveKey(password, salt), new GCMParameterSpec(128, iv));
+        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
         cipher.updateAAD(header);
         byte[] body = cipher.doFinal(plain);
         byte[] out = new byte[8 + 16 + 12 + body.length];

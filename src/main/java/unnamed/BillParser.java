@@ -50,7 +50,7 @@ public abstract class BillParser {
    public static BillSummary loadBillPaid(long statementHash) {
       PassbookDatabase database = PassbookDatabase.instance;
       final String key = billPaidKey(statementHash);
-      return parseCharge((String) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{key}, new CursorMapper(19)));
+      return parseCharge((String) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{key}, new CursorMapper(20)));
    }
 
    public static String billPaidKey(long statementHash) {

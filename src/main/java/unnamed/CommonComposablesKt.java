@@ -30,13 +30,14 @@ public final class CommonComposablesKt extends ComposeHelper {
             enabled = true;
         }
         for (Object o : options) {
-            final Object value = ((Pair2) o).first;
+            // An option is a (value, label) pair or, as the lock delay's, a ChoiceOption.
+            final Object value = o instanceof ChoiceOption ? ((ChoiceOption) o).value : ((Pair2) o).first;
             boolean checked = value.equals(selected);
             Modifier2 row = Modifier2.INSTANCE;
             if (enabled) {
                 row = row.then(new UiNode.Callback(UiNode.Callback.CLICK, (ClickAction) () -> onSelect.map(value), checked ? "checked" : "unchecked"));
             }
-            TextComposable.emit(composer, row, String.valueOf(((Pair2) o).second));
+            TextComposable.emit(composer, row, String.valueOf(o instanceof ChoiceOption ? ((ChoiceOption) o).label : ((Pair2) o).second));
         }
     }
 }

@@ -95,16 +95,16 @@ public final class ComposableBlock implements ContentFunction {
         this.fourthCapture = captureD;
     }
 
-    /** The bill scan sheet's photo launcher; only branch 22 sets it. */
+    /** The bill scan sheet's photo launcher; only branch 23 sets it. */
     public Object fifthCapture;
 
     /**
-     * The bill scan sheet (branch 22; the number its caller passes belongs to another lambda of
-     * the merged class): the sheet flag, the context, the waiting photo and the camera and gallery
+     * The bill scan sheet (branch 23, a number no other caller passes: the number its caller passes belongs to another lambda of
+     * the merged class, and 22 is FeatureScreens' due-payment card): the sheet flag, the context, the waiting photo and the camera and gallery
      * launchers.
      */
     public ComposableBlock(MutableState showSheet, Object context, Object pendingPhoto, Object captureLauncher, Object pickLauncher, int callerIndex) {
-        this.blockIndex = 22;
+        this.blockIndex = 23;
         this.firstCapture = showSheet;
         this.secondCapture = context;
         this.thirdCapture = pendingPhoto;
@@ -797,7 +797,7 @@ public final class ComposableBlock implements ContentFunction {
                 TrashScreenKt.showRestoreError(listItem, error, task, content, composer, ConstantHelper.mask(449));
                 return Unit.INSTANCE;
             }
-            case 22: {
+            case 23: {
                 MutableState showSheet = (MutableState)firstCapture;
                 android.content.Context context = (android.content.Context)secondCapture;
                 MutableState pendingPhoto = (MutableState)thirdCapture;

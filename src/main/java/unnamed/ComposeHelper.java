@@ -41,8 +41,8 @@ public class ComposeHelper {
             "stat/8=pair;statColumn/8=pair;statTile/8=pair;valueRow/6=pair;ProgressBar/7=progress;" +
             "progressBar/7=progress;RememberKeyedValue/3=remember;RememberValues/3=query;" +
             "memoizeString/3=remember;remember/3=remember;rememberComputed/3=remember;rememberFor/3=remember;" +
-            "rememberKeyed/3=remember;rememberLoaded/3=remember;rememberQuery/3=query;" +
-            "rememberSaveable/3=remember;rememberSaved/3=remember;rememberState/3=remember;" +
+            "rememberKeyed/3=query;rememberLoaded/3=remember;rememberQuery/3=query;" +
+            "rememberSaveable/3=remember;rememberSaved/3=query;rememberState/3=remember;" +
             "rememberValue/3=remember;rememberValues/3=remember;rememberWith/3=remember;x/3=remember;" +
             "RememberValues/5=remember5;RememberedValue/5=remember5;rememberKeyedQuery/5=remember5;" +
             "rememberLoaded/5=remember5;rememberSavedOf/5=remember5;rememberStateOrNull/5=remember5;" +

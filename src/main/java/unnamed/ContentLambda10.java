@@ -418,7 +418,7 @@ public final class ContentLambda10 implements ComposeFunction3 {
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onMore = composer.rememberedValue();
                         if (navigatorChanged || onMore == empty) {
-                            onMore = new NavigateAction((BudgetItem) navigator, 12);
+                            onMore = new SettingsNavigator((BudgetItem) navigator, 12); // the Task of kind 12 (licences); NavigateAction's 12 is a one-argument group link
                             composer.updateRememberedValue(onMore);
                         }
                         ChipComponentsKt.listRow(null, (Task) onMore, null, SettingsLambdas.moreTitle,

@@ -48,7 +48,7 @@ public final class DataHealthCheck {
         // canonical yyyy-mm-dd day, and any day past 28 is pulled in as well so that
         // LocalDate.parse decides whether that day exists in its month. A NULL date never matches
         // here, since date(NULL) IS NOT NULL is false.
-        ArrayList rows = PassbookDatabase.query(Strings.appendAndBuild(Strings.builderOf("SELECT ", idColumn, ", date FROM ", table, " WHERE ("), where, ") AND (date(date) IS NOT date OR substr(date, 9, 2) > '28') ORDER BY ", idColumn), new Object[0], new RowMapper(26));
+        ArrayList rows = PassbookDatabase.query(Strings.appendAndBuild(Strings.builderOf("SELECT ", idColumn, ", date FROM ", table, " WHERE ("), where, ") AND (date(date) IS NOT date OR substr(date, 9, 2) > '28') ORDER BY ", idColumn), new Object[0], new ReminderMappers(2));
         ArrayList badRows = new ArrayList<>();
         for (Object row : rows) {
             String date = (String) ((Pair2) row).second;
@@ -82,7 +82,7 @@ public final class DataHealthCheck {
     public static ArrayList findUnlinkedRecords(String table, String idColumn, String linkType) {
         return PassbookDatabase.query(Strings.appendAllAndBuild(Strings.builderOf("SELECT r.", idColumn, " FROM ", table,
                 " r LEFT JOIN transactions x ON x.transaction_id = r.transaction_id\n           WHERE r.transaction_id IS NOT NULL AND (x.transaction_id IS NULL OR x.link_type IS NOT '"),
-                linkType, "' OR x.link_id IS NOT r.", idColumn, ")"), new Object[0], new RowMapper(22));
+                linkType, "' OR x.link_id IS NOT r.", idColumn, ")"), new Object[0], new RowMapper(15));
     }
 
     /**

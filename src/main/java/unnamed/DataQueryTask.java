@@ -205,7 +205,7 @@ public final class DataQueryTask implements Task {
                     String label = Objects2.same(key, "") ? "No shop named" : MerchantNames.extractMerchantName(((Txn) CollectionOps.first(txns)).remarks);
                     ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(txns, 10));
                     for (Txn txn : txns) {
-                        ids.add(Long.valueOf(txn.accountId));
+                        ids.add(Long.valueOf(txn.id));
                     }
                     long totalOut = 0;
                     for (Txn txn : txns) {

@@ -366,15 +366,15 @@ public abstract class DebtScreens {
                 it$iv2 = new DebtStateFactory(5);
                 composer.g0(it$iv2);
             }
-            // Only the second half of each cached pair is read; the first half is not used on this
-            // screen.
-            long totalOwed = ((Number) ((Pair2) ComposeHelper.rememberSaved(new Object[0], (ClickAction) it$iv2, composer)).second).longValue();
+            // Only the first half of each cached pair (the pending total) is read; the second (the
+            // count of active loans) is not used on this screen.
+            long totalOwed = ((Number) ((Pair2) ComposeHelper.rememberSaved(new Object[0], (ClickAction) it$iv2, composer)).first).longValue();
             Object it$iv3 = composer.M();
             if (it$iv3 == empty) {
                 it$iv3 = new DebtStateFactory(7);
                 composer.g0(it$iv3);
             }
-            long totalOwe = ((Number) ((Pair2) ComposeHelper.rememberSaved(new Object[0], (ClickAction) it$iv3, composer)).second).longValue();
+            long totalOwe = ((Number) ((Pair2) ComposeHelper.rememberSaved(new Object[0], (ClickAction) it$iv3, composer)).first).longValue();
             Object it$iv4 = composer.M();
             if (it$iv4 == empty) {
                 it$iv4 = new DebtStateFactory(8);

@@ -12,7 +12,7 @@ public final class DeleteForeverAction implements Task {
 
     @Override
     public Object run() {
-        PassbookDatabase.executeWrite("DELETE FROM trash WHERE trash_id = ?", trashId);
+        PassbookDatabase.runInTransaction(true, () -> PassbookDatabase.executeWrite("DELETE FROM trash WHERE trash_id = ?", trashId));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The two slots of the sheet that edits a UPI id: kind 15 is the confirm button, which hands the
- * normalised id to onConfirm; kind 16 is the field holding the typed text, showing its hint while empty.
+ * normalised id to onConfirm (while there is one); kind 16 is the field holding the typed text, showing its hint while empty.
  */
 public final class DialogSlotContent implements ContentFunction {
     public final Object first;
@@ -23,7 +23,7 @@ public final class DialogSlotContent implements ContentFunction {
         if (kind == 15) {
             final String normalized = (String) second;
             final ValueMapper2 onConfirm = (ValueMapper2) third;
-            ComposeHelper.button(composer, null, first, (ClickAction) () -> onConfirm.map(normalized), true);
+            ComposeHelper.button(composer, null, first, (ClickAction) () -> onConfirm.map(normalized), normalized != null);
         } else {
             final ValueSettable text = (ValueSettable) second;
             Object hint = third;

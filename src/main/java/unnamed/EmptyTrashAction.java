@@ -12,7 +12,7 @@ public final class EmptyTrashAction implements Task {
 
     @Override
     public Object run() {
-        PassbookDatabase.executeWrite("DELETE FROM trash");
+        PassbookDatabase.runInTransaction(true, () -> PassbookDatabase.executeWrite("DELETE FROM trash"));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Composable slots of the group screens. Kind 19: a member's row in the member list (the name, a
- * tap selects the member, then the member's balance). Kind 20: the detail of a repayment row (who
+ * Composable slots of the group screens. Kind 19: a group's row in the groups list (GroupScreenKt.MemberList):
+ * a tap opens the group (onSelect), the icon, spent and details (ComposableLambdaHolder kind 18), then its
+ * menu (ComposeLambdaAction kind 8, GroupSummaryCard). Kind 20: the detail of a repayment row (who
  * paid, then who received it). Kind 21: the items of a group's menu; their contents are not in the
  * tree, so it draws nothing.
  */
@@ -39,13 +40,12 @@ public final class ExpenseBalanceDetail implements ContentFunction, ComposeFunct
         if (kind != 19) {
             return invoke(composer, changed);
         }
-        final GroupMember member = (GroupMember) item;
+        final Key group = (Key) item;
         final Checker onSelect = (Checker) first;
-        Map balances = (Map) third;
         Composer c = (Composer) composer;
-        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, (ClickAction) () -> onSelect.map(member), "button")), member.name);
-        Long balance = (Long) balances.get(member.id);
-        GroupScreenKt.BalanceText(balance != null ? balance : 0L, c, 0);
+        ComposeHelper.OptionRow(null, (ClickAction) () -> onSelect.map(group), null,
+                ComposableLambdas.getOrCreate(-1380431093, new ComposableLambdaHolder(group, 18, null), c), null,
+                ComposableLambdas.getOrCreate(-1380431094, new ComposeLambdaAction(group, 8, second), c), c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -746,6 +746,8 @@ public final class ExpenseForm implements TriFunction {
                 composer.endReplaceGroup();
                 paidFrom = paidFromState;
             } else if (!fromPassbook && ExpenseScreens.payerId(payerState) == currentMember.id) {
+                // The first commit's groupSpacing(composer, 388728115, ...) opened this branch's group.
+                composer.startReplaceGroup(388728115);
                 RowMeasure paymentMeasure = RowLayout.policy(
                         new Sizing(12.0F, true, rowAlign), AlignmentValues.top,
                         composer, 6);

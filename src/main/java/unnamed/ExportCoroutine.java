@@ -45,7 +45,7 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
             label = 1;
             ContentFunction block = (scope, inner) -> {
                 try {
-                    ExportResultCallback.write(context, uri, includeSms, includeNotes);
+                    ExportResultCallback.write(context, uri, includeSms, includeNotes, lockEnabled && FeatureFlags.isBackupKeyUsable());
                     return Unit.INSTANCE;
                 } catch (Exception e) {
                     return e;

@@ -37,7 +37,8 @@ public final class ExportResultCallback implements ValueMapper2 {
         }
         exportStatus.setValue("Exporting\u2026");
         try {
-            write(context, uri, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue());
+            write(context, uri, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue(),
+                    (Boolean) lockEnabled.getValue() && FeatureFlags.isBackupKeyUsable());
         } catch (Exception e) {
             JobLauncher.launchWithDefaults(launcher, String.valueOf(e.getMessage()), null, null, 14);
         } finally {
@@ -46,9 +47,12 @@ public final class ExportResultCallback implements ValueMapper2 {
         return Unit.INSTANCE;
     }
 
-    /** Writes the export .zip into the picked document; ExportCoroutine runs it on IO. */
-    public static void write(Context context, Uri uri, boolean includeSms, boolean includeNotes) throws Exception {
+    /** Writes the export .zip into the picked document, encrypted with the backup password when locked; ExportCoroutine runs it on IO. */
+    public static void write(Context context, Uri uri, boolean includeSms, boolean includeNotes, boolean locked) throws Exception {
         byte[] zip = PassbookExport.buildExportZip(context, includeSms, includeNotes);
+        if (locked) {
+            zip = BackupCipher.encryptWithSavedKey(zip);
+        }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             out.write(zip);
         }

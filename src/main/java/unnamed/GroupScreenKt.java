@@ -515,7 +515,7 @@ public abstract class GroupScreenKt {
                             boolean dismissChanged = composer.changed(showCopyGroup);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new StateToggle(showCopyGroup, 20);
+                                onDismiss = new StateToggle(showCopyGroup, 22);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ClickAction dismissCopy = (ClickAction) onDismiss;
@@ -645,7 +645,7 @@ public abstract class GroupScreenKt {
                             boolean dismissChanged = composer.changed(showAddExpense);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new StateToggle(showAddExpense, 23);
+                                onDismiss = new StateToggle(showAddExpense, 22);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ExpenseSheets.expenseSheet(group, members, null, null, null, (ClickAction) onDismiss,
@@ -672,7 +672,7 @@ public abstract class GroupScreenKt {
                             boolean dismissChanged = composer.changed(editingExpenseId);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new StateToggle(editingExpenseId, 24);
+                                onDismiss = new StateToggle(editingExpenseId, 23);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ExpenseSheets.expenseSheet(group, members, editingExpense, deleteEntry, null,
@@ -713,7 +713,7 @@ public abstract class GroupScreenKt {
                             boolean dismissChanged = composer.changed(paymentDraft);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new StateToggle(paymentDraft, 25);
+                                onDismiss = new StateToggle(paymentDraft, 23);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ExpenseSheets.paymentSheet(group, members, fromId, toId, amount, paidExpense, deleteEntry,
@@ -755,7 +755,7 @@ public abstract class GroupScreenKt {
                             boolean dismissChanged = composer.changed(confirmDeleteGroup);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new StateToggle(confirmDeleteGroup, 26);
+                                onDismiss = new StateToggle(confirmDeleteGroup, 22);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             confirmDelete(linkedCount, 0, composer, (ClickAction) onDismiss, deleteGroup, title,
@@ -790,7 +790,7 @@ public abstract class GroupScreenKt {
                         boolean dismissChanged = composer.changed(deletingExpenseId);
                         Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
-                            onDismiss = new StateToggle(deletingExpenseId, 27);
+                            onDismiss = new StateToggle(deletingExpenseId, 23);
                             composer.updateRememberedValue(onDismiss);
                         }
                         ComposeHelper.confirmDialog("Delete this entry?", message, "Delete", confirm,
@@ -1323,7 +1323,7 @@ public abstract class GroupScreenKt {
                     boolean dismissChanged = composer.changed(editingGroupId);
                     Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
-                        onDismiss = new StateToggle(editingGroupId, 29);
+                        onDismiss = new StateToggle(editingGroupId, 23);
                         composer.updateRememberedValue(onDismiss);
                     }
                     ClickAction dismissEdit = (ClickAction) onDismiss;

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The list of the groups screen: a summary card for each active group, then, while the archive is
- * open, one for each archived group.
+ * The list of the groups screen: the active groups' rows (LazyItemsContent 0), then, while the archive is
+ * open, the archived ones (LazyItemsContent 1).
  */
 public final class GroupsScreenContent implements ValueMapper2 {
     public final List groups;
@@ -37,20 +37,10 @@ public final class GroupsScreenContent implements ValueMapper2 {
     @Override
     public Object map(Object obj) {
         EventSink sink = (EventSink) obj;
-        addCards(sink, activeGroups);
+        EventSink.addItem(sink, "groups", new LazyItemsContent(activeGroups, membersByGroup, actions, navigator, 0), 0);
         if (Boolean.TRUE.equals(archiveOpen.getValue())) {
-            addCards(sink, archivedGroups);
+            EventSink.addItem(sink, "archived", new LazyItemsContent(archivedGroups, membersByGroup, actions, navigator, 1), 0);
         }
         return Unit.INSTANCE;
-    }
-
-    private void addCards(EventSink sink, List list) {
-        for (Object o : list) {
-            final Key group = (Key) o;
-            EventSink.addItem(sink, "group-" + group.id, (Object) (ComposeFunction3) (scope, composer, changed) -> {
-                GroupScreenKt.GroupSummaryCard(group, actions, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            }, 0);
-        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click actions of list items. 0, 1: open a suggestion; 16: selects the split item in the selected state. */
+/** Click actions of list items. 0, 1: open a suggestion; 16: opens a settle-up's payment draft (from, to, amount) in the selected state. */
 public final class ItemAction implements Task {
     public final int kind;
     public final Object first;
@@ -30,7 +30,8 @@ public final class ItemAction implements Task {
     @Override
     public final Object run() {
         if (kind == 16) {
-            ((ValueSettable) second).setValue(first);
+            Settlement settlement = (Settlement) first;
+            ((ValueSettable) second).setValue(new PaymentDraft(settlement.from.id, settlement.to.id, settlement.amount, null));
             return Unit.INSTANCE;
         }
         if (kind == 0 || kind == 1) {

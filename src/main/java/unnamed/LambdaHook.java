@@ -28,6 +28,10 @@ public final class LambdaHook implements ValueMapper2, ClickAction {
 
     @Override
     public Object map(Object value) {
+        // Settings' currency (12) and daily-spend switch (14) are SettingsWriter's kinds of the same numbers: they also store the preference.
+        if (kind == 12 || kind == 14) {
+            return new SettingsWriter((ValueSettable) target, kind).map(value);
+        }
         ((ValueSettable) target).setValue(value);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class Loan {
     public final long repaid;
     public final String note;
     public final String lastActivity;
-    /** The overview's totals: what was given is the principal; the loans table keeps no interest. */
+    /** The overview's totals under its names: what was given (principal) and what came back (interest). */
     public final long principal;
     public final long interest;
     /** The loan's own key (its id), apart from the person's name that several loans share. */
@@ -63,7 +63,7 @@ public final class Loan {
         this.repaid = returned;
         this.note = notes;
         this.principal = given;
-        this.interest = 0L;
+        this.interest = returned;
         this.lastActivity = lastDate;
         this.key = String.valueOf(id);
         this.status = status;

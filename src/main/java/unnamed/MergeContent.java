@@ -58,7 +58,7 @@ public final class MergeContent implements ContentFunction {
             merged.run();
             onBack.run();
             return Unit.INSTANCE;
-        }, null, ButtonStyle.PRIMARY, target != null, null, false, null, null, null, composer, 0, 0);
+        }, null, ButtonStyle.PRIMARY, false, null, target != null, null, null, null, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

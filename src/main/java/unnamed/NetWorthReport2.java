@@ -240,7 +240,7 @@ public abstract class NetWorthReport2 {
         // How many of the last six months start on or after the first entry.
         int months_complete = 0;
         // With no transactions at all, the count stays 0.
-        String passbook_start = (String) PassbookDatabase.queryValue("SELECT MIN(date) FROM transactions", new Object[0], new RowMapper(19));
+        String passbook_start = (String) PassbookDatabase.queryValue("SELECT MIN(date) FROM transactions", new Object[0], new Selector(18));
         if (passbook_start != null) {
             LongProgression longSpan = new LongProgression(1L, 6L);
             if (!((Object) longSpan instanceof Collection)

@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The list of a person's page: the loan (the person's name and what is still owed), its entries
+ * The list of a person's page: the loan's card (the person's name, what is still owed, the buttons), its entries
  * (date, type, amount and remarks; a tap on one asks to delete it), then the person's other loans,
  * each opening its own page. headerId is the person's net balance over all loans, when known.
  */
@@ -37,16 +37,15 @@ public final class PersonDetailContent implements ValueMapper2 {
     @Override
     public Object map(Object obj) {
         EventSink sink = (EventSink) obj;
-        EventSink.addItem(sink, "loan", (Object) (ComposeFunction3) (scope, composer, changed) -> {
-            Composer c = (Composer) composer;
-            TextComposable.emit(c, null, loan.name);
-            TextComposable.emit(c, null, loan.recordLabel);
-            TextComposable.emit(c, null, MoneyFormat.format(loan.outstanding));
-            if (headerId != null && headerId != loan.outstanding) {
-                TextComposable.emit(c, null, MoneyFormat.format(headerId));
-            }
-            return Unit.INSTANCE;
-        }, 0);
+        // The loan's card: what is still owed, given and returned, and the buttons that open the
+        // entry form (the kind goes into entryMessage) and the menu (showMenu).
+        EventSink.addItem(sink, "loan", new ColorSpec(new DebtDetailContent(loan, isBorrowed, showMenu, entryMessage, entries, context, 0), true, 1377313805), 3);
+        if (headerId != null && headerId != loan.outstanding) {
+            EventSink.addItem(sink, "net", (Object) (ComposeFunction3) (scope, composer, changed) -> {
+                TextComposable.emit((Composer) composer, null, MoneyFormat.format(headerId));
+                return Unit.INSTANCE;
+            }, 0);
+        }
         for (Object o : entries) {
             final LoanEntry entry = (LoanEntry) o;
             EventSink.addItem(sink, "entry-" + entry.id, (Object) (ComposeFunction3) (scope, composer, changed) -> {

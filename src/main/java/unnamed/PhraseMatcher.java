@@ -115,6 +115,8 @@ public abstract class PhraseMatcher {
     // The lookarounds act as word boundaries that still work when a phrase starts or ends with a
     // non-word character. For example "cut back" also matches "cut   back" or "cut" and "back"
     // split by a line break, but never "shortcut back".
-    return new Pattern2(flags ? java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE : 0, Utils.concatThree("(?<![\\p{L}\\p{N}_])", ListUtils.joinToString(StringUtils.split(str, new char[]{' '}), "\\s+", null, null, new CursorValueMapper(27), 30), "(?![\\p{L}\\p{N}_])"));
+    // The flag picks RegexOption IGNORE_CASE (ordinal 0) or no option.
+    String phrase = Utils.concatThree("(?<![\\p{L}\\p{N}_])", ListUtils.joinToString(StringUtils.split(str, new char[]{' '}), "\\s+", null, null, new CursorValueMapper(27), 30), "(?![\\p{L}\\p{N}_])");
+    return flags ? new Pattern2(0, phrase) : new Pattern2(phrase);
   }
 }

@@ -271,7 +271,7 @@ public final class QueryTask implements Task {
             case 11: {
                 String value = this.argument;
                 // A null value defaults to today.
-                return MutableStates.of(value == null ? DateUtils.today() : value, StatePolicy.DEFAULT);
+                return MutableStates.of(value == null ? DateUtils.currentYearMonth() : value, StatePolicy.DEFAULT);
             }
             case 12: {
                 return MutableStates.of(this.argument, StatePolicy.DEFAULT);

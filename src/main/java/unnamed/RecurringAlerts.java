@@ -433,7 +433,7 @@ public final class RecurringAlerts {
             }
             String categoryKey = (String) obj3;
             categoryKey.getClass();
-            destination.add(new SpendRow(row.id, row.accountId, row.date, categoryKey, row.inAmount, row.outAmount, row.remarks));
+            destination.add(new Txn(row.id, row.accountId, row.date, row.inAmount, row.outAmount, row.remarks, null, null, 0L, "", 0L, EmptyList.INSTANCE, categoryKey, 0L, "", null, "", 0L));
         }
         return destination;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable slot lambdas of several screens, the body chosen by kind. Kind 0 (date header) shows
- * the formatted date label, kind 10 the picker's recent categories (a tap picks one), kind 23 Home's account rows, the menu card kind shows its label, kind 6 hands over to the given slot
+ * the formatted date label, kind 10 the picker's recent categories (a tap picks one), kind 23 Home's account rows, kind 29 Settings' daily spend card, the menu card kind shows its label, kind 6 hands over to the given slot
  * and kind 7 restarts MemberRow (found by name, as RestartLambda does). The contents of the other kinds are not in the tree; each draws
  * nothing.
  */
@@ -77,6 +77,32 @@ public final class ScreenContent3 implements ComposeFunction3, ContentFunction {
                     AccountsUi.row(account, onOpen, composer, 0);
                 }
                 break;
+            case 29: {
+                // Settings' daily spend card: its row (DescriptorTable 04, 05) with the switch. Turning it on
+                // also asks for the notification permission where the phone needs it (Action 16; the answer:
+                // DispatchAction 9).
+                android.content.Context context = (android.content.Context) this.first;
+                JobLauncher toaster = (JobLauncher) this.second;
+                ValueSettable dailyNotify = (ValueSettable) this.third;
+                Object scopeHolder = composer.rememberedValue();
+                lw0 coroutineScope = ((tt0) (scopeHolder == ComposerEmpty.EMPTY ? hq2.e(kh7.h(composer), composer) : scopeHolder)).h;
+                BackupAction launcher = ok7.a(new t6(3), new DispatchAction(toaster, coroutineScope, context, 9), composer, 0);
+                Task request = new Action((Controller) toaster, context, launcher, coroutineScope, 16);
+                ValueMapper2 write = new SettingsWriter(dailyNotify, 14);
+                ValueMapper2 onChange = value -> {
+                    write.map(value);
+                    if (Boolean.TRUE.equals(value)) {
+                        request.run();
+                    }
+                    return Unit.INSTANCE;
+                };
+                ContentFunction toggle = (comp, ch) -> {
+                    androidx.compose.material3.a.a((Boolean) dailyNotify.getValue(), onChange, null, false, null, (Composer) comp, 0, 92);
+                    return Unit.INSTANCE;
+                };
+                ComposeHelper.ListRow(null, null, null, DescriptorTable.descriptor04, DescriptorTable.descriptor05, toggle, composer, 0, 0);
+                break;
+            }
             default:
                 break;
         }

@@ -386,7 +386,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             formatter = new NameFormatter(5, color);
                             composer.updateRememberedValue(formatter);
                         }
-                        ColumnLayout.box(Semantics.semantics(clickable, false, (ValueCallback) formatter), composer, 0);
+                        ColumnLayout.box(Semantics.semantics(clickable, false, (ValueMapper2) formatter), composer, 0);
                     }
                 }
                 return unit;

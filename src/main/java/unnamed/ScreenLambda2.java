@@ -51,7 +51,7 @@ public final class ScreenLambda2 implements ValueMapper2 {
                         Composer c = (Composer) composer;
                         if (issue.route != null && !issue.route.isEmpty()) {
                             BudgetItem nav = (BudgetItem) this.fifth;
-                            ChipComponentsKt.Button(issue.title, (ClickAction) () -> {
+                            TextComposable.Button(issue.title, (ClickAction) () -> {
                                 nav.navigate(issue.route);
                                 return Unit.INSTANCE;
                             }, null, null, true, null, false, null, null, null, c, 0, 0);
@@ -67,7 +67,7 @@ public final class ScreenLambda2 implements ValueMapper2 {
                                 DataHealthCheck.fix(issue);
                                 return new BackupNoticeTask((LaunchScope) this.second, (ValueSettable) this.fourth, (ValueSettable) this.first, (JobLauncher) this.third, 1).run();
                             };
-                            ChipComponentsKt.Button(issue.action, fix, null, null, !((Boolean) ((ValueSettable) this.fourth).getValue()), null, false, null, null, null, c, 0, 0);
+                            TextComposable.Button(issue.action, fix, null, null, !((Boolean) ((ValueSettable) this.fourth).getValue()), null, false, null, null, null, c, 0, 0);
                         }
                         return Unit.INSTANCE;
                     });

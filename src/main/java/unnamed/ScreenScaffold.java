@@ -19,8 +19,8 @@ public class ScreenScaffold {
     public static final CompositionLocalKey localChecker = localTheme, localHandler = localTheme, localMapper = localTheme,
             localValueMapper = localTheme, LocalValueMapper = localTheme, valueMapper = localTheme, LOCAL_OPEN_ENTRY = localTheme, LOCAL_CHECKER = localTheme;
 
-    /** The scope every slot gets: a list item's, a column's, a row's or a box's. */
-    public static final class AnyScope implements androidx.compose.foundation.lazy.a, ColumnScope, ColumnScope2, ContentScope, CardContentScope, RowContentScope, ju4, ku4, BoxScope, ro0, WordsPanel {
+    /** The scope every slot gets: a list item's, a column's, a row's, a box's or a pager page's. */
+    public static final class AnyScope implements androidx.compose.foundation.lazy.a, ColumnScope, ColumnScope2, ContentScope, CardContentScope, RowContentScope, ju4, ku4, BoxScope, ro0, WordsPanel, ItemScope {
     }
 
     public static final AnyScope SCOPE = new AnyScope();
@@ -44,7 +44,10 @@ public class ScreenScaffold {
         /** items(list, key, header, headerKey, itemContent): the header once (when given), then one entry per item. */
         void items(Object list, Object header, Object itemContent) {
             if (header != null) {
-                entries.add(new Object[]{header, SCOPE});
+                // A header written with (composer, changed) gets no scope.
+                Object head = header instanceof ColorSpec ? ((ColorSpec) header).block : header;
+                boolean headScoped = java.util.Arrays.stream(head.getClass().getMethods()).noneMatch(m -> m.getName().equals("invoke") && m.getParameterCount() == 2);
+                entries.add(headScoped ? new Object[]{header, SCOPE} : new Object[]{header});
             }
             // An item content takes (scope, item, composer, changed) or, as most of the list helpers' do, (item, composer, changed).
             Object block = itemContent instanceof ColorSpec ? ((ColorSpec) itemContent).block : itemContent;

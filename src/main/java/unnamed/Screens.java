@@ -59,15 +59,15 @@ public abstract class Screens {
                 rememberedValue = new QueryTask2(26);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // Only the second value of the pair is used.
-            long toReceive = ((Number) ((Pair2) ComposeHelper.RememberValues(inputs, (Task) rememberedValue, composer)).second).longValue();
+            // Only the first value of the pair (the pending total) is used.
+            long toReceive = ((Number) ((Pair2) ComposeHelper.RememberValues(inputs, (Task) rememberedValue, composer)).first).longValue();
             Object[] inputs2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == dueNotifier) {
                 rememberedValue2 = new QueryTask2(14);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            long toPay = ((Number) ((Pair2) ComposeHelper.RememberValues(inputs2, (Task) rememberedValue2, composer)).second).longValue();
+            long toPay = ((Number) ((Pair2) ComposeHelper.RememberValues(inputs2, (Task) rememberedValue2, composer)).first).longValue();
             Object[] inputs3 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == dueNotifier) {

@@ -1,16 +1,17 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+// The About card's composable singleton lambdas (ContentLambda10 kind 0): DescriptorTable's 49-54, in the order the card uses them
+// (the header's logo and name, an entry's trailing icon, the licences row's leading, trailing and text).
 package unnamed;
 
 public final class SettingsLambdas {
-    public static final ColorSpec headerTitle = new ColorSpec(new ScreenContentRenderer(69), false, 23621);
+    public static final ColorSpec headerTitle = DescriptorTable.descriptor49;
 
-    public static final ColorSpec headerDetail = new ColorSpec(new ScreenContentRenderer(70), false, 23622);
+    public static final ColorSpec headerDetail = DescriptorTable.descriptor50;
 
-    public static final ColorSpec entryTrailing = new ColorSpec(new ScreenContentRenderer(71), false, 23623);
+    public static final ColorSpec entryTrailing = DescriptorTable.descriptor51;
 
-    public static final ColorSpec moreTitle = new ColorSpec(new ScreenContentRenderer(72), false, 23624);
+    public static final ColorSpec moreTitle = DescriptorTable.descriptor52;
 
-    public static final ColorSpec moreTrailing = new ColorSpec(new ScreenContentRenderer(73), false, 23625);
+    public static final ColorSpec moreTrailing = DescriptorTable.descriptor53;
 
-    public static final ColorSpec moreDetail = new ColorSpec(new ScreenContentRenderer(74), false, 23626);
+    public static final ColorSpec moreDetail = DescriptorTable.descriptor54;
 }

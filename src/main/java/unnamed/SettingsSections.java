@@ -1,6 +1,8 @@
 package unnamed;
 
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// The settings list's singleton lambdas. The section titles' contents are not in the tree; each draws nothing. The six
+// static items are DescriptorTable's 39 and 44-48 (the singletons are numbered in source order, parts first: 40-43 are the
+// tour card's parts; then "App updates" and its card, "About" and AboutScreen; 49-54 are AboutScreen's own).
 public final class SettingsSections {
     public static final ColorSpec sectionTitle1 = new ColorSpec(new LambdaRef2(100), false, 949459669);
     public static final ColorSpec sectionTitle2 = new ColorSpec(new LambdaRef2(101), false, 564054895);
@@ -13,10 +15,10 @@ public final class SettingsSections {
     public static final ColorSpec sectionTitle9 = new ColorSpec(new LambdaRef2(108), false, 910955239);
     public static final ColorSpec sectionTitle10 = new ColorSpec(new LambdaRef2(109), false, 47869664);
     public static final ColorSpec sectionTitle11 = new ColorSpec(new LambdaRef2(110), false, 1977441910);
-    public static final ColorSpec staticItem1 = new ColorSpec(new LambdaRef2(111), false, 1884935109);
-    public static final ColorSpec staticItem2 = new ColorSpec(new LambdaRef2(112), false, 1766883967);
-    public static final ColorSpec staticItem3 = new ColorSpec(new LambdaRef2(113), false, 509063913);
-    public static final ColorSpec staticItem4 = new ColorSpec(new LambdaRef2(114), false, 3352394);
-    public static final ColorSpec staticItem5 = new ColorSpec(new LambdaRef2(115), false, 1999902684);
-    public static final ColorSpec staticItem6 = new ColorSpec(new LambdaRef2(116), false, 1849509478);
+    public static final ColorSpec staticItem1 = DescriptorTable.descriptor39;
+    public static final ColorSpec staticItem2 = DescriptorTable.descriptor44;
+    public static final ColorSpec staticItem3 = DescriptorTable.descriptor45;
+    public static final ColorSpec staticItem4 = DescriptorTable.descriptor46;
+    public static final ColorSpec staticItem5 = DescriptorTable.descriptor47;
+    public static final ColorSpec staticItem6 = DescriptorTable.descriptor48;
 }

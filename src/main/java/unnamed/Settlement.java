@@ -5,15 +5,16 @@ public final class Settlement {
     public final GroupMember from;
     public final GroupMember to;
     public final long amount;
-    /** The paying side (from) and the receiving side (to) under the names the settle-up row reads. */
+    /** The sides under the names the settle-up row reads: the request goes out when the receiver (to) is you,
+     *  the UPI payment (payUpi) when the payer (from) is you. */
     public final GroupMember outgoing, incoming;
 
     public Settlement(GroupMember from, GroupMember to, long amount) {
         this.from = from;
         this.to = to;
         this.amount = amount;
-        this.outgoing = from;
-        this.incoming = to;
+        this.outgoing = to;
+        this.incoming = from;
     }
 
     @Override

@@ -661,7 +661,7 @@ public abstract class SplitComposablesKt {
      * A settle-up row (ScreenContent4 kind 5): who owes whom how much, with Settle (onSelect), Request when the money is
      * owed to you (onAsk) and Pay via UPI when you owe it (onPay); a null action leaves its button out.
      */
-    public static final void splitRow(Settlement item, Task onSelect, Task onPay, Task onAsk, Composer composer, int changed) {
+    public static final void splitRow(Settlement item, Task onSelect, Task onAsk, Task onPay, Composer composer, int changed) {
         Composer.call(new ScreenContent4((Object) item, (Object) onSelect, (Object) onAsk, (Object) onPay, 5), ScreenScaffold.SCOPE, composer, 0);
     }
 

@@ -31,8 +31,10 @@ public final class StatePairLambda implements Task, ValueMapper2 {
                 ((StateValue) this.second).setValue(null);
                 break;
             case 23:
-                // Picking a month shows it with nothing picked for a closer look.
-                ((StateValue) this.first).setValue(value);
+                // Picking a month (or a step of months from the shown one, as the previous and next
+                // arrows give) shows it with nothing picked for a closer look.
+                ((StateValue) this.first).setValue(value instanceof Long
+                        ? java.time.YearMonth.parse((String) this.first.getValue()).plusMonths((Long) value).toString() : value);
                 ((StateValue) this.second).setValue(null);
                 break;
             default:

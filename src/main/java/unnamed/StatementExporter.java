@@ -347,7 +347,8 @@ public abstract class StatementExporter {
         // Locale.ROOT keeps the lowercasing the same under every device locale. Runs of anything
         // but a-z and 0-9 become one dash, so "My A/C 2" gives "my-a-c-2".
         String slug = Pattern.compile("[^a-z0-9]+").matcher(str.toLowerCase(Locale.ROOT)).replaceAll("-");
-        ArrayList parts = Lists.listOf(new String[]{
+        // listOfNotNull: the period left null (group and picked-entry exports) is left out.
+        ArrayList parts = Lists.toList(new String[]{
                 "quilleaf",
                 StringUtils.trimChar(StringUtils.takeFirst(40, StringUtils.trimChar(slug, '-')), '-'),
                 sb

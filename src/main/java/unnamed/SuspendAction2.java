@@ -76,6 +76,10 @@ public final class SuspendAction2 implements ContentFunction {
                 IntState refreshKey = (IntState) d;
                 ContentFunction block = (scope, inner) -> {
                     byte[] bytes = PassbookDatabase.exportBytes();
+                    // With a backup password set, the exported file is encrypted with it.
+                    if (FeatureFlags.isBackupKeyUsable()) {
+                        bytes = BackupCipher.encryptWithSavedKey(bytes);
+                    }
                     try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
                         out.write(bytes);
                     } catch (java.io.IOException ex) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The tag section's list: the tag's card (name, totals, Export and Edit, which set the two flags),
+ * The tag section's list: the tag's card (name, totals, Export and Edit: its first flag is the Export button's, the second Edit's),
  * then its entries, each opening the entry. With no tag (not found) the list stays empty.
  */
 public final class TagActionsContent implements ValueMapper2 {
@@ -27,7 +27,7 @@ public final class TagActionsContent implements ValueMapper2 {
         if (tag == null) {
             return Unit.INSTANCE;
         }
-        EventSink.addItem(sink, "tag", new ColorSpec(new TagDetailContent(tag, editing, showingEntries, entries, 0), true, 1456173730), 0);
+        EventSink.addItem(sink, "tag", new ColorSpec(new TagDetailContent(tag, showingEntries, editing, entries, 0), true, 1456173730), 0);
         for (Object entry : entries) {
             final Transaction txn = (Transaction) entry;
             sink.handleResult("e-" + txn.id, (ComposeFunction3) (scope, composer, changed) -> {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 5: runs a file job (the export's write) and hands back its outcome as a result, the
- * job's value or its failure, for the export's result handler (ExportCollector) to report.
+ * Kind 5: runs a file job (the export's write) and hands back its outcome, the job's value or
+ * its failure; JobLauncher.launch wraps it as the result that ExportCollector reports.
  */
 public final class TaskAdapter implements Task {
     public final Task job;
@@ -21,6 +21,6 @@ public final class TaskAdapter implements Task {
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
-        return new ResultKt(outcome);
+        return outcome;
     }
 }

@@ -538,7 +538,7 @@ public abstract class TransactionComponentsKt {
             composer.skipToGroupEnd();
         } else {
             Object[] smsKeys = {txnId};
-            int taskChanged = (dirty & 0xe) != 4 && !composer.changedInstance(txn) ? 0 : 1;
+            int taskChanged = (dirty & 0xe) != 4 & !composer.changedInstance(txn) ? 0 : 1; // both checks run, as each takes its slot
             Object cachedSmsTask = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (taskChanged != 0 || cachedSmsTask == empty) {
@@ -1205,7 +1205,7 @@ public abstract class TransactionComponentsKt {
                 cachedSemantics = new DispatchFunction(5, photo);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Mapper) cachedSemantics);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (ValueMapper2) cachedSemantics);
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -369,7 +369,7 @@ public final class TransactionQueries {
 
         if (linkTypes != null) {
             String linkIn = ListUtils.joinToString(linkTypes, null, null, null,
-                    new ValueMapper(0), 31);
+                    new RowMapper3(22), 31);
             conds.add("t.link_type IN (" + linkIn + ")");
         }
 

@@ -138,7 +138,7 @@ public final class ValueComputer implements Task {
                         income ? "in_amount" : "out_amount", " > 0 AND t.", !income ? "in_amount" : "out_amount",
                         " = 0 AND a.account_type <> 'loan'\n               AND (t.link_type IS NULL"), transferClause,
                         ") AND t.category <> 'adjustment' AND t.date BETWEEN ? AND ?\n               AND NOT EXISTS (SELECT 1 FROM reminder_payments p WHERE p.transaction_id = t.transaction_id)\n               ORDER BY t.date DESC, t.transaction_id DESC LIMIT 400"),
-                        new Object[]{from, to}, new RowMapper(3));
+                        new Object[]{from, to}, new RowMapper(27));
                 ArrayList accounts = TransactionRepository.getAccounts(true);
                 ArrayList loanAccounts = new ArrayList<>();
                 for(Object account: accounts) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The amount field's input filter (kind 0). A negative field supplies the minus sign itself (the
- * parser is handed "-" + text), so a leading typed '-' is dropped there (a minus inside an expression stays); otherwise the text passes as typed.
+ * The amount field's input filter (kind 0). A negative field keeps a typed leading '-' (the parser
+ * is handed the text without it); the text passes as typed.
  * The calculator's minus key types U+2212, which stays.
  */
 public final class cw1 implements sy1 {
@@ -17,6 +17,6 @@ public final class cw1 implements sy1 {
     @Override
     public Object H(Object text) {
         String typed = (String) text;
-        return negative && typed.startsWith("-") ? typed.substring(1) : typed;
+        return typed;
     }
 }

@@ -36,8 +36,8 @@ public final class a {
       return click(modifier, (mask & 1) != 0 || enabled, onClick);
    }
 
-   /** combinedClickable(onClickLabel, onLongClick, onClick): the tap runs onClick. */
+   /** combinedClickable(onClickLabel, onLongClick, onClick): the tap runs onClick, a long press onLongClick. */
    public static Modifier h(Modifier2 modifier, String label, Object onLongClick, Object onClick, int mask) {
-      return click(modifier, true, onClick);
+      return new ChainedTransform(click(modifier, true, onClick), new UiNode.Callback(UiNode.Callback.LONG_CLICK, onLongClick, null));
    }
 }

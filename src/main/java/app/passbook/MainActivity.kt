@@ -81,8 +81,10 @@ import unnamed.WindowStylerApi29
 import unnamed.WindowStylerApi30
 import unnamed.WorkManagerHolder
 import unnamed.WorkManagerRequest
+import unnamed.ax1
 
-class MainActivity : ComponentActivity() {
+// A FragmentActivity (ax1, a ComponentActivity): the settings' app lock takes the screen's activity as one for the unlock prompt.
+class MainActivity : ax1() {
 
     companion object {
         @JvmField
@@ -116,7 +118,7 @@ class MainActivity : ComponentActivity() {
 
     /** The update state the screens read (SnapshotKey.local), made on first use. */
     @JvmField
-    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)).also { it.updates = configListener.manager } }
+    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)).also { it.updates = configListener.manager; it.checker = configListener } }
 
     val activityLauncher: ResultLauncher
 

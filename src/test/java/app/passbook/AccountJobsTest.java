@@ -1,0 +1,177 @@
+package app.passbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.PassbookDatabase;
+import unnamed.UiNode;
+
+/** Accounts, cards, loans, goals and statements: each job walked as a user taps and types. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends JobWalk {
+    /** Taps the Nth item of the open menu (its items show no text of their own). */
+    private void tapMenuItem(int n) {
+        for (UiNode node : root().flatten()) {
+            if (node.onClick != null && node.describe().trim().startsWith("[menuitem]") && --n == 0) {
+                node.click();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item on\n" + screen());
+    }
+
+    /** Taps the last node showing TEXT (a dialog's button over the screen's own). */
+    private void tapLast(String text) {
+        UiNode last = null;
+        for (UiNode node : root().flatten()) {
+            if (node.onClick != null && node.findText(text) != null) last = node;
+        }
+        assertNotNull("no \"" + text + "\" on\n" + screen(), last);
+        last.click();
+        settle();
+    }
+
+    private void addCard(String name) {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", name);
+        tap("Bank account");
+        tap("Credit card");
+        type("Credit limit", "100000");
+        tap("Add account");
+    }
+
+    @Test
+    public void anAccountsPassbookListsItsEntryAndItsActivity() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        tap("00");
+        type("Remarks", "Lunch");
+        tap("Save");
+        tapLast("Accounts");
+        tap("HDFC");
+        assertNotNull(screen(), root().findText("Lunch"));
+        tap("More options");
+        tapMenuItem(1);
+        assertNotNull(screen(), root().findText("Everything that happened in HDFC"));
+        assertNotNull(screen(), root().findText("Account added"));
+    }
+
+    @Test
+    public void anEditedAccountKeepsItsNewNameAndIsArchived() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Edit account");
+        type("Account name", "HDFC Savings");
+        tap("Archive (hide from lists and totals, keep history)");
+        tap("Save changes");
+        assertEquals(screen(), null, root().findText("Save changes"));
+        assertNotNull(screen(), root().findText("HDFC Savings"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT archived FROM accounts WHERE account_name = ?", "HDFC Savings"));
+    }
+
+    @Test
+    public void aDeletedAccountLeavesTheList() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Edit account");
+        tap("Delete");
+        tapLast("Delete");
+        assertEquals(screen(), null, root().findText("HDFC"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
+    }
+
+    @Test
+    public void anAccountMergesIntoAnother() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        tap("Edit account");
+        tap("Merge into another account\u2026");
+        tapLast("Merge");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "HDFC"));
+    }
+
+    @Test
+    public void theBanksBalanceCorrectsTheAccount() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Enter current balance");
+        type("Balance now", "1500");
+        tap("Compare");
+        assertEquals(screen(), null, root().findText("Compare"));
+        assertTrue(screen(), screen().contains("Current balance\n₹ 1,500.00"));
+    }
+
+    @Test
+    public void checkBalanceAsksTheBankBySms() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Check balance");
+        tap("Send SMS");
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto", sms.getData().getScheme());
+        assertTrue(String.valueOf(sms.getExtras()), String.valueOf(sms.getExtras()).contains("Balance"));
+    }
+
+    @Test
+    public void aCardBillMarkedPaidIsRecorded() {
+        addCard("ICICI Card");
+        tap("Enter the bank's bill");
+        type("Total amount due", "12000");
+        tap("Save bill");
+        tap("Mark as paid");
+        tapLast("Mark as paid");
+        assertEquals(screen(), null, root().findText("Mark the bill paid"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE key LIKE 'bill_paid:%'"));
+    }
+
+    @Test
+    public void aCardDebtGetsAPayoffPlan() {
+        addCard("ICICI Card");
+        tap("Enter what you owe now");
+        type("", "20000");
+        tapLast("Compare");
+        tap("More");
+        tap("Debt plan");
+        assertTrue(screen(), screen().contains("You owe\n₹ 20,000.00"));
+        assertTrue(screen(), screen().contains("1 debt · at least ₹ 1,035 due next month"));
+    }
+
+    @Test
+    public void netWorthCountsTheAccountAndTheMonthEndSnapshotIsKept() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Enter current balance");
+        type("Balance now", "1500");
+        tap("Compare");
+        for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork("networth").get()) {
+            WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
+        }
+        settle();
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM networth_snapshots WHERE month = ?",
+                java.time.YearMonth.now().minusMonths(1).toString()));
+        tap("More");
+        tap("Net worth");
+        assertTrue(screen(), screen().contains("Net worth today\n₹ 1,500.00"));
+    }
+}

@@ -1,0 +1,191 @@
+package app.passbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.ByteArrayOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.PassbookDatabase;
+import unnamed.UiNode;
+
+/** The entry jobs beyond adding and editing one: templates, months, trash, tags, categories, export, photos, notes. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryJobsTest extends JobWalk {
+    @Test
+    public void aLongPressedTemplateIsDeleted() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("2");
+        type("Remarks", "Milk");
+        tap("Save as template");
+        type("Name", "Milk daily");
+        tap("Save template");
+        tap("Save");
+        tap("New entry");
+        longPress("Milk daily \u20b9\u00a02 \u00b7 HDFC");
+        tapLast("Delete");
+        assertNull(screen(), root().findText("Milk daily \u20b9\u00a02 \u00b7 HDFC"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM entry_templates"));
+    }
+
+    @Test
+    public void allEntriesStepBackToAnEmptyMonthAndForward() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("More");
+        tap("All entries");
+        tapIcon(1);
+        assertNotNull(screen(), root().findText("No entries for this month"));
+        tapIcon(2);
+        assertTrue(screen(), screen().contains("In ₹ 1,000.00 · Out ₹ 700.00"));
+        assertNotNull(screen(), root().findText("Grocer"));
+    }
+
+    @Test
+    public void trashedEntriesDeletedForeverOrEmptiedAreGone() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("Cafe");
+        tapIcon(2);
+        tap("Grocer");
+        tapIcon(2);
+        tap("More");
+        tap("Settings & backup");
+        tap("2");
+        tap("Delete forever");
+        tapLast("Delete forever");
+        assertNull(screen(), root().findText("Grocer"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM trash"));
+        tap("Empty");
+        tap("Empty trash");
+        assertNotNull(screen(), root().findText("The trash is empty"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM trash"));
+    }
+
+    @Test
+    public void aTagPageTotalsItsEntries() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        type("Remarks", "Lunch");
+        type("", "office");
+        tap("Add");
+        tap("Save");
+        tap("More");
+        tap("Tags");
+        tap("office");
+        assertNotNull(screen(), root().findText("#office"));
+        assertTrue(screen(), screen().contains("Spent\n₹ 5.00"));
+        assertNotNull(screen(), root().findText("Lunch"));
+        tap("Export");
+        assertNotNull(screen(), root().findText("Export #office"));
+        assertTrue(screen(), screen().contains("1 entry."));
+    }
+
+    @Test
+    public void aNewCategoryIsListedAndArchived() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Settings & backup");
+        tap("0");
+        tapIcon(1);
+        type("Name", "Pets");
+        type("Keywords", "dog food");
+        tap("Add category");
+        tap("Pets");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM categories WHERE label = ? AND keywords = ?", "Pets", "dog food"));
+        tap("Archive");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT archived FROM categories WHERE label = ?", "Pets"));
+    }
+
+    @Test
+    public void theMonthsEntriesAreSavedAsACsv() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("More");
+        tap("All entries");
+        tap("Export");
+        Uri file = Uri.parse("content://app.passbook.test/december.csv");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(file, bytes);
+        tap("Save");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no file asked for", asked);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
+        settle();
+        String csv = bytes.toString();
+        assertTrue(csv + "\n" + screen(), csv.contains("Grocer") && csv.contains("Cafe") && csv.contains("Salary"));
+    }
+
+    @Test
+    public void aChosenPhotoIsKeptWithTheEntry() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("Cafe");
+        Uri photo = Uri.parse("content://app.passbook.test/bill.png");
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        tap("Choose");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no photo asked for", asked);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        settle();
+        assertEquals(1, new File(activity.getFilesDir(), "attachments").list().length);
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM meta WHERE key LIKE ?", "attach:%"));
+    }
+
+    @Test
+    public void aNoteOnAnAccountShowsOnItsPage() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tap("HDFC");
+        tap("Edit account");
+        tap("Add note");
+        type("Note", "Locker key is with Mom");
+        tap("Save changes");
+        assertEquals(screen(), "Locker key is with Mom", PassbookDatabase.queryValue("SELECT notes FROM accounts", new Object[0], c -> ((android.database.Cursor) c).getString(0)));
+        assertTrue(screen(), screen().contains("[button] Edit account\n[button] \n  Locker key is with Mom"));
+    }
+
+    /** Long-presses the node showing the text, as a finger held on a chip. */
+    private void longPress(String text) {
+        UiNode node = root().findText(text);
+        assertNotNull("no \"" + text + "\" on\n" + screen(), node);
+        assertTrue("\"" + text + "\" has no long press", node.longClick());
+        settle();
+    }
+
+    /** Taps the last node showing the text: a dialog's button drawn over the same text on the screen. */
+    private void tapLast(String text) {
+        UiNode last = null;
+        for (UiNode node : root().flatten()) {
+            if (text.equals(node.text)) last = node;
+        }
+        assertNotNull("no \"" + text + "\" on\n" + screen(), last);
+        assertTrue(last.click());
+        settle();
+    }
+}

@@ -1,0 +1,132 @@
+package app.passbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.PassbookDatabase;
+import unnamed.UiNode;
+
+/** Groups and trips: a group of people, its shared expenses, settling up, and paying or asking by UPI. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsJobsTest extends JobWalk {
+    /** More › Groups & trips, the add icon, the group's name and its people; creating it opens its page. */
+    private void createGroup(String people) {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Groups & trips");
+        tapIcon(1);
+        typeBlank("Goa");
+        typeBlank(people);
+        tap("Create group");
+    }
+
+    /** On a group's page: the add-expense icon, an amount and what for, who paid, then "Add expense". */
+    private void addExpense(String amount, String paidBy) {
+        tapIcon(1);
+        typeBlank(amount);
+        type("What for?", "Dinner");
+        tap(paidBy);
+        tap("Add expense");
+    }
+
+    /** Types into the first field that shows neither a label nor a value yet (the sheets' fields carry no label). */
+    private void typeBlank(String value) {
+        for (UiNode node : root().flatten()) {
+            if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
+                assertTrue(node.type(value));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no empty field on\n" + screen());
+    }
+
+    /** What the app last started (an activity, a share sheet), from the page or the application. */
+    private Intent started() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String sharedText(Intent chooser) {
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void aCreatedGroupIsListedWithItsPeople() {
+        createGroup("Asha, Ravi");
+        back();
+        assertNotNull(screen(), root().findText("Goa"));
+        assertTrue(screen(), screen().contains("₹ 0 spent"));
+        assertEquals(3L, PassbookDatabase.queryLong("SELECT count(*) FROM group_members"));
+        tap("Goa");
+        assertNotNull(screen(), root().findText("Share summary"));
+    }
+
+    @Test
+    public void aSharedExpenseShowsWhoOwesWhomUntilSettled() {
+        createGroup("Asha, Ravi");
+        addExpense("900", "Asha");
+        assertTrue(screen(), screen().contains("You owe Asha ₹ 300.00"));
+        assertTrue(screen(), screen().contains("Ravi owes Asha ₹ 300.00"));
+        tap("Settle");
+        tapIcon(4);
+        assertNull(screen(), root().findText("You owe Asha ₹ 300.00"));
+        assertTrue(screen(), screen().contains("Ravi owes Asha ₹ 300.00"));
+        assertEquals(2L, PassbookDatabase.queryLong("SELECT count(*) FROM group_expenses"));
+    }
+
+    @Test
+    public void payingByUpiOpensAUpiAppForWhatYouOwe() {
+        createGroup("Asha");
+        addExpense("900", "Asha");
+        tap("Pay via UPI");
+        type("To pay Asha from any UPI app. Kept with this group.", "asha@okbank");
+        tap("Save and pay");
+        Intent upi = started();
+        assertNotNull(upi);
+        assertEquals(Intent.ACTION_VIEW, upi.getAction());
+        String link = upi.getDataString();
+        assertTrue(link, link.startsWith("upi://pay?") && link.contains("pa=asha@okbank") && link.contains("am=450") && link.contains("cu=INR"));
+    }
+
+    @Test
+    public void requestingSharesWhatTheOthersOweYou() {
+        createGroup("Asha");
+        addExpense("900", "You");
+        tap("Request");
+        type("Goes in the payment requests you share. Kept with your data on this phone.", "me@okbank");
+        tap("Save and request");
+        String text = sharedText(started());
+        assertTrue(text, text.startsWith("Hi Asha, you owe me ") && text.contains("450") && text.contains("me@okbank"));
+    }
+
+    @Test
+    public void theSummaryIsSharedAsText() {
+        createGroup("Asha");
+        addExpense("900", "You");
+        tap("Share summary");
+        String text = sharedText(started());
+        assertTrue(text, text.startsWith("Goa: ") && text.contains("Asha: paid"));
+    }
+
+    @Test
+    public void aDeletedGroupLeavesTheList() {
+        createGroup("Asha");
+        tapIcon(2);
+        tapIcon(4);
+        tap("Delete");
+        assertNull(screen(), root().findText("Goa"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT count(*) FROM group_members"));
+    }
+}

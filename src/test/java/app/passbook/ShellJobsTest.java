@@ -1,0 +1,189 @@
+package app.passbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import java.time.Duration;
+import android.os.Looper;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import unnamed.UiNode;
+
+/** The app's shell: tabs and menu, deep links and shortcuts, the first run, the lock and the settings that change every screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest extends JobWalk {
+    private ActivityController<MainActivity> controller;
+
+    /** The process ends with the test: the formats built for a chosen currency go with it. */
+    @After
+    public void dropCurrencyFormats() {
+        unnamed.CurrencyFormat.cache.clear();
+    }
+
+    /** Starts the app, keeping its controller so that later intents reach the running activity. */
+    private void launch(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        settle();
+    }
+
+    /** A notification, shortcut or widget tap while the app runs: onNewIntent of the single-top activity. */
+    private void deliver(Intent intent) {
+        controller.newIntent(intent);
+        settle();
+    }
+
+    /** Taps the last button that shows no text: the tour's, drawn over the screen. */
+    private void tapTourButton() {
+        UiNode last = null;
+        for (UiNode node : root().flatten()) {
+            if (node.onClick != null && node.describe().trim().equals("[button]")) last = node;
+        }
+        assertNotNull(screen(), last);
+        last.click();
+        settle();
+    }
+
+    @Test
+    public void theBackKeyClosesTheNewEntrySheet() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        assertNotNull(screen(), root().findText("Paid from"));
+        back();
+        assertNull(screen(), root().findText("Paid from"));
+        assertNotNull(screen(), root().findText("Total balance"));
+    }
+
+    @Test
+    public void theMoreMenuOpensEachAreaAndBackReturnsToIt() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Bills & reminders");
+        assertNotNull(screen(), root().findText("Add a reminder"));
+        back();
+        tap("People");
+        assertNotNull(screen(), root().findText("No one here yet"));
+        tap("Invest");
+        assertNotNull(screen(), root().findText("FDs, RDs, SIPs, mutual funds, stocks, PPF & more"));
+    }
+
+    @Test
+    public void notificationTapsOpenTheAccountAndTheDay() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        deliver(new Intent().putExtra("route", "passbook").putExtra("account", 1L));
+        assertTrue(screen(), screen().contains("Opening balance ₹ 0.00"));
+        deliver(new Intent().putExtra("route", "day").putExtra("date", "2026-12-10"));
+        assertNotNull(screen(), root().findText("Thu, 10 Dec"));
+        deliver(new Intent().putExtra("route", "reminders"));
+        assertNotNull(screen(), root().findText("Add a reminder"));
+    }
+
+    @Test
+    public void anAddIncomeShortcutRecordsMoneyAndAnEntryLinkOpensIt() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        deliver(new Intent().putExtra("route", "add-income").putExtra("account", 1L));
+        assertNotNull(screen(), root().findText("Received in"));
+        tap("5");
+        tap("00");
+        tap("Save");
+        assertEquals(50000L, unnamed.PassbookDatabase.queryLong("SELECT sum(in_amount) FROM transactions"));
+        tap("See all");
+        assertTrue(screen(), screen().contains("In ₹ 500.00"));
+        deliver(new Intent().putExtra("route", "entry").putExtra("txn", 1L));
+        assertNotNull(screen(), root().findText("Count as income"));
+    }
+
+    @Test
+    public void theFirstRunTourPagesThroughAndComesBackOnRequest() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        assertNotNull(screen(), root().findText("Your money, one passbook"));
+        for (int page = 0; page < 7; page++) tapTourButton();
+        assertNull(screen(), root().findText("Safe and backed up"));
+        assertTrue(activity.getSharedPreferences("passbook", Context.MODE_PRIVATE).getBoolean("tourSeen", false));
+        tap("Take the tour");
+        assertNotNull(screen(), root().findText("Your money, one passbook"));
+    }
+
+    @Test
+    public void appLockLocksAfterAMinuteAwayAndThePhonesUnlockOpensIt() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        // The phone has a screen lock and an unlock the prompt can use.
+        shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        tap("More");
+        tap("Settings & backup");
+        boolean lockRow = false;
+        for (UiNode node : root().flatten()) {
+            lockRow |= "App lock".equals(node.text);
+            if (lockRow && "switch off".equals(node.role)) {
+                node.click();
+                break;
+            }
+        }
+        settle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
+        assertTrue(activity.getSharedPreferences("passbook", Context.MODE_PRIVATE).getBoolean("lockEnabled", false));
+        awayFor(61);
+        assertNotNull(screen(), root().findText("Unlock"));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
+        assertNull(screen(), root().findText("Unlock"));
+        awayFor(30);
+        assertNull(screen(), root().findText("Unlock"));
+    }
+
+    /** The user leaves the app for a while and comes back to it. */
+    private void awayFor(int seconds) {
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        controller.restart().start().resume();
+        settle();
+    }
+
+    @Test
+    public void aChosenCurrencyShowsOnTheAccounts() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("More");
+        tap("Settings & backup");
+        tap("USD");
+        assertNotNull(screen(), root().findText("\u2713 USD"));
+        tap("Accounts");
+        assertTrue(screen(), screen().contains("$"));
+    }
+
+    @Test
+    public void aboutOffersSupportMailAndTheLicences() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Settings & backup");
+        tap("Contact support");
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        tap("Open-source licences");
+        assertNotNull(screen(), root().findText("Apache License 2.0"));
+    }
+}

@@ -1,0 +1,163 @@
+package app.passbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.backup.BackupAgent;
+import android.app.backup.FullBackupDataOutput;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import unnamed.UiNode;
+
+/** Notifications, widgets and backups: the jobs that run beside the screens, walked from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetAndNoticeJobsTest extends JobWalk {
+    @Test
+    public void todaysSpendIsNotifiedAt10pmAndItsTapOpensTheDay() throws Exception {
+        // The phone's clock reads 10 pm: its zone is set so that the local hour is 22.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour(), offset = ((22 - hour) % 24 + 24) % 24;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        try {
+            start(new Intent(Intent.ACTION_MAIN));
+            addAccount("HDFC");
+            tap("Home");
+            tap("New entry");
+            tap("4");
+            tap("5");
+            tap("0");
+            type("Remarks", "Lunch");
+            tap("Save");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            runWork("daily-spend");
+            Notification posted = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(7);
+            assertEquals("\u20b9 45 spent today", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString().replace('\u00a0', ' '));
+            start(shadowOf(posted.contentIntent).getSavedIntent());
+            assertNotNull(screen(), root().findText("Where it went"));
+            assertNotNull(screen(), root().findText("Lunch"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void turningTheDailySpendReportOnAsksForTheNotificationPermission() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Settings & backup");
+        tapSwitchAfter("Daily spend");
+        assertFalse(activity.getSharedPreferences("passbook", 0).getBoolean("dailySpendNotify", true));
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        tapSwitchAfter("Daily spend");
+        assertTrue(activity.getSharedPreferences("passbook", 0).getBoolean("dailySpendNotify", false));
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.PERMISSION_GRANTED, activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS"));
+    }
+
+    /** Taps the first switch drawn after the given text (a settings row's). */
+    private void tapSwitchAfter(String text) {
+        boolean seen = false;
+        for (UiNode node : root().flatten()) {
+            seen |= text.equals(node.text);
+            if (seen && node.role != null && node.role.startsWith("switch")) {
+                assertTrue(node.click());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after \"" + text + "\" on\n" + screen());
+    }
+
+    /** The time and constraints of a scheduled work come: WorkManager runs it. */
+    private void runWork(String uniqueName) throws Exception {
+        for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork(uniqueName).get()) {
+            WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(info.getId());
+            if (info.getPeriodicityInfo() != null) {
+                WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
+            } else {
+                WorkManagerTestInitHelper.getTestDriver(activity).setInitialDelayMet(info.getId());
+            }
+        }
+        settle();
+    }
+
+    @Test
+    public void connectingGoogleDriveWithoutAGoogleAccountSaysSignInFailed() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        tap("Connect");
+        assertNotNull(screen(), root().findText("Google sign-in failed (4)"));
+        assertNotNull(screen(), root().findText("Connect"));
+    }
+
+    @Test
+    @Config(shadows = TarWriter.class)
+    public void phoneToPhoneTransferCarriesTheDatabaseAndSettingsButCloudBackupNeedsTheOptIn() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        TarWriter.files.clear();
+        fullBackup(BackupAgent.FLAG_DEVICE_TO_DEVICE_TRANSFER);
+        assertTrue(TarWriter.files.toString(), TarWriter.files.contains("db/passbook.db"));
+        assertTrue(TarWriter.files.toString(), TarWriter.files.contains("sp/passbook.xml"));
+        TarWriter.files.clear();
+        fullBackup(BackupAgent.FLAG_CLIENT_SIDE_ENCRYPTION_ENABLED);
+        assertEquals(0, TarWriter.files.size());
+    }
+
+    /**
+     * What the backup manager does: binds the app's agent and asks it for a full backup over a transport with these
+     * flags. On a phone the credential-protected storage is the app's own data dir (Robolectric gives it another).
+     */
+    private static void fullBackup(int transportFlags) throws java.io.IOException {
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context createCredentialProtectedStorageContext() {
+                return getBaseContext();
+            }
+        };
+        BackupAgent agent = new app.passbook.backup.PassbookBackupAgent();
+        if (context.getApplicationInfo().nativeLibraryDir == null) { // a phone always has one
+            context.getApplicationInfo().nativeLibraryDir = new java.io.File(context.getApplicationInfo().dataDir, "lib").getPath();
+        }
+        ReflectionHelpers.callInstanceMethod(agent, "attach", ClassParameter.from(Context.class, context));
+        agent.onFullBackup(ReflectionHelpers.callConstructor(FullBackupDataOutput.class,
+                ClassParameter.from(long.class, Long.MAX_VALUE), ClassParameter.from(int.class, transportFlags)));
+    }
+
+    /** The platform's tar writer (native on a phone): records each file the agent hands it, as domain/name. */
+    @Implements(className = "android.app.backup.FullBackup", isInAndroidSdk = false)
+    public static class TarWriter {
+        static final List<String> files = new ArrayList<>();
+
+        @Implementation
+        protected static int backupToTar(String packageName, String domain, String linkdomain, String rootpath, String path,
+                FullBackupDataOutput output) {
+            files.add(domain + "/" + new java.io.File(path).getName());
+            return 0;
+        }
+    }
+}
