@@ -79,7 +79,8 @@ public final class ColorHolder implements NodeSetter, NodeOp, pj, Alignment0, Ke
       }
       switch (kind) {
          case MODIFIER:
-            node.setModifier((Modifier2) value);
+            // A widget node's modifier (a Glance one) is no screen modifier: the node keeps none.
+            node.setModifier(value instanceof Modifier2 ? (Modifier2) value : Modifier2.INSTANCE);
             break;
          case ELEMENT:
             node.setModifier(value instanceof Modifier2 ? (Modifier2) value : Modifier2.INSTANCE);

@@ -578,14 +578,10 @@ public class Composer {
     public void updateRemembered(Object value) { updateRememberedValue(value); }
     public void recordSlot(Object value) { updateRememberedValue(value); }
 
-    /** Remembers the value computed by the block (a function of no arguments) until the group goes. */
-    public Object remember(Object block) {
-        Object v = rememberedValue();
-        if (v == EMPTY) {
-            v = call(block);
-            updateRememberedValue(v);
-        }
-        return v;
+    /** remember(value) as the popup calls it after rememberedValue: stores the value at this position. */
+    public Object remember(Object value) {
+        updateRememberedValue(value);
+        return value;
     }
 
     /** True when the value differs from the one stored at this position last time; stores it. */

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SurfaceKt {
     /** The row's receiver scope; the content only null-checks it. */
-    private static final Object ROW_SCOPE = new Object();
+    private static final ku4 ROW_SCOPE = new ku4() { };
 
     private SurfaceKt() {
     }

@@ -1,8 +1,8 @@
-// Stands in for androidx.glance.text.TextStyle (obfuscated `mu5`): a widget text's colour, size and weight (the
+// Stands in for androidx.glance.text.TextStyle (obfuscated `mu5`; TextParams is the same style under its other name): a widget text's colour, size and weight (the
 // last argument is the Kotlin default mask of the other fields, left unset here).
 package unnamed;
 
-public final class mu5 {
+public class mu5 {
    public final z21 color;
    public final qu5 fontSize;
    public final ov1 fontWeight;

@@ -132,8 +132,8 @@ public abstract class ComposeFormComponents {
          composer.startReplaceGroup(-433379543);
          composer.endGroup(false);
          long l6;
-         // Only a positive amount counts as income. Zero gets the expense color.
-         boolean isIncome = txn.amount > 0L;
+         // Only a positive in amount counts as income. Zero gets the expense color.
+         boolean isIncome = txn.inAmount > 0L;
          if (isIncome) {
             composer.startReplaceGroup(-1815093152);
             l6 = ((FinColors) composer.consume(ColorKeys.finColors)).income;

@@ -865,8 +865,9 @@ public class ComposeHelper {
             case "progress":
                 TextComposable.emit(c, m, a[0] instanceof Number ? Math.round(((Number) a[0]).floatValue() * 100) + "%" : "");
                 return null;
-            case "amount":
-                TextComposable.emit(c, m, a[0] instanceof Number ? rupees(((Number) a[0]).longValue()) : String.valueOf(a[0]));
+            case "amount": // a[6]: hide amounts
+                TextComposable.emit(c, m, cp > 6 && Boolean.TRUE.equals(a[6]) ? CurrencyFormat.maskedAmount()
+                        : a[0] instanceof Number ? rupees(((Number) a[0]).longValue()) : String.valueOf(a[0]));
                 return null;
             case "list":
                 if (a[0] instanceof Iterable) {

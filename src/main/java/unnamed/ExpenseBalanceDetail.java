@@ -6,8 +6,8 @@ import java.util.Map;
  * Composable slots of the group screens. Kind 19: a group's row in the groups list (GroupScreenKt.MemberList):
  * a tap opens the group (onSelect), the icon, spent and details (ComposableLambdaHolder kind 18), then its
  * menu (ComposeLambdaAction kind 8, GroupSummaryCard). Kind 20: the detail of a repayment row (who
- * paid, then who received it). Kind 21: the items of a group's menu; their contents are not in the
- * tree, so it draws nothing.
+ * paid, then who received it). Kind 21: the items of a group's menu: archive or bring back
+ * (its label: ArchiveActionContent).
  */
 public final class ExpenseBalanceDetail implements ContentFunction, ComposeFunction3 {
     public final int kind;
@@ -32,6 +32,13 @@ public final class ExpenseBalanceDetail implements ContentFunction, ComposeFunct
             GroupMember payer = (GroupMember) members.get(expense.payerId);
             TextComposable.emit(c, null, payer != null ? payer.name : null);
             TextComposable.emit(c, null, receiver != null ? receiver.name : null);
+        } else if (kind == 21) {
+            Checker2 actions = (Checker2) first;
+            Key group = (Key) second;
+            Task archive = () -> actions.onUndo.map(group);
+            ComposableHelpers.ProgressTrack(ComposableLambdas.lambda(844555138, new ArchiveActionContent(group, 1), c),
+                    new DispatchHandler(archive, (ValueSettable) third, 0), null,
+                    ComposableLambdas.lambda(844555139, new FunctionBox(ColorTokens2.archive, 2), c), false, null, null, c, 3078, 500);
         }
         return Unit.INSTANCE;
     }

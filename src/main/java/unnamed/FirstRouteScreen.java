@@ -61,13 +61,13 @@ public final class FirstRouteScreen {
             ValueSettable unusual = state(composer, Collections.emptyList());
             // The month in short is about the month that has just ended.
             String monthLabel = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
-            boolean showAmounts = !AppPreferences.sp.getBoolean("hideAmounts", false);
+            boolean hideAmounts = AppPreferences.sp.getBoolean("hideAmounts", false);
             // The quick menu's "New entry" hands a draft to the entry opener that MainScreen provides.
             ValueMapper2 openEntry = (ValueMapper2) composer.consume(ScreenScaffold.LOCAL_OPEN_ENTRY);
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
             DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
                     monthLabel, f.payday, f.goals, syncState, nav, syncStatus, f.toName, unusual, modified, f.accounts, f.netWorth, f.month,
-                    showAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
+                    hideAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
         }

@@ -1127,7 +1127,7 @@ public abstract class GroupScreenKt {
             Modifier3 clipped = ClipModifier.clip(modifier, Palette.circle);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
-                toggle = new StateToggle(expanded, 17);
+                toggle = new StateToggle(expanded, 16);
                 composer.updateRememberedValue(toggle);
             }
             Modifier3 clickable = androidx.compose.foundation.a.f(clipped, false, null, null, (ClickAction) toggle, 7);

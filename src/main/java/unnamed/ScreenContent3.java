@@ -56,6 +56,9 @@ public final class ScreenContent3 implements ComposeFunction3, ContentFunction {
             case MENU_CARD:
                 TextComposable.emit(composer, Modifier2.INSTANCE, (String) this.third);
                 break;
+            case MEMBER_MENU:
+                // The group page's menu is the first commit's ComposeScreen kind 6 (share, repeat, archive).
+                return new ComposeScreen((Task) this.first, (Task) this.second, (Key) this.third, (Task) this.fourth, (ValueSettable) this.fifth).invoke(scope, composer, changedObj);
             case 6:
                 Composer.call(this.first, scope, composer, changedObj);
                 break;

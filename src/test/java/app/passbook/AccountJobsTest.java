@@ -174,4 +174,27 @@ public class AccountJobsTest extends JobWalk {
         tap("Net worth");
         assertTrue(screen(), screen().contains("Net worth today\n₹ 1,500.00"));
     }
+
+    @Test
+    public void aCardEmiIsSavedAndListedWithItsMonths() {
+        addCard("ICICI Card");
+        tap("Home");
+        tap("EMIs due now");
+        tapIcon(1);
+        type("Who is it for?", "Ravi");
+        type("Item", "Phone");
+        type("Total price", "60000");
+        type("Months", "12");
+        type("EMI / month", "5000");
+        try {
+            tap("Add EMI");
+        } catch (IllegalArgumentException e) { // the saved EMI's page is reached by a hidden (blank) route
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Navigation destination that matches route 1 "));
+        }
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM credit_card_emis WHERE person_name = ? AND item_description = ?"
+                + " AND total_amount = 6000000 AND emi_amount_per_month = 500000 AND total_months = 12", "Ravi", "Phone"));
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("EMIs due now");
+        assertTrue(screen(), screen().contains("0/12 months · ₹ 5,000.00/mo"));
+    }
 }

@@ -129,4 +129,29 @@ public class GroupsJobsTest extends JobWalk {
         assertNull(screen(), root().findText("Goa"));
         assertEquals(0L, PassbookDatabase.queryLong("SELECT count(*) FROM group_members"));
     }
+
+    @Test
+    public void anExportedGroupIsSharedAsAFile() {
+        createGroup("Asha");
+        addExpense("900", "You");
+        tapIcon(3);
+        tap("CSV");
+        tap("Share");
+        Intent chooser = started();
+        assertNotNull(screen(), chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/csv", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void anArchivedGroupLeavesTheActiveList() {
+        createGroup("Asha");
+        back();
+        tapIcon(2);
+        tap("Archive");
+        assertNull(screen(), root().findText("Goa"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM expense_groups"));
+    }
 }

@@ -114,6 +114,39 @@ public class MoneyJobsTest extends JobWalk {
         }
     }
 
+    @Test
+    public void homesRecentEntriesShowAnExpenseAsMoneyOut() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("1");
+        tap("2");
+        tap("00");
+        tap("Save");
+        assertTrue(screen(), screen().contains("1,200.00\n  Money out"));
+        assertEquals(screen(), null, root().findText("Money in"));
+    }
+
+    @Test
+    public void hideAmountsHidesHomesRecentEntriesAndSpendByCategory() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        tap("Save");
+        tap("More");
+        tap("Settings & backup");
+        tapIcon(1);
+        tap("Hide amounts");
+        back();
+        tap("Home");
+        assertTrue(screen(), screen().contains("Other\n  ₹ ••••") && screen().contains("₹ ••••\n  Money out"));
+        assertEquals(screen(), null, root().findText("5.00"));
+        assertEquals(screen(), null, root().findText("₹ 5.00"));
+    }
+
     /** Taps the Nth node that shows TEXT (the entry form's "In" under the home card's). */
     private void tapNth(String text, int n) {
         for (UiNode node : root().flatten()) {

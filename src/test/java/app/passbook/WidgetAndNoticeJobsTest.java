@@ -76,6 +76,27 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         assertEquals(PackageManager.PERMISSION_GRANTED, activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS"));
     }
 
+    @Test
+    public void theHomeWidgetAsksForABudgetAndShowsNoBillDue() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("4");
+        tap("5");
+        tap("0");
+        tap("Save");
+        // The widget's content as a widget session composes it: its context provided, today's summary read.
+        unnamed.Composer composer = new unnamed.Composer(new UiNode());
+        composer.provide(unnamed.WidgetLocals.CONTEXT, activity);
+        unnamed.Snapshot today = unnamed.AppFileStore.buildTodaySummary(activity);
+        composer.setContent((unnamed.wy1) (c, changed) -> { unnamed.CardWidget.ComposeWidgetContent(today, (unnamed.Composer) c, 0); return null; });
+        UiNode widget = (UiNode) composer.rootNode;
+        assertNotNull(widget.describe(), widget.findText("Safe to spend"));
+        assertNotNull(widget.describe(), widget.findText("Set a monthly budget"));
+        assertNotNull(widget.describe(), widget.findText("Nothing due soon"));
+    }
+
     /** Taps the first switch drawn after the given text (a settings row's). */
     private void tapSwitchAfter(String text) {
         boolean seen = false;
