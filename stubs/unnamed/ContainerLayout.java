@@ -2,9 +2,11 @@
 package unnamed;
 
 public final class ContainerLayout {
-    /** The box's receiver scope; the content only null-checks it. */
-    private static final ContainerScope BOX_SCOPE = new ContainerScope() {
-    };
+    /** The box's receiver scope, also a column's (Glance's Column under this name: the widget's title cell); the content only null-checks it. */
+    private static final ContainerScope BOX_SCOPE = new BoxOrColumnScope();
+
+    private static final class BoxOrColumnScope implements ContainerScope, ColumnScope, ku4 {
+    }
 
     private ContainerLayout() {
     }

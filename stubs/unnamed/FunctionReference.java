@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.FunctionReference: a function reference with its arity, owner, name and bound receiver.
+// Stand-in for kotlin.jvm.internal.FunctionReference (a FunctionBase, as in Kotlin): a function reference with its arity, owner, name and bound receiver.
 package unnamed;
 
-public abstract class FunctionReference extends Lambda {
+public abstract class FunctionReference extends FunctionBase {
     protected final Object receiver;
     public final Class owner;
     public final String name;

@@ -65,10 +65,14 @@ public class MutableStates extends StateFactory {
         final MutableState state;
         final Flow flow;
         final Job job = JobKt.Job(null);
+        /** A renamed flow (the renamed coroutines' Flow), collected in its own job. */
+        final SuspendAction renamed;
+        LaunchedJob own;
 
         Collecting(Object flow, Object initial) {
             this.state = create(initial, StatePolicy.INSTANCE);
             this.flow = flow instanceof Flow ? (Flow) flow : null;
+            this.renamed = flow instanceof SuspendAction ? (SuspendAction) flow : null;
             if (this.flow == null && flow instanceof ValueSource) {
                 state.setValue(((ValueSource) flow).getValue());
             }
@@ -81,12 +85,24 @@ public class MutableStates extends StateFactory {
                     state.setValue(value);
                     return Unit.INSTANCE;
                 }, this);
+            } else if (renamed != null) {
+                own = new LaunchedJob(ContextMap.EMPTY, false);
+                renamed.invoke(new SuspendRunner3() {
+                    @Override
+                    public Object emit(Object value, unnamed.Continuation continuation) {
+                        state.setValue(value);
+                        return Unit.INSTANCE;
+                    }
+                }, own);
             }
         }
 
         @Override
         public void onForgotten() {
             job.cancel(null);
+            if (own != null) {
+                own.cancel(null);
+            }
         }
 
         @Override

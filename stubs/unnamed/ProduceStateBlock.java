@@ -16,7 +16,13 @@ public final class ProduceStateBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Composer.call(producer, new Scope((CoroutineScope) scope, state), continuation);
+        Scope receiver = new Scope((CoroutineScope) scope, state);
+        if (producer instanceof SuspendLambda && continuation instanceof kotlin.coroutines.Continuation) {
+            // The app's own producer takes a renamed continuation: it resumes the effect's coroutine when it ends.
+            Object r = Composer.call(producer, receiver, new Resumer((kotlin.coroutines.Continuation<Object>) continuation, ContextMap.of(null)));
+            return r == CoroutineSuspended.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
+        }
+        return Composer.call(producer, receiver, continuation);
     }
 
     /** The producer's receiver: the state it writes, inside the effect's coroutine scope. */

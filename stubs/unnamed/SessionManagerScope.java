@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,8 +21,10 @@ public final class SessionManagerScope {
         return sessions.containsKey(key);
     }
 
+    /** Registers the session and runs it (SessionWorker's part): its content is composed into the session's tree on the main thread. */
     public Object startSession(Context context, WidgetSession session, Continuation continuation) {
         sessions.put(session.key, session);
+        new Handler(Looper.getMainLooper()).post(() -> new Composer(session.root).setContent(new ComposeContent(context, session)));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@ public final class StringHelpers extends StringsKt {
     private StringHelpers() {
     }
 
+    /** The first text, the number, then the rest (an outlined string template: "across ", n, " account", "s"). */
+    public static String concat(long number, String before, String after, String tail) {
+        return before + number + after + tail;
+    }
+
     /** Appends the last two parts and gives the whole text (an outlined string template). */
     public static String appendTail(StringBuilder builder, String part, String tail) {
         return builder.append(part).append(tail).toString();

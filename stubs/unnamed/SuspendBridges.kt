@@ -19,7 +19,7 @@ internal suspend fun awaitRenamed(ctx: Context2, call: (Continuation) -> Any?): 
     }
 
 /** A renamed continuation that resumes a Kotlin one. */
-internal class Resumer(private val target: kotlin.coroutines.Continuation<Any?>, private val ctx: Context2) : Continuation {
+internal class Resumer(private val target: kotlin.coroutines.Continuation<Any?>, private val ctx: Context2) : nw0 {
     override fun getContext(): Context2 = ctx
     override fun resumeWith(result: Any?) {
         target.resumeWith(if (result is FailureResult) kotlin.Result.failure(result.cause) else kotlin.Result.success(result))

@@ -26,10 +26,11 @@ public class UiApplier implements Applier {
       return active == null ? null : active.current;
    }
 
-   /** Makes a node with the composable's factory (ComposeNode makes a UiNode). */
+   /** Makes a node with the composable's factory (ComposeNode makes a UiNode); a widget's other emittable (a loading box) is an empty node. */
    @Override
    public Object createNode(Object factory) {
-      return Composer.call(factory);
+      Object node = Composer.call(factory);
+      return node instanceof UiNode ? node : new UiNode();
    }
 
    /** Puts the node at index among the parent's children, moving it there if it is already one. */

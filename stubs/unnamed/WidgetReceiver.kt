@@ -2,14 +2,32 @@
 // whose onUpdate updates each widget id (in its own async block) and waits for all of them.
 package unnamed
 
+import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 
 abstract class WidgetReceiver : BroadcastReceiver() {
     abstract val widget: WidgetContent
 
     /** updateManager: Glance records the receiver for its widget manager here; nothing in this tree reads that record. */
     open fun prepare(scope: TaskScope?, context: Context) {
+    }
+
+    /** An update broadcast: its widget ids, or (from updateAll) every id placed for this receiver. */
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != AppWidgetManager.ACTION_APPWIDGET_UPDATE) return
+        val ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)
+            ?: AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, javaClass))
+        onUpdate(context, ids)
+    }
+
+    /** onUpdate: updates each id in the receiver's async block (goAsync; the pending result ends with it). */
+    open fun onUpdate(context: Context, appWidgetIds: IntArray) {
+        val pending = goAsync()
+        val job = Dispatch.launch(null, null, 0, SuspendTask3(this, context, appWidgetIds, null, 13), 1)
+        job.onCompletion(Runnable { pending?.finish() })
     }
 }
 

@@ -17,6 +17,8 @@ public final class WidgetSession {
     /** The events sent to the running session (update requests); closed with the session. */
     public final EventChannel events = new EventChannel();
     public final AtomicBoolean isOpen = new AtomicBoolean(true);
+    /** What the widget shows: the tree its content composes. */
+    public final UiNode root = new UiNode();
 
     /** mask bit 4 (0x4) leaves initialOptions out, as Kotlin's default arguments do. */
     public WidgetSession(WidgetContent widget, WidgetId widgetId, Bundle initialOptions, int mask) {

@@ -30,6 +30,8 @@ public final class AccountInfo {
     public final long id;
     /** The counts of a statement import into the account, where the result holds them. */
     public int updatedCount, addedCount, duplicateCount, trashedCount, alreadyCount;
+    /** The import's id (kept under "stmt_import:" + id), which its undo names. */
+    public long importId;
 
     public AccountInfo(long accountId, String lender, long principal, double rate, int tenureMonths, long emi, int emiDay, String startDate,
             String trackingFrom) {

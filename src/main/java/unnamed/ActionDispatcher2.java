@@ -290,7 +290,7 @@ public final class ActionDispatcher2 implements QuadFunction {
                 ((Number) obj4).intValue();
                 emptyBinding30.getClass();
                 holder30.getClass();
-                EntryViewKt.filterCard(0, composer29);
+                EntryViewKt.recheckRow(0, composer29);
                 return unit;
             default:
                 EmptyBinding emptyBinding31 = (EmptyBinding) obj;

@@ -99,7 +99,8 @@ public final class ActionDispatcher3 implements Task {
                 ValueSettable selectedState = (ValueSettable) item2;
                 ValueSettable clearedState = (ValueSettable) item;
                 String current = (String) selectedState.getValue();
-                String suggested = groupSuggestion.name;
+                // The chips are matched by key (TripEditorContent), so the key is what is selected.
+                String suggested = groupSuggestion.key;
                 // Tapping the suggestion that is already selected clears the selection instead.
                 selectedState.setValue(Strings.areEqual(current, suggested) ? null : suggested);
                 clearedState.setValue(null);

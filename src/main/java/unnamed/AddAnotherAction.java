@@ -93,8 +93,9 @@ public final class AddAnotherAction implements Task {
                 TransactionRepository.update(txnId, accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
                         (String) notesState.getValue(), null, null, 192);
             } else {
+                // hintState holds the category picked from the suggestions; null lets the rules decide.
                 txnId = TransactionRepository.saveTransaction(accountId, (String) dateState.getValue(), in ? paise : 0L, in ? 0L : paise,
-                        (String) notesState.getValue(), null, null, "", 64);
+                        (String) notesState.getValue(), (String) hintState.getValue(), null, "", 64);
             }
             TagRepository.replaceTags(txnId, new java.util.ArrayList(tags), true);
         }

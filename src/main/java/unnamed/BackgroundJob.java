@@ -1127,7 +1127,8 @@ public final class BackgroundJob implements Task, ContentFunction {
                 JobLauncher messages = (JobLauncher) third;
                 try {
                     TrashAppliedResult result = (TrashAppliedResult) new SuspendTask2((CacheEntries) first, (ArrayList) second, null, 12).invokeSuspend(Unit.INSTANCE);
-                    messages.launch(result.entries == 1 ? "1 entry changed" : result.entries + " entries changed");
+                    // The move to the trash offers its own Undo; the review turns to its "done" card.
+                    AlertStore.sessionState.setValue(new RestoreState(new RepairResult(result.entries)));
                 } catch (Throwable e) {
                     messages.launch(e.getMessage() == null ? "Couldn't apply the changes" : e.getMessage());
                 }

@@ -208,7 +208,7 @@ public abstract class BankSyncScreensKt {
                 ot5.b(shownTitle, ju4.a(modifier, 1.0F), 0L, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                         composer, 196608, 3120, 55260);
                 ComposeHelper.AmountText(matchedTransaction.absoluteAmount(), null,
-                        matchedTransaction.amount > 0L ? TransactionDirection.IN : TransactionDirection.OUT, null, null, false, false, composer, 0,
+                        matchedTransaction.inAmount > 0L ? TransactionDirection.IN : TransactionDirection.OUT, null, null, false, false, composer, 0,
                         122);
                 composer.q(true);
                 ComposeHelper.SupportingText(DateStringUtils.formatDayMonth(matchedTransaction.date) + " \u00b7 "

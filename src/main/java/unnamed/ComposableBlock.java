@@ -147,6 +147,11 @@ public final class ComposableBlock implements ContentFunction {
 
     }
 
+    /** As a bottom sheet's content (the bill scan sheet, 23), which is handed its column scope first. */
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch(this.blockIndex) {

@@ -724,10 +724,10 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                     } else {
                         ScaleSource base;
                         ChainableElement firstModifier = new SourceHolder2(base = ScaleSource.DEFAULT).then(new ScaleTarget(ScaleSource.DEFAULT));
-                        NavigationIntents navigator = NavigationIntents.instance;
+                        PassbookNavigator navigator = PassbookNavigator.instance;
                         // With flag set, the first card opens "spending" and the second opens
                         // "reminders". Without it, both open "add-expense".
-                        Intent intent = NavigationIntents.openIntent(context, null, flag ? "spending" : "add-expense");
+                        Intent intent = PassbookNavigator.buildOpenIntent(context, null, flag ? "spending" : "add-expense");
                         // Both intents carry an empty parameter map.
                         MapSnapshot intentParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 action = new IntentResult2(intent, intentParams);
@@ -735,7 +735,7 @@ public final class ComposeBlockLambda implements ComposableLambda2 {
                                 ComposableLambdas.getOrCreate(-1947579200, new BudgetCardContent(snapshot, flag, params), composer), composer, 3072, 6);
                         WidgetSpacer.show(new ScaleTarget(new ScaleValue(6.0F)), composer, 0);
                         ChainableElement secondModifier = new SourceHolder2(base);
-                        Intent secondIntent = NavigationIntents.openIntent(context, null, flag ? "reminders" : "add-expense");
+                        Intent secondIntent = PassbookNavigator.buildOpenIntent(context, null, flag ? "reminders" : "add-expense");
                         MapSnapshot secondParams = ParamsFactory.of(Arrays.copyOf(new ArgType[0], 0));
                         IntentResult2 secondAction = new IntentResult2(secondIntent, secondParams);
                         ContainerLayout.render(secondModifier.then(new ClickActionModifier(secondAction)), 0,

@@ -369,7 +369,7 @@ public final class ComposeContentSlot implements TriFunction {
             // Widget row. This is the only body that reads the first invoke argument, a RowArea.
             case 3: {
                 Context context = (Context) this.first;
-                WidgetState widgetState = (WidgetState) this.second;
+                Snapshot widgetState = (Snapshot) this.second;
                 ku4 rowArea = (ku4) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -384,7 +384,7 @@ public final class ComposeContentSlot implements TriFunction {
                     // The whole box opens the app with a null target, while each pill opens its
                     // own target. flag goes to all three actions and to the box content.
                     LaunchAction launchAction = WidgetParts.openAction(context, null, this.flag);
-                    ContainerLayout.render(sizeModifier.then(new ClickActionModifier(launchAction)), 1, Composables.lambda(71842480, new WidgetLambda(widgetState, this.flag, 4), composer7), composer7, 3072, 4);
+                    ContainerLayout.render(sizeModifier.then(new ClickActionModifier(launchAction)), 1, Composables.lambda(71842480, new ComposeContent3(widgetState, this.flag, 4), composer7), composer7, 3072, 4);
                     WidgetParts.pill("+ Expense", R.drawable.widget_pill_out, R.color.widget_out, WidgetParts.openAction(context, "add-expense", this.flag), composer7, 6);
                     WidgetSpacer.show(ModifierExt.scaleSource(8.0f), composer7, 0);
                     WidgetParts.pill("+ Income", R.drawable.widget_pill_in, R.color.widget_in, WidgetParts.openAction(context, "add-income", this.flag), composer7, 6);

@@ -234,7 +234,7 @@ public final class ComposeScreen implements ComposeFunction3 {
 				if (changed2 || value3 == sentinel) {
 					// list2 ends up as the same ticked list on both paths; it only feeds the
 					// enabled check below.
-					StateMachineTask task = new StateMachineTask(scope, flag, entries, list2 = ticked, launcher, 20);
+					StateMachineTask task = new StateMachineTask((TaskScope) scope, flag, entries, list2 = ticked, launcher, 20);
 					composer1.updateRememberedValue(task);
 					value3 = task;
 				} else {

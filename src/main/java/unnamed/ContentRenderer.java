@@ -72,8 +72,7 @@ public final class ContentRenderer implements ComposableLambda2 {
             composer.useNode();
         }
         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier == null ? Modifier2.INSTANCE : modifier);
-        content.invoke(new ColumnScope() {
-        }, composer, 6);
+        content.invoke(ScreenScaffold.SCOPE, composer, 6);
         composer.endNode();
     }
 

@@ -12,6 +12,11 @@ public final class DateRangeLambda implements ComposeFunction3 {
         this.kind = kind;
     }
 
+    /** As a labeled section's content, which is handed no scope. */
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The description slot of cards and list items. Kind 5 shows the note text its caller passes. The
  * search screen's box (the two-argument form, kind -1) is the query field over the query state;
- * its "more" item (kind 22) shows the next page of results (the page count, an int state). The
- * other kinds (3 a debt's line, 4 a loan account's snapshot, 14 a debt-plan group) draw nothing:
- * their contents are not in the tree.
+ * its "more" item (kind 22) shows the next page of results (the page count, an int state). Kind 14
+ * is the re-check's card of one kind of change (EntryViewKt.groupCard). The other kinds (3 a debt's
+ * line, 4 a loan account's snapshot) draw nothing: their contents are not in the tree.
  */
 public final class DescriptionContent implements ContentFunction, ComposeFunction3 {
     public final int kind;
@@ -33,6 +33,8 @@ public final class DescriptionContent implements ContentFunction, ComposeFunctio
                 query.setValue(value);
                 return Unit.INSTANCE;
             }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0);
+        } else if (this.kind == 14) {
+            EntryViewKt.groupCard((SuggestionKind) this.data, (java.util.List) this.extra, composer, 0);
         } else if (this.kind == 22) {
             final HighlightInfo pages = (HighlightInfo) this.extra;
             TextComposable.Button(null, (ClickAction) () -> {

@@ -44,13 +44,17 @@ public final class EntryForm {
 
     /**
      * An opened entry (a draft that names its transaction): its header, how it counts, its other
-     * info and photos, and the trash icon, which moves it to the trash (the Undo comes from the
-     * main screen's collector) and closes the sheet; the edit icon opens the entry in the entry sheet.
+     * info, its investment link and photos, the payee's rename link (its sheet over the entry), the
+     * refund and transfer card (a change there closes the entry), and the trash icon, which moves it
+     * to the trash (the Undo comes from the main screen's collector) and closes the sheet; the edit
+     * icon opens the entry in the entry sheet. The rename and refund parts are called with the
+     * changed bits their restart lambdas pass (8), so a restart reads the same slots.
      */
     public static void EntryScreen(long txnId, Task onDismiss, Composer composer) {
         composer.startReplaceGroup(-1387654203);
         Txn txn = TransactionRepository.findTransaction(txnId);
         ValueSettable editing = ExpenseSheets.state(composer, Boolean.FALSE);
+        ValueSettable renaming = ExpenseSheets.state(composer, Boolean.FALSE);
         if (txn != null && Boolean.TRUE.equals(editing.getValue())) {
             EntrySheet.show(new TransactionDraft(txn.accountId, txnId, null, Long.valueOf(txn.amount()), txn.remarks,
                     txn.inAmount > 0L, txn.date, txn.category, false), onDismiss, composer);
@@ -61,7 +65,14 @@ public final class EntryForm {
                 TransactionComponentsKt.TransactionHeader(txn, txn.category, mask, c, 0);
                 TransactionComponentsKt.CountToggleRow(txn, c, 0);
                 TransactionComponentsKt.OtherInfoSection(txn, c, 0);
+                // An unlinked entry that reads as an investment asks whether it went into (or came from) one.
+                InvestmentComponents.showTransferDetails(txn, onDismiss, c, 0);
                 TransactionComponentsKt.PhotosSection(txn.txnId, c, 0);
+                PayeeRenameComposables.RenameAllSection(txn, !StringUtils.isBlank(txn.remarks), () -> {
+                    renaming.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, c, 8);
+                RefundComponents.TransactionLinksCard(txn, onDismiss, c, 8);
                 ExportSheets.NavIconButton(ColorTokens2.trashIcon, null, () -> {
                     TransactionRepository.getLinkedId(txnId);
                     onDismiss.run();
@@ -74,6 +85,15 @@ public final class EntryForm {
                 return Unit.INSTANCE;
             }, composer);
             PassbookComposablesKt.showBottomSheet(StringUtils.isBlank(txn.remarks) ? "Entry" : txn.remarks, onDismiss, null, content, composer, 0xc00, 4);
+            composer.startReplaceGroup(-1387654205);
+            if (Boolean.TRUE.equals(renaming.getValue())) {
+                Task closeRename = () -> {
+                    renaming.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                PayeeRenameComposables.RenameAllEntries(txn, txn.category, java.util.Collections.emptyList(), closeRename, closeRename, composer, 8);
+            }
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }

@@ -33,6 +33,9 @@ public final class EntrySheet {
         ValueSettable dateState = ExpenseSheets.state(composer, draft.date != null ? draft.date : DateUtils.today());
         ValueSettable remarksState = ExpenseSheets.state(composer, draft.remarks != null ? draft.remarks : "");
         ValueSettable templateState = ExpenseSheets.state(composer, null);
+        // The category picked from the smart-category suggestions (null: the rules decide on Save).
+        ValueSettable categoryState = ExpenseSheets.state(composer, null);
+        ValueSettable suggestionsState = ExpenseSheets.state(composer, java.util.Collections.emptyList());
         ValueSettable unused = ExpenseSheets.state(composer, null);
         // A draft that names its entry edits it: its tags show in the Tags section and Save writes the entry back.
         Txn txn = draft.txnId != null ? TransactionRepository.findTransaction(draft.txnId) : null;
@@ -64,6 +67,15 @@ public final class EntrySheet {
         boolean transfer = typeState.getValue() == FlowDirection.TRANSFER;
         boolean canSave = paise != null && paise > 0L && accountState.getValue() != null
                 && (!transfer || toState.getValue() != null && !toState.getValue().equals(accountState.getValue()));
+        // Typed remarks ask the smart-category model (StateMachineTask 29) off the main thread for up to two categories.
+        ValueMapper2 onRemarks = text -> {
+            remarksState.setValue(text);
+            launcher.collect(DefaultSettings.DISPATCHER, new StateMachineTask((ConstructorMarker) null, remarksState, paise, null, typeState, accountState), found -> {
+                suggestionsState.setValue(found);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
         ColorSpec content = MiscUtils.composableLambda(-1387654202, (ComposableLambda2) (scope, inner, flags) -> {
             Composer c = (Composer) inner;
             PassbookComposablesKt.showChipButton("Out", !in, (ClickAction) () -> {
@@ -104,14 +116,35 @@ public final class EntrySheet {
                         false, null, null, null, false, null, null, c, 0, 1008);
             }
             PassbookComposablesKt.showDatePickerField((String) dateState.getValue(), ExpenseSheets.setter(dateState), null, null, null, c, 0, 28);
-            PassbookComposablesKt.showOutlinedTextField((String) remarksState.getValue(), ExpenseSheets.setter(remarksState), "Remarks", null, "Optional",
+            PassbookComposablesKt.showOutlinedTextField((String) remarksState.getValue(), onRemarks, "Remarks", null, "Optional",
                     false, null, null, false, 0, null, false, null, false, null, c, 24960, 0, 65512);
+            for (Object suggestion : (java.util.List) suggestionsState.getValue()) {
+                String key = (String) ((Pair2) suggestion).first;
+                PassbookComposablesKt.showChipButton(Categories2.categoryOrFallback(key).label, key.equals(categoryState.getValue()), (ClickAction) () -> {
+                    categoryState.setValue(key);
+                    return Unit.INSTANCE;
+                }, c, 6);
+            }
+            // The "Scan a bill" chip: a read bill fills the amount, the date and the shop as remarks.
+            BillScanScreenKt.BillScanScreen((ContentFunction) (bill, photo) -> {
+                Receipt receipt = (Receipt) bill;
+                if (receipt.total != null) {
+                    amountState.setValue(java.math.BigDecimal.valueOf(receipt.total, 2).stripTrailingZeros().toPlainString());
+                }
+                if (receipt.date != null) {
+                    dateState.setValue(receipt.date);
+                }
+                if (receipt.merchant != null) {
+                    remarksState.setValue(receipt.merchant);
+                }
+                return Unit.INSTANCE;
+            }, c, 0);
             AccountFormScreens.TagsSection(tags, c, 0);
             new SaveButtons(txn == null, amountState, null, txn, accountState, typeState, dateState, tags, remarksState, unused, null, unused, unused,
-                    unused, toState, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
+                    categoryState, toState, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
                     unused, unused, unused, onDismiss, canSave, null, templateState, canSave, null).invoke(scope, c, 0);
             Task save = new AddAnotherAction(null, txn, true, tags, new KeepSet(), launcher, null, null, null, onDismiss, amountState,
-                    accountState, typeState, dateState, null, remarksState, unused, unused, unused, unused, toState, false, unused, unused, unused,
+                    accountState, typeState, dateState, null, remarksState, unused, unused, unused, categoryState, toState, false, unused, unused, unused,
                     null, unused, null, unused, null, unused, unused, unused, unused, null, 0);
             CommonComposablesKt.primaryButton("Save", canSave, null, save, c, 6, 4);
             return Unit.INSTANCE;

@@ -16,29 +16,6 @@ public abstract class EntryViewKt {
      * Draws one repair item: a checkbox, a title with a signed amount, a date and account line,
      * the route, a confidence badge, an optional balance badge and the detail text.
      */
-    /** The review's head lines: how many entries were checked, then one line per kind of change. */
-    public static final void EntrySummary(CacheEntries entries, Composer composer, int changed) {
-        composer.startReplaceGroup(-1510624117);
-        int checked = entries.checkedCount;
-        TextComposable.SimpleText(checked + (checked == 1 ? " entry checked" : " entries checked"), null, null, 0, composer, 0, 14);
-        for (Object line : entries.summaryItems()) {
-            TextComposable.SimpleText(line, null, null, 0, composer, 0, 14);
-        }
-        composer.endReplaceGroup();
-    }
-
-    /** One row per suggested change of the review, keyed by the change's key. */
-    public static final void EntryList(CacheEntries entries, Composer composer, int changed) {
-        composer.startReplaceGroup(-1510624118);
-        for (Object o : entries.entries) {
-            RepairItem item = (RepairItem) o;
-            composer.startMovableGroup(-1510624119, item.key);
-            repairItemRow(item, composer, 0);
-            composer.endGroup(false);
-        }
-        composer.endReplaceGroup();
-    }
-
     public static final void repairItemRow(RepairItem repairItem, Composer composer, int changed) {
         composer.startRestartGroup(-1023175443);
         // The low bits describe the repairItem parameter. 4 means it changed and 2 means it is

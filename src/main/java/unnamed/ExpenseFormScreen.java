@@ -302,7 +302,7 @@ public final class ExpenseFormScreen implements TriFunction {
                             o6 = new ActionLambda6(key, callbacks, 20);
                             composer.updateRememberedValue(o6);
                         }
-                        GroupSummaryParts.actionRow(key, clickAction, clickAction2, (ClickAction) o6, composer, 0);
+                        GroupScreenKt.showMoreMenu(key, clickAction, clickAction2, (ClickAction) o6, composer, 0);
                         ValueSettable extraState = this.extraState;
                         boolean g2 = composer.changed(extraState);
                         Object o7 = composer.rememberedValue();

@@ -99,58 +99,74 @@ public final class ExpenseSheets {
                 }
             }
         }
-        final EventKind groupKind = eventKind;
-        ArrayList members = (ArrayList) state(composer, group != null ? GroupSplits.loadMembers(group.id) : new ArrayList()).getValue();
-        ValueSettable nameState = state(composer, base != null ? base.name : "");
-        ValueSettable peopleState = state(composer, "");
-        String notes = base != null ? base.notes : "";
-        long budget = base != null ? base.budget : 0L;
-        boolean archived = group != null && group.archived;
-        ClickAction save = () -> {
-            ArrayList used = new ArrayList();
-            used.add("You");
-            for (Object member : members) {
-                used.add(((GroupMember) member).name);
+        ArrayList all = (ArrayList) state(composer, group != null ? GroupSplits.loadMembers(group.id) : new ArrayList()).getValue();
+        ArrayList others = new ArrayList();
+        for (Object member : all) {
+            if (!((GroupMember) member).isSelf) {
+                others.add(member);
             }
-            ArrayList names = MemberUpi.extractItemNames((String) peopleState.getValue(), used);
-            BudgetInput input = new BudgetInput((String) nameState.getValue(), groupKind, notes, budget);
-            launcher.collect(UndoKind.batch, () -> {
-                if (group == null) {
-                    LinkedHashMap shares = new LinkedHashMap();
-                    for (Object name : names) {
-                        shares.put(name, 1.0);
-                    }
-                    shares.put("You", 1.0);
-                    long groupId = ((Number) PassbookDatabase.runInTransaction(true,
-                            new ActionDispatcher3(input, shares, new SmallVector(names.toArray()), 4))).longValue();
-                    if (original != null) {
-                        PassbookDatabase.runInTransaction(true, new LedgerTask(5, groupId, original.id));
-                    }
-                    return groupId;
+        }
+        ValueSettable nameState = state(composer, base != null ? base.name : "");
+        // A copy starts with the original's people typed in (the "Same people again" of its page).
+        StringBuilder people = new StringBuilder();
+        if (group == null && original != null) {
+            for (Object member : GroupSplits.loadMembers(original.id)) {
+                if (!((GroupMember) member).isMe) {
+                    people.append(people.length() > 0 ? ", " : "").append(((GroupMember) member).name);
                 }
-                PassbookDatabase.runInTransaction(true, new BackgroundJob(input, archived, group.id));
-                for (Object name : names) {
-                    PassbookDatabase.runInTransaction(true, new NewMemberJob(group.id, (String) name, 1.0));
-                }
-                return null;
-            }, result -> {
-                JobLauncher.launchWithDefaults(launcher, group == null ? "Group created" : "Group updated", null, null, 14);
-                onDismiss.run();
-                if (result != null && onSaved != null) {
-                    onSaved.map(result);
-                }
-                return Unit.INSTANCE;
-            });
+            }
+        }
+        ValueSettable peopleState = state(composer, people.toString());
+        ValueSettable notesState = state(composer, base != null ? base.notes : "");
+        ValueSettable budgetState = state(composer, base != null && base.budget > 0L ? rupeesText(base.budget) : "");
+        ValueSettable archivedState = state(composer, group != null && group.archived);
+        ValueSettable customSplit = state(composer, Boolean.FALSE);
+        ValueSettable moreShown = state(composer, Boolean.FALSE);
+        ValueSettable suggestionState = state(composer, null);
+        ValueSettable pickedKind = state(composer, null);
+        ValueSettable kindsShown = state(composer, Boolean.FALSE);
+        DateRange2 dates = group != null ? MemberUpi.getGroupDates(group.id) : null;
+        ValueSettable startDate = state(composer, dates != null ? dates.start : "");
+        ValueSettable endDate = state(composer, dates != null ? dates.end : "");
+        Object namesSlot = composer.rememberedValue();
+        if (namesSlot == ComposerEmpty.empty) {
+            namesSlot = new KeepSet();
+            composer.updateRememberedValue(namesSlot);
+        }
+        KeepSet extraNames = (KeepSet) namesSlot;
+        // Share ratios by person key ("me", "id:" and a member id, "new:" and a typed name); one each until changed.
+        StateMap ratios = stateMap(composer, map -> {
+            for (Object member : all) {
+                GroupMember m = (GroupMember) member;
+                map.put(m.isSelf ? "me" : "id:" + m.id, m.weight);
+            }
+        });
+        ValueMapper2 ratioOf = key -> ratios.containsKey(key) ? ratios.get(key) : Double.valueOf(1.0);
+        // The kind picked in the type row, else the chosen suggestion's (Trip, Flatmates ...), else the sheet's.
+        GroupSuggestion chosen = null;
+        for (Object option : MemberUpi.SUGGESTED_GROUPS) {
+            if (((GroupSuggestion) option).key.equals(suggestionState.getValue())) {
+                chosen = (GroupSuggestion) option;
+            }
+        }
+        final GroupSuggestion template = chosen;
+        EventKind kindNow = pickedKind.getValue() != null ? (EventKind) pickedKind.getValue() : chosen != null ? chosen.kind : eventKind;
+        // A blank budget is none (0); one that isn't an amount leaves the create chip disabled.
+        String budgetText = (String) budgetState.getValue();
+        Long budget = StringUtils.isBlank(budgetText) ? Long.valueOf(0L) : paise(budgetText);
+        ValueMapper2 onCreated = id -> {
+            if (onSaved != null) {
+                onSaved.map(id);
+            }
             return Unit.INSTANCE;
         };
+        // The first commit's editor body (TripEditorContent) and its create / save chip (GroupEditorContent, GroupSyncTask).
         ColorSpec content = MiscUtils.composableLambda(-1462139052, (ComposableLambda2) (scope, inner, flags) -> {
-            Composer c = (Composer) inner;
-            field(c, nameState, null);
-            field(c, peopleState, null);
-            button(c, group == null ? "Create group" : "Save changes", save, !StringUtils.isBlank((String) nameState.getValue()));
-            if (onDelete != null) {
-                button(c, null, onDelete, true);
-            }
+            new TripEditorContent(group, original, nameState, template, null, others, extraNames, peopleState, customSplit, moreShown, budgetState,
+                    notesState, archivedState, onDelete != null ? (Task) onDelete::run : null, suggestionState, pickedKind, kindNow, kindsShown, null,
+                    ratios, ratioOf, startDate, endDate).invoke(scope, inner, 0);
+            new GroupEditorContent((Task) onDismiss::run, onCreated, ratioOf, group, original, kindNow, peopleState, customSplit, nameState, notesState,
+                    startDate, endDate, archivedState, extraNames, launcher, budget, others, all).invoke(scope, inner, 0);
             return Unit.INSTANCE;
         }, composer);
         PassbookComposablesKt.showBottomSheet(group != null ? group.name : "", onDismiss, null, content, composer, 0xc00, 4);

@@ -18,11 +18,14 @@ public final class FirstRouteScreen {
     /** What the stores give the dashboard, read in one go. */
     static final class Figures {
         final ArrayList accounts = TransactionRepository.getAccounts(false);
+        /** The total balance (DataLoader kind 15: the open accounts but loans). */
+        final long total = (Long) new DataLoader(15).run();
         final int fixCount = DataHealthCheck.runCheck(System.currentTimeMillis()).issues.size();
         final int pendingMessages = SmsStore.countPending();
         final List loanRepairs = LoanRepairReminders.buildLoanItems();
         final BalanceCheckRequest emiRepair = LoanRepairReminders.buildRepairPlans(DateUtils.today());
-        final List lateRefunds = CashAtmStateLoader.loadCashState().late;
+        /** The card keyed "late-refunds" lists refund credits to match (ScreenContent kind 4 draws entries). */
+        final List lateRefunds = CashAtmStateLoader.loadCashState().refunds;
         final Payday payday = RecurringAlerts.findSalarySeries();
         final List goals = GoalReports.currentGoalViews(GoalReports.INSTANCE);
         final Figure netWorth = NetWorthReport.buildSummary();
@@ -66,7 +69,7 @@ public final class FirstRouteScreen {
             ValueMapper2 openEntry = (ValueMapper2) composer.consume(ScreenScaffold.LOCAL_OPEN_ENTRY);
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
             DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
-                    monthLabel, f.payday, f.goals, syncState, nav, syncStatus, f.toName, unusual, modified, f.accounts, f.netWorth, f.month,
+                    monthLabel, f.payday, f.goals, syncState, nav, syncStatus, f.toName, unusual, f.total, f.accounts, f.netWorth, f.month,
                     hideAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);

@@ -475,7 +475,7 @@ public abstract class GroupScreenKt {
                                 | composer.changed(pendingPayment) | composer.changedInstance(balances);
                         Object content = composer.rememberedValue();
                         if (contentChanged || content == empty) {
-                            content = new GroupDetailBody(tripEntries, period, group, expenses, members, context,
+                            content = new TransactionsScreen(tripEntries, period, group, expenses, members, context,
                                     showCopyGroup, notices, showExport, showEditGroup, showAddExpense, plan, me,
                                     paymentDraft, detailsKind, filterState, panelState, membersById, editingExpenseId,
                                     upiMemberId, pendingPayment, balances);

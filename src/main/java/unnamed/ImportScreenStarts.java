@@ -4,7 +4,7 @@ package unnamed;
  * The start values of the statement import screens' remembered state, one kind each (the tasks capture nothing):
  * 19 the typed password of a locked file ("", as StateLoader's kind 19 gives; the password card types into it), 20 and 21 the screens' back and close callbacks, which end the import (the screen
  * goes back to idle, as StateLoader's kinds 20 and 21 do),
- * 22 the password awaiting "forget" (none), 23 the ids of the entries made from the file (an empty list),
+ * 22 the password awaiting "forget" (none), 23 the accounts the review's "Account" chooser offers (the open ones),
  * 24 the line filter (every line), 25 whether to remember the password of a locked file (false, as StateLoader's
  * kind 25; the review's "Remember the password" checkbox).
  */
@@ -25,7 +25,7 @@ public final class ImportScreenStarts implements Task {
                 AppLockState.reset();
                 return Unit.INSTANCE;
             case 23:
-                return new java.util.ArrayList<>();
+                return TransactionRepository.getAccounts(false);
             case 24:
                 return States.create(RowsState.NEW, StatePolicy.DEFAULT);
             case 25:

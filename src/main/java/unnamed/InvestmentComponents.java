@@ -259,9 +259,9 @@ public abstract class InvestmentComponents {
             }
             FinColors finColors = (FinColors) composer.consume(ColorLocals.localColors);
             Shape cardShape = RoundedShapes.of(14.0F);
-            // A positive amount picks the "put into" wording. Zero or negative picks the "from"
+            // Money out picks the "put into" wording. No money out picks the "from"
             // wording and also enables the kind choice below.
-            boolean z = txn.amount > 0L;
+            boolean z = txn.outAmount > 0L;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = BorderModifiers.border(ClipModifier.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0F), cardShape), 1.0F, finColors.outline, cardShape);
             AlignmentValues start = AlignmentValues.start;
@@ -358,8 +358,8 @@ public abstract class InvestmentComponents {
                         ComposeNodes.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, listMaterialized);
-                    // Money back versus interest applies only to money coming back, that is, an
-                    // amount of zero or less.
+                    // Money back versus interest applies only to money coming back, that is, no
+                    // money out.
                     if (!z) {
                         composer.startReplaceGroup(-442224702);
                         String selectedKind = (String) kind.getValue();

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Item content for a lazy list. Variant 0 draws the entry summary and any other variant draws the
- * entry list, both for the same group.
+ * Item content for the re-check's list. Variant 0 draws the review's summary card with its ticks
+ * and Apply (EntryViewKt.applyCard) and any other variant the ticked changes' balance preview
+ * (selectedPreviewCard), both for the same review.
  */
 public final class LazyItemLambda implements ComposeFunction3 {
     public final CacheEntries $group;
@@ -30,7 +31,7 @@ public final class LazyItemLambda implements ComposeFunction3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    EntryViewKt.EntrySummary(group, composer, 0);
+                    EntryViewKt.applyCard(group, composer, 0);
                 }
                 return unit;
             default:
@@ -38,7 +39,7 @@ public final class LazyItemLambda implements ComposeFunction3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    EntryViewKt.EntryList(group, composer, 0);
+                    EntryViewKt.selectedPreviewCard(group, composer, 0);
                 }
                 return unit;
         }

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Kind 1: links a refund entry to the spend it returns money for (run in a transaction). Both
+ * Kind 1 (RefundDetector.queryLinkId, the expected refund's "Remind me": entry id, amount, expected
+ * by, source): the entry's refund reminder, as DeferredAction kind 1 sets it; its id, or null.
+ * Kind 0: links a refund entry to the spend it returns money for (run in a transaction). Both
  * must be refund candidates, the spend not dated after the refund, and what is not yet refunded of
  * the spend must cover the refund. The refund takes the spend's category (or one guessed from its
  * remarks); the link is logged with the reason. Returns the spend's id, or null when nothing was linked.
@@ -25,6 +27,9 @@ public final class LinkIdQuery implements Task {
 
     @Override
     public final Object run() {
+        if (kind == 1) {
+            return new DeferredAction(1, refundId, spendId, reason, source).run();
+        }
         Txn refund = TransactionRepository.findTransaction(refundId);
         Txn spend = TransactionRepository.findTransaction(spendId);
         if (refund == null || spend == null) {

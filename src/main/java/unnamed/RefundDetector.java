@@ -83,7 +83,7 @@ public final class RefundDetector {
         // needs unlinking.
         if (unlinked.isEmpty()) return;
         touch.loadTable("transactions", "transaction_id IN ("
-            + ListOps.joinToString(unlinked, null, null, null, new RowMapper(13), 31) + ")");
+            + ListOps.joinToString(unlinked, null, null, null, new CursorRowMapper5(13), 31) + ")");
         for (Transaction item : unlinked) unlinkRefund(item, touch.name);
     }
 
@@ -147,7 +147,7 @@ public final class RefundDetector {
             List<Pair2> rows = Database.query(
                 "SELECT link_id, SUM(in_amount) FROM transactions WHERE link_type = 'refund' AND link_id IN ("
                     + ListOps.joinToString(chunk, null, null, null, null, 63) + ") GROUP BY link_id",
-                new Object[0], new RowMapper(11));
+                new Object[0], new CursorRowMapper5(11));
             for (Pair2 row : rows) totals.put(((Number) row.first).longValue(), ((Number) row.second).longValue());
         }
         if (totals.isEmpty()) return txns;
@@ -248,11 +248,11 @@ public final class RefundDetector {
                 "               AND t.date BETWEEN ? AND ?\n" +
                 "               ORDER BY abs(julianday(t.date) - julianday(?)), t.transaction_id",
             new Object[]{DateUtils.addDays(-3L, date), DateUtils.addDays(3L, date), date},
-            new RowMapper(4));
+            new CursorRowMapper5(4));
         List<Transaction> result = new ArrayList<>();
         for (Transaction candidate : rows) {
             Boolean dismissed = (Boolean) Database.queryFirst("SELECT 1 FROM meta WHERE key = ?",
-                new Object[]{transferDismissedKey(txn.txnId, candidate.txnId)}, new RowMapper(6));
+                new Object[]{transferDismissedKey(txn.txnId, candidate.txnId)}, new CursorRowMapper5(6));
             // A missing meta row maps to null, which counts as not dismissed.
             if (dismissed == null || !dismissed) result.add(candidate);
         }
@@ -261,7 +261,7 @@ public final class RefundDetector {
 
     public static Set<Long> getLoanAccountIds() {
         return ListOps.toSet(Database.query("SELECT account_id FROM accounts WHERE account_type = 'loan'", new Object[0],
-            new RowMapper(3)));
+            new CursorRowMapper5(3)));
     }
 
     public static boolean matchesBankName(String remarks, Account account) {
@@ -311,7 +311,7 @@ public final class RefundDetector {
                 "               AND o.account_id IN (SELECT account_id FROM accounts WHERE account_type <> 'loan' AND archived = 0)\n" +
                 "               AND i.account_id IN (SELECT account_id FROM accounts WHERE account_type <> 'loan' AND archived = 0)\n" +
                 "               ORDER BY o.date DESC, abs(julianday(o.date) - julianday(i.date)), o.transaction_id DESC, i.transaction_id",
-            new Object[]{since}, new RowMapper(8));
+            new Object[]{since}, new CursorRowMapper5(8));
         if (raw.isEmpty()) return Collections.emptyList();
         List<Long> ids = new ArrayList<>();
         for (Pair2 p : raw) {
@@ -325,7 +325,7 @@ public final class RefundDetector {
             rows.addAll(Database.query(
                 "SELECT t.*, a.account_name FROM transactions t JOIN accounts a ON a.account_id = t.account_id WHERE t.transaction_id IN ("
                     + ListOps.joinToString(chunk, null, null, null, null, 63) + ")",
-                new Object[0], new RowMapper(9)));
+                new Object[0], new CursorRowMapper5(9)));
         }
         Map<Long, Transaction> txById = new HashMap<>();
         for (Transaction txn : rows) txById.put(txn.txnId, txn);
@@ -349,7 +349,7 @@ public final class RefundDetector {
             if (inAccount == null) continue;
             if (!isPairMatch(out, in, outAccount, inAccount)) continue;
             Boolean dismissed = (Boolean) Database.queryFirst("SELECT 1 FROM meta WHERE key = ?",
-                new Object[]{transferDismissedKey(outId, inId)}, new RowMapper(6));
+                new Object[]{transferDismissedKey(outId, inId)}, new CursorRowMapper5(6));
             if (dismissed != null && dismissed) continue;
             used.add(outId);
             used.add(inId);
@@ -384,7 +384,7 @@ public final class RefundDetector {
                 "               AND o.date BETWEEN ? AND ? AND o.out_amount - COALESCE((SELECT SUM(r.in_amount) FROM transactions r WHERE r.link_type = 'refund' AND r.link_id = o.transaction_id), 0) >= " + txn.inAmount + "\n" +
                 "               ORDER BY o.date DESC, o.transaction_id DESC",
             new Object[]{DateUtils.addDays(-90L, txn.date), txn.date},
-            new RowMapper(5));
+            new CursorRowMapper5(5));
 
         // Spends whose category is excluded are skipped; an empty category counts as "other".
         List<Transaction> candidates = new ArrayList<>();
@@ -485,8 +485,8 @@ public final class RefundDetector {
         TransactionHistory.logCategoryChange(txn.txnId, txn.category, category, via);
     }
 
-    /** Links the refund entry to the spend it returns money for (LinkIdQuery kind 1); the spend's id, or null when not linked. */
+    /** Links the refund entry to the spend it returns money for (LinkIdQuery kind 0); the spend's id, or null when not linked. */
     public static Long linkRefund(long refundId, long spendId, String source) {
-        return (Long) Database.runInTransaction(true, new LinkIdQuery(1, refundId, spendId, null, source));
+        return (Long) Database.runInTransaction(true, new LinkIdQuery(0, refundId, spendId, null, source));
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * The remembered values of the groups screens, chosen by kind. Lists: 19 the groups (archived
  * last, newest first), 20 the groups summary, 21 each group's members by group id. States start
- * empty: false for a sheet or dialog flag (14, 15, 16, 18, 22, 25, 28), null for an id, a kind, a
+ * empty: false for a sheet or dialog flag (14, 15, 16, 18, 22, 25, 26, 28), a group's report tab (13) the expenses, null for an id, a kind, a
  * draft or a choice not yet made.
  */
 public final class RememberFactory implements Task {
@@ -36,8 +36,11 @@ public final class RememberFactory implements Task {
             case 18:
             case 22:
             case 25:
+            case 26:
             case 28:
                 return StateFactory.mutableStateOf(Boolean.FALSE, SharedStatics.structuralPolicy);
+            case 13:
+                return StateFactory.mutableStateOf(ReportTab.EXPENSES, SharedStatics.structuralPolicy);
             default:
                 return StateFactory.mutableStateOf(null, SharedStatics.structuralPolicy);
         }

@@ -126,7 +126,7 @@ public abstract class SmsActivityKt {
                     }
                     ((List) obj3).add(element);
                 }
-                M4 = MapBuilder.copyOf(imagesByDate);
+                M4 = MapBuilder.toList(imagesByDate);
                 composer.updateRememberedValue(M4);
             }
             List list2 = (List) M4;

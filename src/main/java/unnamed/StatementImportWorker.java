@@ -12,7 +12,8 @@ import java.util.Map;
  * chosen account (made first when it is new), it adds the picked lines as entries and puts the
  * claimed entries right (date and amount from their statement line); the match list then holds
  * the entries' ids, entries the statement lacks that were answered "Move to trash" go to the
- * trash, and the busy flag is cleared.
+ * trash, and the busy flag is cleared. The import is kept under "stmt_import:" + id for its undo, and its
+ * result (the account and counts, with whether to remember the file's password) is handed to the screen.
  */
 public final class StatementImportWorker implements ComposeFunction2, ContentFunction {
     public final CoroutineScope scope;
@@ -88,6 +89,14 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
         while (ids.size() < rows.size()) {
             ids.add(null);
         }
+        int already = 0;
+        for (Object id : ids) {
+            if (id != null) {
+                already++;
+            }
+        }
+        ArrayList added = new ArrayList();
+        ArrayList changes = new ArrayList();
         for (Object element : lineIds) {
             int index = ((Number) element).intValue();
             StatementLine line = (StatementLine) rows.get(index);
@@ -98,6 +107,7 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
                     named.category, link, "");
             StatementImporter.saveStatementText(id, line.description, named.remarks);
             ids.set(index, id);
+            added.add(id);
         }
         Map claimed = (Map) pending.first;
         for (Object o : claimed.entrySet()) {
@@ -109,17 +119,23 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
             }
             StatementLine line = (StatementLine) rows.get(index);
             boolean in = line.direction.equals("in");
+            Txn before = TransactionRepository.findTransaction(txnId);
+            if (before != null) {
+                changes.add(new ChangedRecord(txnId, before.date, before.inAmount, before.outAmount, line.date, in ? line.amount : 0L, in ? 0L : line.amount));
+            }
             PassbookDatabase.executeWrite("UPDATE transactions SET date = ?, in_amount = ?, out_amount = ? WHERE transaction_id = ?",
                     new Object[]{line.date, in ? line.amount : 0L, in ? 0L : line.amount, txnId});
             ids.set(index, txnId);
         }
         // Entries the statement lacks that were answered "Move to trash" go to the trash together.
         ArrayList trashIds = new ArrayList((java.util.Collection) pending.second);
+        int trashed = 0;
         if (!trashIds.isEmpty()) {
             TransactionCascadeDeleter deleter = new TransactionCascadeDeleter();
             ArrayList deleted = TransactionRepository.deleteTransactionsBulk(trashIds, deleter, true);
             if (deleted != null) {
                 int size = deleted.size();
+                trashed = size;
                 long total = 0L;
                 for (Object row : deleted) {
                     total += ((Txn) row).amount();
@@ -129,5 +145,17 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
         }
         TransactionRepository.recalcAccountBalance(accountId);
         matches.setValue(ids);
+        long importId = System.currentTimeMillis();
+        StatementImport record = new StatementImport(importId, accountId, statement.bank, statement.digits, statement.from, statement.to,
+                target.result.fileName, importId, added.size(), 0, new ArrayList(), new ArrayList(), added, added, 0, false, null,
+                new ArrayList(), changes, null, account instanceof NewAccount, null);
+        PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", "stmt_import:" + importId, record.toJson());
+        AccountInfo result = new AccountInfo(accountId, null, 0L, 0.0, 0, 0L, 0, null, null);
+        result.importId = importId;
+        result.addedCount = added.size();
+        result.updatedCount = changes.size();
+        result.trashedCount = trashed;
+        result.alreadyCount = already;
+        AppLockState.biometricStatus.setValue(new Pair2(result, openGroup.getValue()));
     }
 }

@@ -28,6 +28,11 @@ public final class SummaryLambda implements ContentFunction {
         this.footer = footer;
     }
 
+    /** Kind 1 as a list item: the list scope, then the composer and the changed flags. */
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

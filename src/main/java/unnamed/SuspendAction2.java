@@ -49,8 +49,9 @@ public final class SuspendAction2 implements ContentFunction {
                 String message = (String) c;
                 String action = (String) d;
                 Task callback = (Task) e;
-                // Duration ordinals as the host reads them: short without an action, indefinite with one.
-                LoadRequest request = new LoadRequest(message, action == null ? 0 : 2, action);
+                // Duration ordinals as the host reads them: short without an action, indefinite with one,
+                // long (10 s) for one given its time in ms (the statement import's 10000).
+                LoadRequest request = new LoadRequest(message, action == null ? 0 : b != null ? 1 : 2, action);
                 Continuation after = then(completion, result -> {
                     if (result == DialogResult.ActionPerformed && callback != null) {
                         callback.run();

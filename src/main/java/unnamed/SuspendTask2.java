@@ -587,9 +587,9 @@ public final class SuspendTask2 extends ao5 implements wy1 {
                     // Both references start at an empty list and are handed to the repair task, which runs
                     // inside SmsStore.runWithBatchCleanup.
                     ClusterBuilder firstRef = new ClusterBuilder();
-                    List empty = (List) (firstRef.element = Collections.emptyList());
+                    List empty = (List) (firstRef.value = Collections.emptyList());
                     ClusterBuilder secondRef = new ClusterBuilder();
-                    secondRef.element = empty;
+                    secondRef.value = empty;
                     SmsStore smsStore2 = SmsStore.INSTANCE;
                     TrashAppliedResult repairResult = (TrashAppliedResult)SmsStore.runWithBatchCleanup(new TransactionRepairTask(smsAddresses, firstRef, secondRef, entries, 0));
                     // Recurring series are reloaded only when at least one entry was affected; a

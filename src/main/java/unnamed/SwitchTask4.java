@@ -228,7 +228,7 @@ public final class SwitchTask4 implements Task {
             }
             case 11: {
                 JobLauncher jobLauncher = (JobLauncher) this.first;
-                StatementImport entry = (StatementImport) this.second;
+                AccountInfo entry = (AccountInfo) this.second;
                 jobLauncher.collect(DefaultSettings.defaultMode, new TaskRunner2(7, entry), new ComparatorFunction(12));
                 return Unit.a;
             }

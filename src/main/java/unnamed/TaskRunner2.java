@@ -55,7 +55,7 @@ public final class TaskRunner2 implements Task {
                 return StateFactory.create(l != null ? l.longValue() : -1L, OverdraftStore.DEFAULT);
             }
             case 7: {
-                long id = ((StatementImport) obj).id;
+                long id = ((AccountInfo) obj).importId;
                 long currentTimeMillis = System.currentTimeMillis();
                 return (Long) PassbookDatabase.runInTransaction(true, new LedgerTask(11, id, currentTimeMillis));
             }

@@ -9,7 +9,7 @@ public final class WidgetParts {
 
     /** Opens the app at the route (home when null); flag is the widget's own and does not change the intent. */
     public static LaunchAction openAction(Context context, String route, boolean flag) {
-        return new IntentResult2(NavigationIntents.openIntent(context, null, route), ParamsFactory.of(new ArgType[0]));
+        return new IntentResult2(PassbookNavigator.buildOpenIntent(context, null, route), ParamsFactory.of(new ArgType[0]));
     }
 
     /** A pill: the background drawable behind the text in the colour resource; a tap runs the action. */

@@ -225,6 +225,49 @@ public class DataJobsTest extends JobWalk {
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM trash"));
     }
 
+    @Test
+    public void aStatementsLinesAlreadyInThePassbookArePairedNotAddedTwice() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("Cafe");
+        tapIcon(2);
+        openStatement();
+        tapN("Bank account", 2);
+        tap("Add 1 entry");
+        assertNotNull(screen(), root().findText("Added 1 entry · 2 were already there"));
+        assertEquals(3L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions"));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE remarks = ?", "Cafe"));
+    }
+
+    @Test
+    public void anImportIsUndoneFromItsMessage() {
+        openStatement();
+        tap("Add 3 entries");
+        assertNotNull(screen(), root().findText("Added 3 entries"));
+        tap("Undo");
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions"));
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
+    }
+
+    @Test
+    public void aRememberedStatementPasswordIsKeptForItsAccount() throws Exception {
+        java.security.Security.addProvider(new PhoneKeyStore());
+        try {
+            byte[] pdf = lockedStatementPdf("secret1");
+            openDocument(pdf, "application/pdf");
+            type("Password", "secret1");
+            tap("Open");
+            tap("Remember the password for this account (on this phone only)");
+            tap("Add 3 entries");
+            java.util.Map saved = activity.getSharedPreferences("statement_passwords", 0).getAll();
+            assertEquals("[pw:1]", saved.keySet().toString());
+            assertEquals("secret1", new String(unnamed.StatementPasswords.passwordStore.decrypt((String) saved.get("pw:1")), "UTF-8"));
+        } finally {
+            java.security.Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
     // --- this area's hands
 
     /** Runs a scheduled unique work now, as its time and constraints come. */
@@ -282,6 +325,120 @@ public class DataJobsTest extends JobWalk {
             }
         }
         throw new AssertionError("no \"" + text + "\" #" + n + " on\n" + screen());
+    }
+
+    /** Opens a file with the app, as a file manager's "open with" does. */
+    protected void openDocument(byte[] bytes, String type) {
+        Uri uri = Uri.parse("content://app.passbook.test/statement");
+        shadowOf(activity == null ? org.robolectric.RuntimeEnvironment.getApplication().getContentResolver() : activity.getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type));
+        settle();
+    }
+
+    /** The phone's keystore, which the test host lacks: AES keys kept in memory under their alias. */
+    public static final class PhoneKeyStore extends java.security.Provider {
+        static final java.util.Map<String, java.security.Key> KEYS = new java.util.HashMap<>();
+
+        public PhoneKeyStore() {
+            super("AndroidKeyStore", 1.0, "the phone's keystore");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+            private String alias;
+
+            @Override protected void engineInit(java.security.SecureRandom random) {}
+            @Override protected void engineInit(int size, java.security.SecureRandom random) {}
+            @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec spec, java.security.SecureRandom random) {
+                alias = ((android.security.keystore.KeyGenParameterSpec) spec).getKeystoreAlias();
+            }
+            @Override protected javax.crypto.SecretKey engineGenerateKey() {
+                byte[] key = new byte[32];
+                new java.security.SecureRandom().nextBytes(key);
+                SecretKeySpec secret = new SecretKeySpec(key, "AES");
+                KEYS.put(alias, secret);
+                return secret;
+            }
+        }
+
+        public static final class Store extends java.security.KeyStoreSpi {
+            @Override public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+            @Override public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter p) {
+                return KEYS.containsKey(alias) ? new java.security.KeyStore.SecretKeyEntry((javax.crypto.SecretKey) KEYS.get(alias)) : null;
+            }
+            @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+            @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
+            @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
+            @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) {}
+            @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) {}
+            @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+            @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+            @Override public int engineSize() { return KEYS.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+            @Override public void engineStore(java.io.OutputStream stream, char[] password) {}
+            @Override public void engineLoad(java.io.InputStream stream, char[] password) {}
+        }
+    }
+
+    /** A one-page PDF statement (the three rows of openStatement) locked with a password: RC4, 40 bits, the standard security handler's revision 2. */
+    protected static byte[] lockedStatementPdf(String password) throws Exception {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf\n1 0 0 1 50 760 Tm (Opening Balance 10,000.00) Tj\n");
+        String[][] rows = {{"Date", "Narration", "Withdrawal", "Deposit", "Balance"}, {"02/12/2026", "Grocer", "500.00", "", "9,500.00"},
+                {"05/12/2026", "Cafe", "200.00", "", "9,300.00"}, {"10/12/2026", "Salary", "", "1,000.00", "10,300.00"}};
+        int[] xs = {50, 130, 260, 340, 420};
+        for (int r = 0; r < rows.length; r++) {
+            for (int c = 0; c < 5; c++) {
+                if (!rows[r][c].isEmpty()) text.append("1 0 0 1 ").append(xs[c]).append(' ').append(740 - 20 * r).append(" Tm (").append(rows[r][c]).append(") Tj\n");
+            }
+        }
+        text.append("1 0 0 1 50 640 Tm (Closing Balance 10,300.00) Tj\nET\n");
+        byte[] pad = {0x28, (byte) 0xBF, 0x4E, 0x5E, 0x4E, 0x75, (byte) 0x8A, 0x41, 0x64, 0x00, 0x4E, 0x56, (byte) 0xFF, (byte) 0xFA, 0x01, 0x08,
+                0x2E, 0x2E, 0x00, (byte) 0xB6, (byte) 0xD0, 0x68, 0x3E, (byte) 0x80, 0x2F, 0x0C, (byte) 0xA9, (byte) 0xFE, 0x64, 0x53, 0x69, 0x7A};
+        byte[] padded = new byte[32];
+        byte[] pw = password.getBytes("ISO-8859-1");
+        for (int i = 0; i < 32; i++) padded[i] = i < pw.length ? pw[i] : pad[i - pw.length];
+        java.security.MessageDigest md5 = java.security.MessageDigest.getInstance("MD5");
+        byte[] id = md5.digest("statement".getBytes("UTF-8"));
+        byte[] o = rc4(java.util.Arrays.copyOf(md5.digest(padded), 5), padded);
+        md5.update(padded);
+        md5.update(o);
+        md5.update(new byte[] {-4, -1, -1, -1});
+        byte[] key = java.util.Arrays.copyOf(md5.digest(id), 5);
+        byte[] u = rc4(key, pad);
+        byte[] objectKey = java.util.Arrays.copyOf(md5.digest(new byte[] {key[0], key[1], key[2], key[3], key[4], 4, 0, 0, 0, 0}), 10);
+        String content = new String(rc4(objectKey, text.toString().getBytes("ISO-8859-1")), "ISO-8859-1");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Filter /Standard /V 1 /R 2 /O <" + hex(o) + "> /U <" + hex(u) + "> /P -4 >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 7\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 7 /Root 1 0 R /ID [<").append(hex(id)).append("> <").append(hex(id))
+                .append(">] /Encrypt 6 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes("ISO-8859-1");
+    }
+
+    private static byte[] rc4(byte[] key, byte[] data) throws Exception {
+        javax.crypto.Cipher rc4 = javax.crypto.Cipher.getInstance("ARCFOUR");
+        rc4.init(javax.crypto.Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "ARCFOUR"));
+        return rc4.doFinal(data);
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     /** An HTTPS server on this machine with a fresh self-signed key, trusted by this process's connections. */

@@ -170,6 +170,57 @@ public class EntryJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("[button] Edit account\n[button] \n  Locker key is with Mom"));
     }
 
+    /** The rule itself can't be saved here: its match text is cut at a blank delimiter (RenameRules.normalizeRule). */
+    @Test
+    public void anEntryOffersToRenameAllFromItsPayee() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("Cafe");
+        tap("Rename all from this payee\u2026");
+        type("Call it", "Coffee Day");
+        assertNotNull(screen(), root().findText("Rename future entries"));
+        assertNotNull(screen(), root().findText("Rename 1 entr you have"));
+    }
+
+    @Test
+    public void aRefundCreditIsLinkedToItsSpend() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("New entry");
+        tapLast("In");
+        tapLast("2");
+        tapLast("0");
+        tapLast("0");
+        type("Remarks", "Refund Cafe");
+        tap("Save");
+        assertEquals(screen(), 1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM transactions WHERE link_type = 'refund' AND link_id = (SELECT transaction_id FROM transactions WHERE remarks = ?)", "Cafe"));
+        tap("Cafe");
+        assertNotNull(screen(), root().findText("Refunded in full, \u20b9\u00a0200.00"));
+    }
+
+    @Test
+    public void aRefundCreditLeftUnmatchedIsOfferedOnHomeAndAccounts() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        tap("New entry");
+        tapLast("In");
+        tapLast("1");
+        tapLast("0");
+        tapLast("0");
+        type("Remarks", "Refund Cafe");
+        tap("Save");
+        assertNotNull(screen(), root().findText("Refunds to match"));
+        assertTrue(screen(), screen().contains("Refund Cafe · +"));
+        tapLast("Accounts");
+        assertNotNull(screen(), root().findText("Refunds to match"));
+        tap("Not a refund");
+        assertEquals(screen(), 1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM meta WHERE key LIKE ?", "refund_dismissed:%"));
+        assertNull(screen(), root().findText("Refunds to match"));
+    }
+
     /** Long-presses the node showing the text, as a finger held on a chip. */
     private void longPress(String text) {
         UiNode node = root().findText(text);

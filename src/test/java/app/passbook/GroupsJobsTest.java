@@ -23,18 +23,31 @@ public class GroupsJobsTest extends JobWalk {
         tap("More");
         tap("Groups & trips");
         tapIcon(1);
-        typeBlank("Goa");
+        type("Name", "Goa");
         typeBlank(people);
         tap("Create group");
     }
 
-    /** On a group's page: the add-expense icon, an amount and what for, who paid, then "Add expense". */
+    /** On a group's page: "Add expense", an amount and what for, who paid, then the sheet's "Add expense". */
     private void addExpense(String amount, String paidBy) {
-        tapIcon(1);
+        tap("Add expense");
         typeBlank(amount);
         type("What for?", "Dinner");
         tap(paidBy);
-        tap("Add expense");
+        tapSecond("Add expense");
+    }
+
+    /** Taps the second node showing the text (a sheet's button under the page's button of the same text). */
+    private void tapSecond(String text) {
+        int n = 2;
+        for (UiNode node : root().flatten()) {
+            if (text.equals(node.text) && --n == 0) {
+                assertTrue(node.click());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no second \"" + text + "\" on\n" + screen());
     }
 
     /** Types into the first field that shows neither a label nor a value yet (the sheets' fields carry no label). */
@@ -70,17 +83,18 @@ public class GroupsJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("₹ 0 spent"));
         assertEquals(3L, PassbookDatabase.queryLong("SELECT count(*) FROM group_members"));
         tap("Goa");
-        assertNotNull(screen(), root().findText("Share summary"));
+        assertTrue(screen(), screen().contains("Other · You, Asha, Ravi"));
     }
 
     @Test
     public void aSharedExpenseShowsWhoOwesWhomUntilSettled() {
         createGroup("Asha, Ravi");
         addExpense("900", "Asha");
+        tap("Balances");
         assertTrue(screen(), screen().contains("You owe Asha ₹ 300.00"));
         assertTrue(screen(), screen().contains("Ravi owes Asha ₹ 300.00"));
         tap("Settle");
-        tapIcon(4);
+        tapIcon(2);
         assertNull(screen(), root().findText("You owe Asha ₹ 300.00"));
         assertTrue(screen(), screen().contains("Ravi owes Asha ₹ 300.00"));
         assertEquals(2L, PassbookDatabase.queryLong("SELECT count(*) FROM group_expenses"));
@@ -90,6 +104,7 @@ public class GroupsJobsTest extends JobWalk {
     public void payingByUpiOpensAUpiAppForWhatYouOwe() {
         createGroup("Asha");
         addExpense("900", "Asha");
+        tap("Balances");
         tap("Pay via UPI");
         type("To pay Asha from any UPI app. Kept with this group.", "asha@okbank");
         tap("Save and pay");
@@ -104,6 +119,7 @@ public class GroupsJobsTest extends JobWalk {
     public void requestingSharesWhatTheOthersOweYou() {
         createGroup("Asha");
         addExpense("900", "You");
+        tap("Balances");
         tap("Request");
         type("Goes in the payment requests you share. Kept with your data on this phone.", "me@okbank");
         tap("Save and request");
@@ -115,6 +131,7 @@ public class GroupsJobsTest extends JobWalk {
     public void theSummaryIsSharedAsText() {
         createGroup("Asha");
         addExpense("900", "You");
+        tap("More");
         tap("Share summary");
         String text = sharedText(started());
         assertTrue(text, text.startsWith("Goa: ") && text.contains("Asha: paid"));
@@ -123,8 +140,8 @@ public class GroupsJobsTest extends JobWalk {
     @Test
     public void aDeletedGroupLeavesTheList() {
         createGroup("Asha");
-        tapIcon(2);
-        tapIcon(4);
+        tapIcon(1);
+        tap("Delete group");
         tap("Delete");
         assertNull(screen(), root().findText("Goa"));
         assertEquals(0L, PassbookDatabase.queryLong("SELECT count(*) FROM group_members"));
@@ -134,7 +151,7 @@ public class GroupsJobsTest extends JobWalk {
     public void anExportedGroupIsSharedAsAFile() {
         createGroup("Asha");
         addExpense("900", "You");
-        tapIcon(3);
+        tap("Export");
         tap("CSV");
         tap("Share");
         Intent chooser = started();
@@ -153,5 +170,26 @@ public class GroupsJobsTest extends JobWalk {
         tap("Archive");
         assertNull(screen(), root().findText("Goa"));
         assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM expense_groups"));
+    }
+
+    @Test
+    public void aGroupArchivedFromItsPageLeavesTheActiveList() {
+        createGroup("Asha");
+        tap("More");
+        tap("Archive");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT archived FROM expense_groups"));
+        back();
+        assertNull(screen(), root().findText("Goa"));
+    }
+
+    @Test
+    public void samePeopleAgainStartsANewGroupWithTheSamePeople() {
+        createGroup("Asha, Ravi");
+        tap("More");
+        tap("Same people again");
+        tap("Create group");
+        assertEquals(2L, PassbookDatabase.queryLong("SELECT count(*) FROM expense_groups"));
+        assertEquals(6L, PassbookDatabase.queryLong("SELECT count(*) FROM group_members"));
+        assertTrue(screen(), screen().contains("Other · You, Asha, Ravi"));
     }
 }

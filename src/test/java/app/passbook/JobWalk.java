@@ -33,6 +33,10 @@ public abstract class JobWalk {
     /** The process ends with the test: the app's database closes, so the next test starts on a fresh install. */
     @After
     public void closeDatabase() {
+        // The walk's last background work and recompositions end while the database is open.
+        if (activity != null) {
+            settle();
+        }
         unnamed.PassbookDatabase.close();
     }
 

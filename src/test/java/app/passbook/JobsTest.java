@@ -156,7 +156,7 @@ public class JobsTest extends JobWalk {
     public void aDeletedEntryComesBackByUndoAndFromTheTrash() {
         openStatement();
         tap("Add 3 entries");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         tap("Home");
         tap("Cafe");
         tapIcon(2);

@@ -129,6 +129,18 @@ public class MoneyJobsTest extends JobWalk {
     }
 
     @Test
+    public void homesTotalBalanceIsTheAccountsOpeningBalance() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "HDFC");
+        typeBlank("2500");
+        tap("Add account");
+        tap("Home");
+        assertTrue(screen(), screen().contains("Total balance\n[button] \n₹ 2,500.00\nacross 1 account"));
+    }
+
+    @Test
     public void hideAmountsHidesHomesRecentEntriesAndSpendByCategory() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
@@ -143,8 +155,24 @@ public class MoneyJobsTest extends JobWalk {
         back();
         tap("Home");
         assertTrue(screen(), screen().contains("Other\n  ₹ ••••") && screen().contains("₹ ••••\n  Money out"));
+        assertTrue(screen(), screen().contains("Total balance\n[button] \n₹ ••••••\nacross 1 account"));
         assertEquals(screen(), null, root().findText("5.00"));
         assertEquals(screen(), null, root().findText("₹ 5.00"));
+    }
+
+    @Test
+    public void moneyInThatReadsAsAnInvestmentAsksWhichItCameFrom() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tapNth("In", 2);
+        tap("5");
+        type("Remarks", "SIP mutual fund");
+        tap("Save");
+        tap("SIP mutual fund");
+        assertNotNull(screen(), root().findText("From an investment?"));
+        assertEquals(screen(), null, root().findText("Put into an investment?"));
     }
 
     /** Taps the Nth node that shows TEXT (the entry form's "In" under the home card's). */

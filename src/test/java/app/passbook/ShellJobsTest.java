@@ -22,6 +22,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import unnamed.PassbookDatabase;
+import unnamed.SmsStore;
+import unnamed.TransactionParser;
 import unnamed.UiNode;
 
 /** The app's shell: tabs and menu, deep links and shortcuts, the first run, the lock and the settings that change every screen. */
@@ -185,5 +188,43 @@ public class ShellJobsTest extends JobWalk {
         assertEquals("mailto", mail.getData().getScheme());
         tap("Open-source licences");
         assertNotNull(screen(), root().findText("Apache License 2.0"));
+    }
+
+    @Test
+    public void reCheckingEntriesFilesAnImportedEntryUnderANewCategorysKeywords() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("More");
+        tap("Settings & backup");
+        tap("0");
+        tapIcon(1);
+        type("Name", "Coffee");
+        type("Keywords", "cafe");
+        tap("Add category");
+        back();
+        tapIcon(3);
+        tap("Check my entries");
+        assertNotNull(screen(), root().findText("3 entries checked \u00b7 1 change suggested"));
+        tap("Apply 1 change");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM transactions t JOIN categories c ON c.key = t.category"
+                + " WHERE t.remarks = ? AND c.label = ?", "Cafe", "Coffee"));
+    }
+
+    @Test
+    public void theBankSmsPageOpensTheActivityLogOfAStoredMessage() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Bank SMS");
+        // The rules' patterns are blank in the tree, so the message is stored as the on-device model read it.
+        String body = "Rs.450.00 debited from A/c XX1234 to SWIGGY. UPI Ref 627812345678";
+        long at = java.time.LocalDate.of(2026, 12, 10).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 3_600_000L;
+        String verdict = "{\"is_transaction\":true,\"direction\":\"debit\",\"amount\":\"450.00\",\"currency\":\"INR\","
+                + "\"account_last_digits\":\"1234\",\"payee\":\"SWIGGY\",\"date\":\"10-12-26\",\"reference\":\"627812345678\",\"is_card\":false}";
+        long id = SmsStore.insert(body, "VM-HDFCBK", at, "sms", TransactionParser.parseTransaction(at, verdict, "VM-HDFCBK", body),
+                null, "info", null, null, null);
+        SmsStore.insertAudit(id, "received", "From SMS \u00b7 VM-HDFCBK", "sms", null, null);
+        tapIcon(1);
+        assertNotNull(screen(), root().findText("Every bank message and what happened to it"));
+        assertTrue(screen(), screen().contains("received \u00b7 From SMS \u00b7 VM-HDFCBK"));
     }
 }

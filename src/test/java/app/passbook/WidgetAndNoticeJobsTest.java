@@ -11,6 +11,8 @@ import android.app.backup.BackupAgent;
 import android.app.backup.FullBackupDataOutput;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -77,7 +79,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
     }
 
     @Test
-    public void theHomeWidgetAsksForABudgetAndShowsNoBillDue() {
+    public void theHomeWidgetsShowTodaysSpendTheAddPillsAndAskForABudget() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         tap("Home");
@@ -86,15 +88,24 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("5");
         tap("0");
         tap("Save");
-        // The widget's content as a widget session composes it: its context provided, today's summary read.
-        unnamed.Composer composer = new unnamed.Composer(new UiNode());
-        composer.provide(unnamed.WidgetLocals.CONTEXT, activity);
-        unnamed.Snapshot today = unnamed.AppFileStore.buildTodaySummary(activity);
-        composer.setContent((unnamed.wy1) (c, changed) -> { unnamed.CardWidget.ComposeWidgetContent(today, (unnamed.Composer) c, 0); return null; });
-        UiNode widget = (UiNode) composer.rootNode;
-        assertNotNull(widget.describe(), widget.findText("Safe to spend"));
-        assertNotNull(widget.describe(), widget.findText("Set a monthly budget"));
-        assertNotNull(widget.describe(), widget.findText("Nothing due soon"));
+        UiNode quickAdd = placeWidget(8, QuickAddWidgetReceiver.class);
+        assertNotNull(quickAdd.describe(), quickAdd.findText("Spent today"));
+        assertTrue(quickAdd.describe(), quickAdd.describe().replace('\u00a0', ' ').contains("\u20b9 45"));
+        assertNotNull(quickAdd.describe(), quickAdd.findText("+ Expense"));
+        assertNotNull(quickAdd.describe(), quickAdd.findText("+ Income"));
+        UiNode card = placeWidget(7, HomeWidgetReceiver.class);
+        assertNotNull(card.describe(), card.findText("Safe to spend"));
+        assertNotNull(card.describe(), card.findText("Set a monthly budget"));
+        assertNotNull(card.describe(), card.findText("Nothing due soon"));
+    }
+
+    /** The user places a widget: the launcher binds an id to the provider, the system sends that receiver the update; what the widget shows. */
+    private UiNode placeWidget(int id, Class<? extends android.content.BroadcastReceiver> receiver) throws Exception {
+        shadowOf(AppWidgetManager.getInstance(activity)).bindAppWidgetId(id, new ComponentName(activity, receiver));
+        receiver.getDeclaredConstructor().newInstance().onReceive(activity.getApplicationContext(),
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        settle();
+        return ((unnamed.WidgetSession) unnamed.SessionManagerScope.instance.sessions.get("appWidget-" + id)).root;
     }
 
     /** Taps the first switch drawn after the given text (a settings row's). */
