@@ -23,7 +23,7 @@ public final class ContainerLayout {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE);
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, ClickActionModifier.onNode(modifier, composer));
         content.invoke(BOX_SCOPE, composer, 0);
         composer.endNode();
     }

@@ -15,7 +15,7 @@ public final class SurfaceKt {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE);
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, ClickActionModifier.onNode(modifier, composer));
         content.invoke(ROW_SCOPE, composer, 0);
         composer.endNode();
     }

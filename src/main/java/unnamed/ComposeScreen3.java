@@ -5,8 +5,7 @@ import java.util.Map;
 
 /**
  * Kind 16: the accounts with a saved statement password, each shown by its name; a tap asks to
- * forget that account's password (pendingForgetId takes its id). Kind 7, the chips under the group
- * expense buttons: what they show is not in the tree, so it draws nothing.
+ * forget that account's password (pendingForgetId takes its id).
  */
 public final class ComposeScreen3 implements ContentFunction {
     public final Object first;
@@ -19,10 +18,6 @@ public final class ComposeScreen3 implements ContentFunction {
         this.second = second;
         this.third = third;
         this.kind = kind;
-    }
-
-    public ComposeScreen3(Object remarks, Object context, Object key, Object items, Object accounts, int kind) {
-        this(remarks, context, key, kind);
     }
 
     @Override

@@ -498,9 +498,9 @@ public final class ExpenseFormScreen implements TriFunction {
                         ComposeHelper.button("Settle up", (ClickAction) o10, Padding.weight(modifier17, 1.0F), buttonStyle3, false, ButtonColors.settle, list8.size() > 1, null, null, null, composer3, 3078, 912);
                         // Closes the button row.
                         composer3.endGroup(true);
-                        // The chips below the buttons come from a ComposeScreen3 lambda given the
-                        // remarks state, context, key, items and accounts.
-                        FlowLayout.flowRow(androidx.compose.foundation.layout.a.n(modifier17, 0.0F, 10.0F, 0.0F, 0.0F, 13), new Sizing(8.0F, true, rowAlignment2), new Sizing(8.0F, true, rowAlignment2), 0, 0, null, ComposableLambdas.rememberLambda(-706619807, new ComposeScreen3(this.remarksState, context4, key, list8, list6, 7), composer3), composer3, 1573302, 56);
+                        // The chips below the buttons ("Add from passbook", "Share summary") come from
+                        // a ComposeScreen lambda given the remarks state, context, key, items and accounts.
+                        FlowLayout.flowRow(androidx.compose.foundation.layout.a.n(modifier17, 0.0F, 10.0F, 0.0F, 0.0F, 13), new Sizing(8.0F, true, rowAlignment2), new Sizing(8.0F, true, rowAlignment2), 0, 0, null, ComposableLambdas.rememberLambda(-706619807, new ComposeScreen(this.remarksState, context4, key, list8, list6, 7), composer3), composer3, 1573302, 56);
                     }
                     return unit1;
                 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The main slot of an account's row (kind 2): the account's name, and the last digits of its number
- * when it has them. Kind 1 is the transactions screen's summary item over its items and the header
- * and footer states; its contents are not in the tree, so it draws nothing.
+ * when it has them. Kind 1 is a group page's Balances item over its member balances and the UPI
+ * states (the states are not read here).
  */
 public final class SummaryLambda implements ContentFunction {
     public final Account2 account;
@@ -37,6 +37,13 @@ public final class SummaryLambda implements ContentFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (this.account == null) {
+            // kind 1, a group's Balances: each member's name, paid and share, then what they get back or owe
+            if (this.kind == 1) {
+                for (Object balance : this.items) {
+                    new SettlementRowContent((MemberBalance) balance, 1).invoke(WordsPanel.DEFAULT, composer, 0);
+                    new SettlementRowContent((MemberBalance) balance, 0).invoke(WordsPanel.DEFAULT, composer, 0);
+                }
+            }
             return Unit.INSTANCE;
         }
         if (((Integer) changedArg & 3) == 2 && composer.getSkipping()) {

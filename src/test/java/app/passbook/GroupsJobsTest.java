@@ -93,6 +93,7 @@ public class GroupsJobsTest extends JobWalk {
         tap("Balances");
         assertTrue(screen(), screen().contains("You owe Asha ₹ 300.00"));
         assertTrue(screen(), screen().contains("Ravi owes Asha ₹ 300.00"));
+        assertTrue(screen(), screen().contains("Asha\nPaid ₹ 900.00 · share ₹ 300.00\n₹ 600.00\ngets back"));
         tap("Settle");
         tapIcon(2);
         assertNull(screen(), root().findText("You owe Asha ₹ 300.00"));
@@ -135,6 +136,43 @@ public class GroupsJobsTest extends JobWalk {
         tap("Share summary");
         String text = sharedText(started());
         assertTrue(text, text.startsWith("Goa: ") && text.contains("Asha: paid"));
+    }
+
+    @Test
+    public void aPassbookEntryAddedFromThePassbookJoinsTheGroup() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("1");
+        tap("2");
+        tap("00");
+        type("Remarks", "Lunch");
+        tap("Save");
+        tap("More");
+        tap("Groups & trips");
+        tapIcon(1);
+        type("Name", "Goa");
+        typeBlank("Asha");
+        tap("Create group");
+        tap("Add from passbook");
+        tap("Lunch");
+        tapStartingWith("Add 1");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM group_expenses"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM transactions"));
+        assertNull(screen(), root().findText("No expenses yet"));
+    }
+
+    /** Taps the first node whose text starts with the given text (a button that also shows a count and a sum). */
+    private void tapStartingWith(String text) {
+        for (UiNode node : root().flatten()) {
+            if (node.text != null && node.text.startsWith(text)) {
+                assertTrue(node.click());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\"… on\n" + screen());
     }
 
     @Test

@@ -79,7 +79,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
     }
 
     @Test
-    public void theHomeWidgetsShowTodaysSpendTheAddPillsAndAskForABudget() throws Exception {
+    public void theHomeWidgetsShowTodaysSpendAndABudgetAndTheExpensePillOpensANewEntry() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         tap("Home");
@@ -93,10 +93,16 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         assertTrue(quickAdd.describe(), quickAdd.describe().replace('\u00a0', ' ').contains("\u20b9 45"));
         assertNotNull(quickAdd.describe(), quickAdd.findText("+ Expense"));
         assertNotNull(quickAdd.describe(), quickAdd.findText("+ Income"));
+        assertTrue(quickAdd.describe(), quickAdd.findText("+ Expense").click());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("add-expense", opened.getStringExtra("route"));
         UiNode card = placeWidget(7, HomeWidgetReceiver.class);
         assertNotNull(card.describe(), card.findText("Safe to spend"));
         assertNotNull(card.describe(), card.findText("Set a monthly budget"));
         assertNotNull(card.describe(), card.findText("Nothing due soon"));
+        start(opened);
+        assertNotNull(screen(), root().findText("Paid from"));
     }
 
     /** The user places a widget: the launcher binds an id to the provider, the system sends that receiver the update; what the widget shows. */
