@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The body of the Ask Quilleaf screen, as list items: the engine's setup panel while no engine
+ * The body of the Ask screen, as list items: the engine's setup panel while no engine
  * answers typed questions, the engine's status line (hint), the question field with its send
  * button, the quick questions, the question being answered, the answers (newest first), and the
  * recent questions, each of which asks again. Typed and quick questions go through

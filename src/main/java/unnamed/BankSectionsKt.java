@@ -563,14 +563,14 @@ public abstract class BankSectionsKt {
    }
 
    /**
-    * Status line for the account's balance sync, chosen by report.mode.
+    * Status line for the account's balance sync, chosen by report.status.
     */
    public static final void syncStatusCard(SyncView syncView, ClickAction onExplain, ClickAction onAddLimit, Modifier modifier, Composer composer, int changed) {
       AlignmentValues start = UiDefaults.START;
       ColorHolder spacingAlign = LayoutLambda.DEFAULT;
       syncView.getClass();
       SyncReport report = syncView.report;
-      String mode = report.mode;
+      String mode = report.status;
       onExplain.getClass();
       onAddLimit.getClass();
       composer.startGroup(203609755);

@@ -6,7 +6,7 @@ import java.util.List;
  * Parsed receipt. Total, date and merchant each carry a Sure flag alongside their value. Only
  * total and date are compared in a null-safe way.
  */
-public final class BillResult {
+public class BillResult {
     public final String cardLast4;
     public final boolean dateSure;
     public final String gstin;

@@ -4,7 +4,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 /** One row of txn_history: what was done to an entry (action), by what (source), when (at), and its images before and after. */
-public final class ChangeRecord {
+public class ChangeRecord {
     public final long histId, id;
     public final long txnId, transactionId;
     public final long at;

@@ -135,7 +135,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     String already = duplicates > 0 ? DateUtils.withCount(duplicates, " already there") : null;
                     int corrections = statementImport.corrections.size();
                     String putRight = corrections > 0 ? DateUtils.withCount(corrections, " put right") : null;
-                    String importedAt = DateStringUtils.formatTimestampWithDefaults(statementImport.importedAt, false, 6);
+                    String importedAt = DateStringUtils.formatTimestamp(statementImport.importedAt);
                     // Only non-null parts are joined with " · ". A missing account contributes
                     // nothing rather than an empty segment.
                     ChipComponentsKt.subText(ListUtils.joinToString(Lists.listOfNotNull(new String[]{accountName, added, already, putRight, importedAt}), " \u00b7 ", null, null, null, 62), null, null, 2, composer, 3072, 6);

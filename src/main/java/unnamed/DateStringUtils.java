@@ -114,6 +114,11 @@ public abstract class DateStringUtils {
         return CurrencyFormat.formatAmount(value, primaryFlag, secondaryFlag);
     }
 
+    /** A moment (epoch millis) as its day and time, as the entry history writes it. */
+    public static String formatTimestamp(long millis) {
+        return TransactionHistory.formatTimestamp(millis);
+    }
+
     public static String formatTimestampWithDefaults(long value, boolean primaryFlag, int mask) {
         return formatTimestamp$default(value, primaryFlag, mask);
     }

@@ -4,11 +4,14 @@ package unnamed;
 public abstract class DescriptorTable {
 
     public static final ColorSpec checkDataLeading = new ColorSpec(new ScreenContentRenderer(51), false, 23603);
-    public static final ColorSpec checkDataContent = new ColorSpec(new ScreenContentRenderer(52), false, 23604);
-    public static final ColorSpec checkDataTrailing = new ColorSpec(new ScreenContentRenderer(53), false, 23605);
+    // The health row's chevron and its title and subtitle (IndexSource 17 and 19), placed as the re-check row's below.
+    public static final ColorSpec checkDataContent = new ColorSpec(new IndexSource(17), false, 23604);
+    public static final ColorSpec checkDataTrailing = new ColorSpec(new IndexSource(19), false, 23605);
     public static final ColorSpec recheckLeading = new ColorSpec(new ScreenContentRenderer(54), false, 23606);
-    public static final ColorSpec recheckContent = new ColorSpec(new ScreenContentRenderer(55), false, 23607);
-    public static final ColorSpec recheckTrailing = new ColorSpec(new ScreenContentRenderer(56), false, 23608);
+    // The re-check row's trailing chevron and its title and subtitle (IndexSource 21 and 22), in the
+    // places a row takes them: trailing fifth, content sixth, as ScreenRenderer's rows pass them.
+    public static final ColorSpec recheckContent = new ColorSpec(new IndexSource(21), false, 23607);
+    public static final ColorSpec recheckTrailing = new ColorSpec(new IndexSource(22), false, 23608);
     public static final ColorSpec descriptor01;
     public static final ColorSpec descriptor02;
     public static final ColorSpec descriptor03;

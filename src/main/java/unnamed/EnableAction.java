@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Confirms "Turn on Ask Quilleaf and AI writing?" (kind 0 from the Ask screen, kind 1 from
+ * Confirms turning on Ask and AI writing (kind 0 from the Ask screen, kind 1 from
  * settings): the consent is stored as version 2 with its time, as the other consent switches
  * store it, the dialog closes and onScanModel looks for the on-device model again.
  */

@@ -37,6 +37,17 @@ public final class EntrySheet {
         ValueSettable categoryState = ExpenseSheets.state(composer, null);
         ValueSettable suggestionsState = ExpenseSheets.state(composer, java.util.Collections.emptyList());
         ValueSettable unused = ExpenseSheets.state(composer, null);
+        // A read bill goes to the first commit's scan handler: it fills the amount, the date, the shop as remarks and the
+        // account a card or cash bill names, keeps the bill (its summary) and the photo, and looks up the entry it may already be.
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        ValueSettable photoState = ExpenseSheets.state(composer, null);
+        ValueSettable billState = ExpenseSheets.state(composer, null);
+        ValueSettable matchedState = ExpenseSheets.state(composer, null);
+        ValueSettable keepPhotoState = ExpenseSheets.state(composer, Boolean.TRUE);
+        ValueSettable detailsState = ExpenseSheets.state(composer, Boolean.FALSE);
+        ValueSettable flagState = ExpenseSheets.state(composer, Boolean.FALSE);
+        SmsTransactionUpdater onScan = new SmsTransactionUpdater(accounts, holder(photoState), context, holder(billState), holder(typeState),
+                holder(amountState), holder(dateState), holder(remarksState), holder(flagState), holder(flagState), holder(accountState), holder(matchedState));
         // A draft that names its entry edits it: its tags show in the Tags section and Save writes the entry back.
         Txn txn = draft.txnId != null ? TransactionRepository.findTransaction(draft.txnId) : null;
         Object tagsSlot = composer.rememberedValue();
@@ -125,20 +136,12 @@ public final class EntrySheet {
                     return Unit.INSTANCE;
                 }, c, 6);
             }
-            // The "Scan a bill" chip: a read bill fills the amount, the date and the shop as remarks.
-            BillScanScreenKt.BillScanScreen((ContentFunction) (bill, photo) -> {
-                Receipt receipt = (Receipt) bill;
-                if (receipt.total != null) {
-                    amountState.setValue(java.math.BigDecimal.valueOf(receipt.total, 2).stripTrailingZeros().toPlainString());
-                }
-                if (receipt.date != null) {
-                    dateState.setValue(receipt.date);
-                }
-                if (receipt.merchant != null) {
-                    remarksState.setValue(receipt.merchant);
-                }
-                return Unit.INSTANCE;
-            }, c, 0);
+            // The "Scan a bill" chip, then what was filled in from the bill.
+            BillScanScreenKt.BillScanScreen((ContentFunction) onScan::invoke, c, 0);
+            if (billState.getValue() != null) {
+                BillScanScreenKt.BillScanSummary((Receipt) billState.getValue(), (Boolean) keepPhotoState.getValue(), ExpenseSheets.setter(keepPhotoState),
+                        (Boolean) detailsState.getValue(), ExpenseSheets.setter(detailsState), c, 0);
+            }
             AccountFormScreens.TagsSection(tags, c, 0);
             new SaveButtons(txn == null, amountState, null, txn, accountState, typeState, dateState, tags, remarksState, unused, null, unused, unused,
                     categoryState, toState, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
@@ -150,6 +153,19 @@ public final class EntrySheet {
             return Unit.INSTANCE;
         }, composer);
         PassbookComposablesKt.showBottomSheet("New entry", onDismiss, null, content, composer, 0xc00, 4);
+        // An entry the bill may already be asks first: "Add as new" goes on with this one, "Use this entry" opens that one.
+        composer.startReplaceGroup(-1387654204);
+        Txn matched = matchedState.getValue() != null ? TransactionRepository.findTransaction((Long) matchedState.getValue()) : null;
+        if (matched != null) {
+            Task goOn = () -> {
+                matchedState.setValue(null);
+                return Unit.INSTANCE;
+            };
+            BillScanScreenKt.PassbookCheckDialog(matched, (Receipt) billState.getValue(), new FlowTask(onDismiss,
+                    (ValueMapper2) composer.consume(ScreenScaffold.localTheme), matched, photoState, (Receipt) billState.getValue(), context, matchedState),
+                    goOn, goOn, composer, 0);
+        }
+        composer.endReplaceGroup();
         // "Save as template" sets templateState: the template form opens over the draft until it is done.
         composer.startReplaceGroup(-1387654203);
         if (templateState.getValue() != null) {
@@ -162,5 +178,10 @@ public final class EntrySheet {
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
+    }
+
+    /** The state as the scan handler holds it (the same state: what it writes shows in the sheet). */
+    private static StateHolder holder(ValueSettable state) {
+        return new StateHolder((ParcelableMutableState) state);
     }
 }

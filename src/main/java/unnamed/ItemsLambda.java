@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Composable contents under one name. Kind 0: the body of a loan's card (the loan shown, the picked
- * entry id and the loan's entries). Kind 10: the history list of the passwords screen. The contents
- * of these lambdas are not in the tree; each kind draws nothing.
+ * entry id and the loan's entries). Kind 10: the history list of the import screen (past imports),
+ * drawn by ScreenContent's kind 10. The contents of kind 0 are not in the tree; it draws nothing.
  */
 public final class ItemsLambda implements ComposeFunction3 {
     public final int kind;
@@ -26,6 +26,10 @@ public final class ItemsLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 10) {
+            // The past imports' card: ScreenContent's kind 10 draws it.
+            return new ScreenContent(10, items).invoke(scope, composer, changed);
+        }
         return Unit.INSTANCE;
     }
 }

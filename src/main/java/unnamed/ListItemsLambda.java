@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Kind 1: the summary tab's "By person" rows: each member of the group with their part of the
- * group's expenses (their shares, payments between members left out).
+ * Kind 1: the summary tab's "By person" rows: each member of the group (the page's balances) with
+ * their part of the group's expenses (their shares, payments between members left out).
  */
 public final class ListItemsLambda implements ComposeFunction3 {
     public final List members;
@@ -25,7 +25,7 @@ public final class ListItemsLambda implements ComposeFunction3 {
             return Unit.INSTANCE;
         }
         for (Object item : this.members) {
-            GroupMember member = (GroupMember) item;
+            GroupMember member = ((MemberBalance) item).member;
             long part = 0L;
             for (Object entry : this.expenses) {
                 GroupExpense expense = (GroupExpense) entry;

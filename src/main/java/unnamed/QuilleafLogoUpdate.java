@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts NavigationUi.QuilleafLogo with the same size and default flags. */
+/** Restarts NavigationUi's logo with the same size and default flags. */
 public final class QuilleafLogoUpdate implements ContentFunction {
     public final int size;
     public final int changed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The "Quilleaf now checks your balances" sheet's effect (kind 3): once the sheet is shown, every
+ * The balance-check intro sheet's effect (kind 3): once the sheet is shown, every
  * open account is checked against its bank figures (off the main thread).
  */
 public final class RestartTask extends SuspendBlock {

@@ -61,6 +61,11 @@ public final class SectionLambda implements ContentFunction {
         this(java.util.Arrays.asList(sectionIndex, topBar, content, snackbar, fab, insets, bottomBar), false, false, null, changed, 5);
     }
 
+    /** Kind 3 as the flow row's content, run in its scope. */
+    public Object invoke(Object scope, Object composer, Object changedObj) {
+        return invoke(composer, changedObj);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedObj) {
         if (kind == 4) {

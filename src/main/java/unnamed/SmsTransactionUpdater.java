@@ -57,7 +57,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
         }
         this.pendingTransaction.setValue(bill);
         this.lastUriState.setValue(uri.toString());
-        this.directionState.setValue(Direction.OUT);
+        this.directionState.setValue(FlowDirection.OUT);
         if (amount != null) {
             String formatted = DateUtils.formatCents(amount.longValue());
             this.amountText.setValue(formatted);
@@ -116,7 +116,7 @@ public final class SmsTransactionUpdater implements BinaryFunction {
             }
         }
         String day = DateUtils.today();
-        TransactionRow row;
+        Txn row;
         if (amount != null) {
             long amountCents = amount;
             if (date != null) {
@@ -136,12 +136,12 @@ public final class SmsTransactionUpdater implements BinaryFunction {
             args[3] = toDate;
             args[4] = day;
             args[5] = amount;
-            row = (TransactionRow) PassbookDatabase.queryOne("SELECT * FROM transactions WHERE out_amount BETWEEN ? AND ? AND date >= ? AND date <= ? AND (link_type IS NULL OR link_type = 'refund')\n               ORDER BY (sms_at IS NULL), abs(julianday(date) - julianday(?)), abs(out_amount - ?), transaction_id DESC LIMIT 1",
-                    args, new RowMapper(20));
+            row = (Txn) PassbookDatabase.queryOne("SELECT * FROM transactions WHERE out_amount BETWEEN ? AND ? AND date >= ? AND date <= ? AND (link_type IS NULL OR link_type = 'refund')\n               ORDER BY (sms_at IS NULL), abs(julianday(date) - julianday(?)), abs(out_amount - ?), transaction_id DESC LIMIT 1",
+                    args, new CursorRowMapper(5));
         } else {
             row = null;
         }
-        Long matchedId = row != null ? Long.valueOf(row.rowId) : noMatch;
+        Long matchedId = row != null ? Long.valueOf(row.id) : noMatch;
         this.matchedIdState.setValue(matchedId);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 
 // The app's merged sort keys and comparators; selector picks the caller. Written: 10 (InsightsScreen), 23 (OverdraftStore), 24 (TaskResult's bill questions),
-// 18 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
+// 18, 21 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
 // the classes they sort (Alert, mover triples, Movement.date, StepKey.since, BalanceCheck, bill rows).
 public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
     public final int selector;
@@ -45,6 +45,12 @@ public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
                 Posting right = (Posting) b;
                 int byDate = left.date.compareTo(right.date);
                 return byDate != 0 ? byDate : Long.compare(left.id, right.id);
+            }
+            case 21: {
+                // Balance checks in the order they were read, then written: the first reading of a posting gives its figure.
+                BalanceCheck left = (BalanceCheck) a;
+                BalanceCheck right = (BalanceCheck) b;
+                return left.time != right.time ? Long.compare(left.time, right.time) : Long.compare(left.id, right.id);
             }
             case 27:
                 // Category vote entries, fewest votes first, so the most voted is the max.

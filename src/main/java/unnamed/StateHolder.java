@@ -17,6 +17,11 @@ public final class StateHolder implements StateSource, ValueSettable {
 		this.state = SnapshotStates.mutableStateOf(insets, OverdraftStore.DEFAULT_POLICY);
 	}
 
+	/** Holds a state the caller already keeps (the New entry sheet's fields, which the scan handler fills). */
+	public StateHolder(ParcelableMutableState state) {
+		this.state = state;
+	}
+
 	/** The held state's value (the screens read and write it as a mutable state). */
 	public Object getValue() {
 		return state.getValue();

@@ -131,8 +131,8 @@ public abstract class StatementImportUi {
                 $composer.endGroup(false);
             }
             ChipComponentsKt.OptionRow(null, onOpenAccount, null, null,
-                    ComposeLambdaHolder.composableLambda(737334305, new SourceHeaderContent(expanded, launcher, state, 9), $composer),
-                    ComposeLambdaHolder.composableLambda(2139239000, new SourceBodyContent(state, 26, boundInto), $composer),
+                    ComposeLambdaHolder.composableLambda(737334305, new ComposeContentSlot(expanded, launcher, state, 9), $composer),
+                    ComposeLambdaHolder.composableLambda(2139239000, new ComposeLambdaHolder(state, 26, boundInto), $composer),
                     $composer, 221184, 13);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
@@ -715,7 +715,7 @@ public abstract class StatementImportUi {
             }
             Modifier3 base = Modifier3.Companion;
             ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(base, 1.0F), null, 0.0F, false,
-                    ComposeLambdaHolder.composableLambda(156580840, new ComposeScreen3(savedAccountIds, pendingForgetId, accountLabels, 16), $composer),
+                    ComposeLambdaHolder.composableLambda(156580840, new ContentLambda10(savedAccountIds, pendingForgetId, accountLabels, 16), $composer),
                     $composer, 24576, 14);
             // null means no prompt is open. Otherwise it holds the account id to forget, or -1 for
             // all.

@@ -106,6 +106,8 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
             long id = TransactionRepository.insertTransactionRecord(accountId, line.date, in ? line.amount : 0L, in ? 0L : line.amount, named.remarks, null, null,
                     named.category, link, "");
             StatementImporter.saveStatementText(id, line.description, named.remarks);
+            // Marks the entry as one a statement gave (StatementImporter.hasStatementText reads it).
+            PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, '1')", "stmt:" + id);
             ids.set(index, id);
             added.add(id);
         }
@@ -143,12 +145,64 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
                 TrashManager.moveToTrashWithDefaults("txns", ChannelFactory.join(" entr", size, size == 1 ? "y" : "ies"), total, deleter, size, null, null, 224);
             }
         }
+        long importId = System.currentTimeMillis();
+        // The balances the statement stated, each tied to its line's entry, are kept as balance checks (source "import"); its undo deletes them by key.
+        ArrayList keys = new ArrayList();
+        if (!statement.isCard()) {
+            final long checkAccount = accountId;
+            PassbookDatabase.runInTransaction(true, new Task() { public Object run() {
+                for (int i = 0; i < rows.size(); i++) {
+                    Long balance = ((StatementLine) rows.get(i)).balance;
+                    String date = ((StatementLine) rows.get(i)).date;
+                    // Read on its line's day, in date order (then file order), so the latest line is the latest reading.
+                    int rank = 0;
+                    for (int j = 0; j < rows.size(); j++) {
+                        int byDate = ((StatementLine) rows.get(j)).date.compareTo(date);
+                        if (byDate < 0 || byDate == 0 && j < i) rank++;
+                    }
+                    if (balance != null && ids.get(i) != null) {
+                        keys.add("import:" + importId + ":" + i);
+                        new BalanceCheckInsert(checkAccount, "balance", balance, date, java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + rank, (Long) ids.get(i), "import", "", "import:" + importId + ":" + i, true).run();
+                    }
+                }
+                return null;
+            } });
+        }
+        ArrayList corrections = new ArrayList();
+        ArrayList remarks = new ArrayList();
+        StatementImport record = new StatementImport(importId, accountId, statement.bank, statement.digits, statement.from, statement.to,
+                target.result.fileName, importId, added.size(), already, corrections, keys, added, added, 0, false, null,
+                remarks, changes, null, account instanceof NewAccount, null);
+        // The entries an earlier import named wrongly are put right by today's rules, as the review counted them (TransactionMatcher kind 0).
+        Account2 into = TransactionRepository.getAccount(accountId);
+        if (known != null && into != null) {
+            ArrayList details = new ArrayList();
+            for (Object row : rows) {
+                details.add(StatementImporter.createLineDetails((StatementLine) row, into.isCard()));
+            }
+            java.util.LinkedHashMap existing = new java.util.LinkedHashMap();
+            for (int i = 0; i < known.size() && i < rows.size(); i++) {
+                Long txnId = (Long) known.get(i);
+                if (txnId != null && StatementImporter.hasStatementText(txnId)) {
+                    existing.put(txnId, i);
+                }
+            }
+            java.util.Set salary = existing.isEmpty() || into.isCard() ? java.util.Collections.emptySet()
+                    : StatementImporter.findRecurring(statement, into.id, details, java.util.Collections.emptySet(), existing);
+            for (Object o : existing.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                long txnId = ((Number) entry.getKey()).longValue();
+                int index = ((Number) entry.getValue()).intValue();
+                org.json.JSONObject fixed = StatementImporter.reapplyRules(txnId, (StatementLine) rows.get(index), (NamedTransaction) details.get(index),
+                        salary.contains(txnId), record.label(), false);
+                if (fixed != null) {
+                    corrections.add(txnId);
+                    remarks.add(new ImportRemark(txnId, fixed.optString("remarks"), fixed.optString("toRemarks"), fixed.optString("category"), fixed.optString("toCategory")));
+                }
+            }
+        }
         TransactionRepository.recalcAccountBalance(accountId);
         matches.setValue(ids);
-        long importId = System.currentTimeMillis();
-        StatementImport record = new StatementImport(importId, accountId, statement.bank, statement.digits, statement.from, statement.to,
-                target.result.fileName, importId, added.size(), 0, new ArrayList(), new ArrayList(), added, added, 0, false, null,
-                new ArrayList(), changes, null, account instanceof NewAccount, null);
         PassbookDatabase.executeWrite("INSERT OR REPLACE INTO meta(key, value) VALUES (?, ?)", "stmt_import:" + importId, record.toJson());
         AccountInfo result = new AccountInfo(accountId, null, 0L, 0.0, 0, 0L, 0, null, null);
         result.importId = importId;
@@ -156,6 +210,7 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
         result.updatedCount = changes.size();
         result.trashedCount = trashed;
         result.alreadyCount = already;
+        result.duplicateCount = corrections.size();
         AppLockState.biometricStatus.setValue(new Pair2(result, openGroup.getValue()));
     }
 }

@@ -18,7 +18,7 @@ public final class SyncReport {
     public final SyncPoint latest;
 
     public final String explanation;
-    /** status, mode and plan under the names balance sync and the bank screens read. */
+    /** status (twice) and plan under the names balance sync and the bank screens read. */
     public final String state, input;
     public final List findings;
     /** points, plan and latest under the names the bill card and the accounts list read. */
@@ -35,7 +35,7 @@ public final class SyncReport {
         this.latest = latest;
         this.explanation = explanation;
         this.state = status;
-        this.input = mode;
+        this.input = status;
         this.findings = plan;
         this.anchors = points;
         this.entries = points;

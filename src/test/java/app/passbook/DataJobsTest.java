@@ -173,7 +173,7 @@ public class DataJobsTest extends JobWalk {
         unnamed.PassbookDatabase.executeWrite("UPDATE accounts SET current_balance = ? WHERE account_name = ?", 12345L, "HDFC");
         tap("More");
         tap("Settings & backup");
-        tapIcon(2);
+        tap("Check my data");
         assertNotNull(screen(), root().findText("HDFC's balance doesn't add up"));
         tap("Work it out again");
         assertEquals(screen(), null, root().findText("HDFC's balance doesn't add up"));
@@ -251,6 +251,60 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
+    public void aStatementReadAgainPutsRightWhatAnEarlierImportNamedWronglyAndListsIt() {
+        openStatement();
+        tap("Add 3 entries");
+        // A rename rule made after the first import: its entries still carry the statement's name.
+        unnamed.RenameRules.saveRule(unnamed.RenameRules.createRule("Cafe", "Coffee Day", "", java.util.Collections.emptyList()));
+        String renamed = unnamed.RenameRules.findRuleForKeys("Cafe").displayName;
+        openStatement();
+        tapN("Bank account", 2);
+        tap("Put right 1 entry");
+        assertNotNull(screen(), root().findText("Nothing new · 1 entry from an earlier import put right"));
+        assertNotNull(screen(), root().findText(renamed));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE remarks = ?", renamed));
+        assertEquals(3L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions"));
+        tap("Upload statement to check and sync");
+        assertNotNull(screen(), root().findText("Past imports"));
+        assertTrue(screen(), screen().contains("statement.csv\n  Bank account · 0 added · 3 already there · 1 put right · "));
+        // Its undo gives the entry back the name it had.
+        tap("Undo");
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE remarks = ?", "Cafe"));
+        assertTrue(screen(), screen().contains("Undone\n  statement.csv\n  Bank account · 0 added"));
+    }
+
+    @Test
+    public void aStatementsBalancesPutRightTheOpeningOfTheAccountItIsImportedInto() {
+        start(new Intent());
+        addAccount("Savings");
+        openStatement();
+        tap("Savings");
+        tap("Add 3 entries");
+        // The statement's balances (opening 10,000) disagree with the account's opening of 0: the bank's figure is taken.
+        assertTrue(screen(), screen().contains("Opening balance ₹ 10,000.00"));
+        assertTrue(screen(), screen().contains("Current balance\n₹ 10,300.00"));
+        assertEquals(3L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM balance_checks WHERE source = 'import'"));
+        tap("Undo");
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM balance_checks"));
+    }
+
+    @Test
+    public void aStatementShowsHowFarATypedOpeningIsFromTheBank() {
+        start(new Intent());
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "Savings");
+        typeNth(2, "5000");
+        tap("Add account");
+        openStatement();
+        tap("Savings");
+        tap("Add 3 entries");
+        // A typed opening is not changed by itself: the account shows the bank's last figure and the gap.
+        assertTrue(screen(), screen().contains("Bank says ₹ 10,300.00 · 2026-12-10\n") && screen().contains(" says ₹ 5,300.00 · ₹ 5,000.00 apart"));
+        assertEquals(500000L, unnamed.PassbookDatabase.queryLong("SELECT initial_balance FROM accounts"));
+    }
+
+    @Test
     public void aRememberedStatementPasswordIsKeptForItsAccount() throws Exception {
         java.security.Security.addProvider(new PhoneKeyStore());
         try {
@@ -263,6 +317,20 @@ public class DataJobsTest extends JobWalk {
             java.util.Map saved = activity.getSharedPreferences("statement_passwords", 0).getAll();
             assertEquals("[pw:1]", saved.keySet().toString());
             assertEquals("secret1", new String(unnamed.StatementPasswords.passwordStore.decrypt((String) saved.get("pw:1")), "UTF-8"));
+            tap("Upload statement to check and sync");
+            tap("Choose a file");
+            answerDocument(null, pdf);
+            assertNotNull(screen(), root().findText("2 Dec – 10 Dec 2026 · 3 transactions"));
+            tap("Create “Bank account”");
+            tap("Add 3 entries");
+            tap("Upload statement to check and sync");
+            tap("Forget saved passwords");
+            assertNotNull(screen(), root().findText("Forget saved passwords?"));
+            tapN("Forget", 2);
+            assertEquals("{}", activity.getSharedPreferences("statement_passwords", 0).getAll().toString());
+            tap("Choose a file");
+            answerDocument(null, pdf);
+            assertNotNull(screen(), root().findText("Password"));
         } finally {
             java.security.Security.removeProvider("AndroidKeyStore");
         }

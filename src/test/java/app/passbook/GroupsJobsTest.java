@@ -102,6 +102,14 @@ public class GroupsJobsTest extends JobWalk {
     }
 
     @Test
+    public void theSummaryShowsEachPersonsPart() {
+        createGroup("Asha, Ravi");
+        addExpense("900", "Asha");
+        tap("Summary");
+        assertTrue(screen(), screen().contains("By person\nYou\n₹ 300.00\nAsha\n₹ 300.00\nRavi\n₹ 300.00"));
+    }
+
+    @Test
     public void payingByUpiOpensAUpiAppForWhatYouOwe() {
         createGroup("Asha");
         addExpense("900", "Asha");
@@ -216,6 +224,8 @@ public class GroupsJobsTest extends JobWalk {
         tap("More");
         tap("Archive");
         assertEquals(1L, PassbookDatabase.queryLong("SELECT archived FROM expense_groups"));
+        tap("More");
+        assertNotNull(screen(), root().findText("Bring back"));
         back();
         assertNull(screen(), root().findText("Goa"));
     }

@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.PassbookDatabase;
 import unnamed.UiNode;
 
@@ -22,7 +26,7 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndTripJobsTest extends JobWalk {
     @Test
-    public void scanningABillAsksOnceThenReadsOnThisPhone() {
+    public void scanningABillAsksOnceThenNamesWhatThePhotoDidNotShow() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         tap("Home");
@@ -37,6 +41,17 @@ public class ScanAndTripJobsTest extends JobWalk {
         tap("Scan a bill");
         assertNull(screen(), root().findText("Turn on bill scanning?"));
         assertNotNull(screen(), root().findText("Choose from gallery"));
+        // A photo that this phone reads no text from (no text recognition here) asks to check each field by hand.
+        Uri photo = Uri.parse("content://app.passbook.test/bill.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        tap("Choose from gallery");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no photo asked for", asked);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        settle();
+        assertTrue(screen(), screen().contains("  Filled in from the bill\n  Check the amount and date and shop: the photo wasn't clear there.\n"));
     }
 
     @Test

@@ -202,7 +202,12 @@ public class ShellJobsTest extends JobWalk {
         type("Keywords", "cafe");
         tap("Add category");
         back();
-        tapIcon(3);
+        assertNotNull(screen(), root().findText("Finds totals that don't add up and broken links, and fixes them \u00b7 not checked yet"));
+        tap("Check my data");
+        assertNotNull(screen(), root().findText("Finds what doesn't add up, and fixes it."));
+        back();
+        assertNotNull(screen(), root().findText("Runs today's rules over entries older versions added: categories, payees, loan EMIs, transfers. You tick what changes"));
+        tap("Re-check all entries");
         tap("Check my entries");
         assertNotNull(screen(), root().findText("3 entries checked \u00b7 1 change suggested"));
         tap("Apply 1 change");
@@ -221,7 +226,8 @@ public class ShellJobsTest extends JobWalk {
         String verdict = "{\"is_transaction\":true,\"direction\":\"debit\",\"amount\":\"450.00\",\"currency\":\"INR\","
                 + "\"account_last_digits\":\"1234\",\"payee\":\"SWIGGY\",\"date\":\"10-12-26\",\"reference\":\"627812345678\",\"is_card\":false}";
         long id = SmsStore.insert(body, "VM-HDFCBK", at, "sms", TransactionParser.parseTransaction(at, verdict, "VM-HDFCBK", body),
-                null, "info", null, null, null);
+                null, "info", "", null, null);
+        assertTrue(id > 0);
         SmsStore.insertAudit(id, "received", "From SMS \u00b7 VM-HDFCBK", "sms", null, null);
         tapIcon(1);
         assertNotNull(screen(), root().findText("Every bank message and what happened to it"));
