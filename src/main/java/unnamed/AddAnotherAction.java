@@ -8,7 +8,7 @@ import java.util.List;
  * The New entry sheet's save: the amount (an expression on the keypad) goes in or out of the chosen
  * account on the chosen date with the remarks, through TransactionRepository.saveTransaction; the
  * account is kept as lastAccount. With txn, the sheet edits that entry instead; the tags replace the entry's tags. Kind 2 ("Save & add another") then clears the amount and remarks
- * for the next entry; any other kind runs onSave (the sheet closes).
+ * for the next entry; any other kind runs onSave (the sheet closes). A scanned bill's photo is kept with the entry (see run).
  */
 public final class AddAnotherAction implements Task {
     public final Long categoryId;
@@ -21,7 +21,7 @@ public final class AddAnotherAction implements Task {
     public final List items;
     public final Task onSave;
     public final ValueSettable amountState, accountState, typeState, dateState, notesState, nameState, balanceState, limitState, hintState,
-            linkState, creditState, dueState, reminderState, menuState, titleState, colorState, paymentState, statusState, iconState;
+            linkState, creditState, dueState, reminderState, menuState, titleState, colorState, keepPhotoState, photoState, iconState;
     public final boolean editing;
     public final ValueFormatter formatter;
     public final Context context;
@@ -34,7 +34,7 @@ public final class AddAnotherAction implements Task {
             ValueSettable dateState, String accountName, ValueSettable notesState, ValueSettable nameState, ValueSettable balanceState,
             ValueSettable limitState, ValueSettable hintState, ValueSettable linkState, boolean editing, ValueSettable creditState,
             ValueSettable dueState, ValueSettable reminderState, ValueFormatter formatter, ValueSettable menuState, Context context,
-            ValueSettable titleState, ValueMapper2 mapper, ValueSettable colorState, ValueSettable paymentState, ValueSettable statusState,
+            ValueSettable titleState, ValueMapper2 mapper, ValueSettable colorState, ValueSettable keepPhotoState, ValueSettable photoState,
             ValueSettable iconState, FormConfig config, int kind) {
         this.categoryId = categoryId;
         this.txn = txn;
@@ -67,8 +67,8 @@ public final class AddAnotherAction implements Task {
         this.titleState = titleState;
         this.mapper = mapper;
         this.colorState = colorState;
-        this.paymentState = paymentState;
-        this.statusState = statusState;
+        this.keepPhotoState = keepPhotoState;
+        this.photoState = photoState;
         this.iconState = iconState;
         this.config = config;
         this.kind = kind;
@@ -98,6 +98,12 @@ public final class AddAnotherAction implements Task {
                         (String) notesState.getValue(), (String) hintState.getValue(), null, "", 64);
             }
             TagRepository.replaceTags(txnId, new java.util.ArrayList(tags), true);
+            // A scanned bill's photo (its uri) goes with the entry when "keep the photo" is on, as
+            // ActionTask 8 does it; either way its copy in the scan folder goes.
+            if (context != null && photoState.getValue() != null) {
+                EntryFormKt.openDeshareDeepLinkIfAny(context, txnId, (String) photoState.getValue(), (Boolean) keepPhotoState.getValue());
+                photoState.setValue(null);
+            }
         }
         CommonUtils.putLong(AppPrefs.sp, "lastAccount", accountId);
         if (kind == 2) {

@@ -1238,7 +1238,7 @@ public abstract class BankSectionsKt {
          }
          WrappingRowKt.WrappingRow(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 0.0F, 6.0F,
                0.0F, 0.0F, 13), new Sizing(8.0F, true, spacingAlign), new Sizing(8.0F, true, spacingAlign), 0, 0, null,
-               ComposableLambdas.getOrCreate(1775520998, new SectionLambda(actions, fix, syncView, staleFinding, explainable, onWhy), composer), composer, 1573302, 56);
+               ComposableLambdas.getOrCreate(1775520998, new ComposableContent(actions, fix, syncView, staleFinding, explainable, onWhy), composer), composer, 1573302, 56);
          if (explainable) {
             composer.startReplaceable(1247296959);
             AlignmentValues end = UiDefaults.END;
@@ -2640,7 +2640,7 @@ public abstract class BankSectionsKt {
     */
    public static final boolean isBalanceFix(Transaction transaction) {
       transaction.getClass();
-      return Intrinsics.areEqual(transaction.category, "balance_fix");
+      return Intrinsics.areEqual(transaction.linkType, "balance_fix");
    }
 
    /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Work of MainActivity with the app context; kind 1: on resume, refreshes the "Spend from" shortcut.
+ * Work of MainActivity with the app context, AppActionTask's under another name (kind 1: on resume, reads new bank SMS).
  * Kind 12 is the block that PrefixedSuspendingFlow runs under a new context: it collects the flow
  * into the collector it is given.
  */
@@ -26,8 +26,7 @@ public final class ContextLambda implements Task, TwoArgFunction {
 
     @Override
     public Object run() {
-        SpendShortcutUpdater.refreshSpendShortcut(context);
-        return kotlin.Unit.INSTANCE;
+        return new AppActionTask(context, kind).run();
     }
 
     /** Kind 12: collects the flow into the collector, suspending through the continuation. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Deletes a tag and its links to entries (the entries stay), then leaves the tag's screen. */
+/** Moves a tag and its links to entries to the trash (the entries stay), then leaves the tag's screen. */
 public final class DeleteTagAction implements Task {
     public final long tagId;
     public final BudgetItem navigator;
@@ -12,11 +12,7 @@ public final class DeleteTagAction implements Task {
 
     @Override
     public final Object run() {
-        PassbookDatabase.runInTransaction(true, () -> {
-            PassbookDatabase.executeWrite("DELETE FROM transaction_tags WHERE tag_id = ?", tagId);
-            PassbookDatabase.executeWrite("DELETE FROM tags WHERE tag_id = ?", tagId);
-            return Unit.INSTANCE;
-        });
+        PassbookDatabase.runInTransaction(true, new BackgroundTask3(tagId, 26));
         navigator.popBackStack();
         return Unit.INSTANCE;
     }

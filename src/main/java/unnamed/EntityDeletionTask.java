@@ -94,7 +94,7 @@ public final class EntityDeletionTask implements Task {
 						PassbookDatabase.execute("DELETE FROM group_expenses WHERE group_id = ?", groupId);
 						PassbookDatabase.execute("DELETE FROM group_members WHERE group_id = ?", groupId);
 						PassbookDatabase.execute("DELETE FROM expense_groups WHERE group_id = ?", groupId);
-						res = TrashManager.moveToTrashWithDefaults("group", name, summary.id, deleter, count, null, null, 224);
+						res = TrashManager.moveToTrashWithDefaults("group", name, summary.spent, deleter, count, null, null, 224);
 					}
 					break;
 				}

@@ -144,11 +144,11 @@ public final class EntrySheet {
             }
             AccountFormScreens.TagsSection(tags, c, 0);
             new SaveButtons(txn == null, amountState, null, txn, accountState, typeState, dateState, tags, remarksState, unused, null, unused, unused,
-                    categoryState, toState, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, null, unused, null, unused, null,
-                    unused, unused, unused, onDismiss, canSave, null, templateState, canSave, null).invoke(scope, c, 0);
+                    categoryState, toState, new KeepSet(), false, launcher, null, null, unused, unused, unused, null, unused, context, unused, null, unused, null,
+                    keepPhotoState, photoState, unused, onDismiss, canSave, null, templateState, canSave, null).invoke(scope, c, 0);
             Task save = new AddAnotherAction(null, txn, true, tags, new KeepSet(), launcher, null, null, null, onDismiss, amountState,
                     accountState, typeState, dateState, null, remarksState, unused, unused, unused, categoryState, toState, false, unused, unused, unused,
-                    null, unused, null, unused, null, unused, unused, unused, unused, null, 0);
+                    null, unused, context, unused, null, unused, keepPhotoState, photoState, unused, null, 0);
             CommonComposablesKt.primaryButton("Save", canSave, null, save, c, 6, 4);
             return Unit.INSTANCE;
         }, composer);

@@ -5,8 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The list of the groups screen: the active groups' rows (LazyItemsContent 0), then, while the archive is
- * open, the archived ones (LazyItemsContent 1).
+ * The list of the groups screen: with no groups, the "No groups yet" card and the suggestions (ContentLambda4 2
+ * and 3); else what you are owed and owe (OwedSummaryContent 0), the active groups' rows (LazyItemsContent 0), then, when any group is
+ * archived, the "Archived" header with its show/hide toggle (ArchivedCardsSection 1) and, while the archive
+ * is open, the archived ones (LazyItemsContent 1).
  */
 public final class GroupsScreenContent implements ValueMapper2 {
     public final List groups;
@@ -37,9 +39,18 @@ public final class GroupsScreenContent implements ValueMapper2 {
     @Override
     public Object map(Object obj) {
         EventSink sink = (EventSink) obj;
+        if (groups.isEmpty()) {
+            EventSink.item(sink, null, new ColorSpec(new ContentLambda4(newGroupKind, showNewGroup, 2), true, 0), 3);
+            EventSink.item(sink, null, new ColorSpec(new ContentLambda4(newGroupKind, showNewGroup, 3), true, 0), 3);
+            return Unit.INSTANCE;
+        }
+        EventSink.item(sink, "summary", new ColorSpec(new OwedSummaryContent(balances, 0), true, 0), 2);
         EventSink.addItem(sink, "groups", new LazyItemsContent(activeGroups, membersByGroup, actions, navigator, 0), 0);
-        if (Boolean.TRUE.equals(archiveOpen.getValue())) {
-            EventSink.addItem(sink, "archived", new LazyItemsContent(archivedGroups, membersByGroup, actions, navigator, 1), 0);
+        if (!archivedGroups.isEmpty()) {
+            EventSink.item(sink, null, new ColorSpec(new ArchivedCardsSection(archivedGroups, archiveOpen, 1), true, 0), 3);
+            if (Boolean.TRUE.equals(archiveOpen.getValue())) {
+                EventSink.addItem(sink, "archived", new LazyItemsContent(archivedGroups, membersByGroup, actions, navigator, 1), 0);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -87,9 +87,9 @@ public final class Posting {
         return effect();
     }
 
-    /** The amount that moved, whichever side. */
+    /** The amount that moved, signed as its effect (a correction's figure reads −₹ 50.00 when it lowered the balance). */
     public long amount() {
-        return inAmount > 0L ? inAmount : outAmount;
+        return effect();
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class PrivacyToggles implements ComposeFunction3 {
                         if (widgetHandler == empty) {
                             // This handler is created once and keeps the settings instance it was
                             // first given.
-                            widgetHandler = new SettingToggle(settings, 8);
+                            widgetHandler = new SettingsToggleHandler(settings, 8);
                             composer.updateRememberedValue(widgetHandler);
                         }
                         PrivacySettingsKt.showInfoCard("Show amounts on widgets",

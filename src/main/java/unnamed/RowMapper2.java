@@ -110,7 +110,7 @@ public final class RowMapper2 implements ValueMapper2 {
             case 15:
                 Posting posting = (Posting) obj;
                 posting.getClass();
-                return posting.payee;
+                return posting.debit;
             case 16:
                 Posting posting2 = (Posting) obj;
                 posting2.getClass();

@@ -26,21 +26,6 @@ public final class SectionLambda implements ContentFunction {
         this.kind = kind;
     }
 
-    /**
-     * Kind 3: the action row under an account's figures (BankSectionsKt.accountFiguresCard): a
-     * button per action, the main one filled. The fix, the stale finding and onWhy go with it; the
-     * card draws "Why?" after the row.
-     */
-    public SectionLambda(List actions, Finding fix, SyncView syncView, Finding staleFinding, boolean explainable, ClickAction onWhy) {
-        this.list = actions;
-        this.hidden = false;
-        this.flag = explainable;
-        this.onClick = null;
-        this.state = null;
-        this.changed = 0;
-        this.kind = 3;
-    }
-
     public SectionLambda(CardStatus state, boolean compact, int changed) {
         this.list = null;
         this.hidden = compact;
@@ -61,11 +46,6 @@ public final class SectionLambda implements ContentFunction {
         this(java.util.Arrays.asList(sectionIndex, topBar, content, snackbar, fab, insets, bottomBar), false, false, null, changed, 5);
     }
 
-    /** Kind 3 as the flow row's content, run in its scope. */
-    public Object invoke(Object scope, Object composer, Object changedObj) {
-        return invoke(composer, changedObj);
-    }
-
     @Override
     public Object invoke(Object composer, Object changedObj) {
         if (kind == 4) {
@@ -77,12 +57,6 @@ public final class SectionLambda implements ContentFunction {
         } else if (kind == 5) {
             ComposeScreenHelpers.ComposeSection((Integer) list.get(0), (ColorSpec) list.get(1), (ColorSpec) list.get(2), (ColorSpec) list.get(3), (ContentFunction) list.get(4),
                     (ScreenState) list.get(5), (ColorSpec) list.get(6), (Composer) composer, ConstantHelper.updateChangedFlags(changed | 1));
-        } else if (kind == 3) {
-            for (Object item : list) {
-                ActionItem action = (ActionItem) item;
-                ComposeHelper.button(action.label, action.onClick, null, action.primary ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, true, null,
-                        false, null, null, null, (Composer) composer, 0, 0);
-            }
         } else if (kind == 2) {
             BillCards.billSection(state, hidden, (Composer) composer, ConstantHelper.updateChangedFlags(changed | 1));
         } else {

@@ -38,8 +38,9 @@ public final class StatePairLambda implements Task, ValueMapper2 {
                 ((StateValue) this.second).setValue(null);
                 break;
             default:
-                // Kind 12: the group suggestion picked; second marks the pick as made.
-                ((StateValue) this.first).setValue(value);
+                // Kind 12: the group suggestion picked, kept as its kind's key (what the new-group sheet reads);
+                // second marks the pick as made.
+                ((StateValue) this.first).setValue(((GroupSuggestion) value).kind.key);
                 ((StateValue) this.second).setValue(Boolean.TRUE);
                 break;
         }

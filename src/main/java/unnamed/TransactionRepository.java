@@ -159,12 +159,12 @@ public final class TransactionRepository {
     }
 
     /**
-     * sql must select transaction ids and take exactly one placeholder, which is bound to id. Ids
-     * whose row no longer exists are skipped.
+     * sql must select transaction ids and take exactly one placeholder, which is bound to id. Null
+     * ids (rows with no entry) and ids whose row no longer exists are skipped.
      */
     public static void unlinkOrDeleteTransactions(String sql, long id, boolean delete, String source) {
         PassbookDatabase passbookDatabase = PassbookDatabase.instance;
-        for (Number txnId : (ArrayList<Number>) ListUtils.toMutableList(PassbookDatabase.queryList(sql, new Object[]{Long.valueOf(id)}, new CursorRowMapper2(28)))) {
+        for (Number txnId : (ArrayList<Number>) ListUtils.filterNotNull(PassbookDatabase.queryList(sql, new Object[]{Long.valueOf(id)}, new CursorRowMapper2(28)))) {
             Txn findTransaction = findTransaction(txnId.longValue());
             if (findTransaction == null) {
                 continue;

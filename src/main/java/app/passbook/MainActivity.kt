@@ -15,6 +15,7 @@ import java.time.LocalDate
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import unnamed.ActivityLambda
+import unnamed.PassbookNavigator
 import unnamed.PhotoBackups
 import unnamed.AiEngineManager
 import unnamed.AnalyticsUrls
@@ -168,6 +169,8 @@ class MainActivity : ax1() {
         UserPrefs.init(applicationContext)
         Database.init(applicationContext)
         LedgerStore.attach(applicationContext)
+        // The widgets' event loop, as the SMS receivers start it: in-app posts (the widget-amounts switch) reach it too.
+        PassbookNavigator.launchOnce(applicationContext)
         PhotoBackups.init(applicationContext)
         EventLog.init(applicationContext)
         UserPrefs.prepare(applicationContext)

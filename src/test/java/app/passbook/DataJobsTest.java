@@ -289,7 +289,7 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
-    public void aStatementShowsHowFarATypedOpeningIsFromTheBank() {
+    public void aStatementShowsHowFarATypedOpeningIsFromTheBankAndTakesItsFigureWhenAsked() {
         start(new Intent());
         tap("Add first account");
         tapIcon(1);
@@ -302,6 +302,48 @@ public class DataJobsTest extends JobWalk {
         // A typed opening is not changed by itself: the account shows the bank's last figure and the gap.
         assertTrue(screen(), screen().contains("Bank says ₹ 10,300.00 · 2026-12-10\n") && screen().contains(" says ₹ 5,300.00 · ₹ 5,000.00 apart"));
         assertEquals(500000L, unnamed.PassbookDatabase.queryLong("SELECT initial_balance FROM accounts"));
+        tap("Use the bank's figure");
+        assertTrue(screen(), screen().contains("Current balance\n₹ 10,300.00"));
+        assertEquals(1000000L, unnamed.PassbookDatabase.queryLong("SELECT initial_balance FROM accounts"));
+    }
+
+    @Test
+    public void aSmallGapAtALaterStatementIsCorrectedByItselfWithItsSignAndAnUndo() {
+        openStatement();
+        tap("Add 3 entries");
+        // The next statement starts ₹50 below the passbook: a correction of −₹50 goes in at its first reading.
+        openCsvStatement("2026-12-12,-100.00,Shop,10150.00\n2026-12-14,-50.00,Tea,10100.00\n");
+        tapN("Bank account", 2);
+        tap("Add 2 entries");
+        assertTrue(screen(), screen().contains("Current balance\n₹ 10,100.00\nBank says ₹ 10,100.00 · 2026-12-14\n−₹ 50.00 · "));
+        assertEquals(5000L, unnamed.PassbookDatabase.queryLong("SELECT out_amount FROM transactions WHERE link_type = 'balance_fix'"));
+        // Its undo keeps the passbook's figure; "Fix anyway" puts the correction back.
+        tapIcon(1);
+        assertTrue(screen(), screen().contains("Bank says ₹ 10,100.00 · 2026-12-14 · you kept your figure (₹ 50.00 apart)"));
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
+        tap("Fix anyway");
+        assertEquals(5000L, unnamed.PassbookDatabase.queryLong("SELECT out_amount FROM transactions WHERE link_type = 'balance_fix'"));
+    }
+
+    @Test
+    public void aBigGapAtALaterStatementIsCorrectedWhenAskedAndTheCorrectionGoesWithItsStatement() {
+        openStatement();
+        tap("Add 3 entries");
+        // The next statement starts ₹10,100 below the passbook: too big to put right by itself.
+        openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
+        tapN("Bank account", 2);
+        tap("Add 2 entries");
+        assertNotNull(screen(), root().findText("That's a big difference. Have a look before fixing it."));
+        tap("Fix balance");
+        assertTrue(screen(), screen().contains("Current balance\n₹ 50.00"));
+        // The correction is neither money in nor out of the month.
+        assertTrue(screen(), screen().contains("[button] Add entry\n14 Dec\n\n+₹ 1,000.00\n\n₹ 850.00\n"));
+        assertEquals(1010000L, unnamed.PassbookDatabase.queryLong("SELECT out_amount FROM transactions WHERE link_type = 'balance_fix'"));
+        // Without that statement the bank's figures agree again: the correction is no longer needed.
+        tap("Upload statement to check and sync");
+        tap("Undo");
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM txn_history WHERE action = 'delete' AND source = 'sync'"));
     }
 
     @Test
@@ -393,6 +435,11 @@ public class DataJobsTest extends JobWalk {
             }
         }
         throw new AssertionError("no \"" + text + "\" #" + n + " on\n" + screen());
+    }
+
+    /** Opens a CSV statement of these rows (date, amount, description, balance) with the app. */
+    protected void openCsvStatement(String rows) {
+        openDocument(("date,amount,description,balance\n" + rows).getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/csv");
     }
 
     /** Opens a file with the app, as a file manager's "open with" does. */

@@ -79,6 +79,51 @@ public class EntryJobsTest extends JobWalk {
     }
 
     @Test
+    public void aDeletedGroupIsListedInTheTrashWithItsSpendAndComesBack() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Groups & trips");
+        tapIcon(1);
+        type("Name", "Goa");
+        typeBlank("Asha");
+        tap("Create group");
+        tap("Add expense");
+        typeBlank("900");
+        tap("You");
+        tapLast("Add expense");
+        tapIcon(1);
+        tap("Delete group");
+        tap("Delete");
+        tap("More");
+        tap("Settings & backup");
+        tap("1");
+        assertNotNull(screen(), root().findText("900.00"));
+        tap("Restore");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM group_expenses WHERE amount = 90000"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM trash"));
+    }
+
+    /** A loan entry kept without a passbook entry has no transaction id: deleting the person skips it. */
+    @Test
+    public void aDeletedPersonGoesToTheTrash() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("People");
+        tap("I lent");
+        typeBlank("Ravi");
+        typeBlank("5000");
+        tap("Save");
+        back();
+        tap("Ravi");
+        tapIcon(1);
+        tapIcon(2);
+        tapLast("Delete");
+        assertNotNull(screen(), root().findText("Ravi deleted"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM loans"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM trash"));
+    }
+
+    @Test
     public void aTagPageTotalsItsEntries() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
@@ -98,6 +143,26 @@ public class EntryJobsTest extends JobWalk {
         tap("Export");
         assertNotNull(screen(), root().findText("Export #office"));
         assertTrue(screen(), screen().contains("1 entry."));
+    }
+
+    @Test
+    public void aDeletedTagWaitsInTheTrash() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        type("", "office");
+        tap("Add");
+        tap("Save");
+        tap("More");
+        tap("Tags");
+        tap("office");
+        tap("Edit tag");
+        tap("Delete tag");
+        tapLast("Delete");
+        assertEquals(screen(), 1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM trash WHERE kind = ?", "tag"));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM tags"));
     }
 
     @Test
@@ -227,6 +292,18 @@ public class EntryJobsTest extends JobWalk {
         assertNotNull("no \"" + text + "\" on\n" + screen(), node);
         assertTrue("\"" + text + "\" has no long press", node.longClick());
         settle();
+    }
+
+    /** Types into the first field that shows neither a label nor a value (a sheet's unlabeled field). */
+    private void typeBlank(String value) {
+        for (UiNode node : root().flatten()) {
+            if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
+                assertTrue(node.type(value));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no empty field on\n" + screen());
     }
 
     /** Taps the last node showing the text: a dialog's button drawn over the same text on the screen. */

@@ -87,6 +87,19 @@ public class GroupsJobsTest extends JobWalk {
     }
 
     @Test
+    public void aSuggestionOnTheEmptyListStartsAGroupOfItsKind() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Groups & trips");
+        assertNotNull(screen(), root().findText("No groups yet"));
+        tap("Flatmates");
+        type("Name", "Flat");
+        typeBlank("Asha");
+        tap("Create group");
+        assertTrue(screen(), screen().contains("Home · You, Asha"));
+    }
+
+    @Test
     public void aSharedExpenseShowsWhoOwesWhomUntilSettled() {
         createGroup("Asha, Ravi");
         addExpense("900", "Asha");
@@ -216,6 +229,24 @@ public class GroupsJobsTest extends JobWalk {
         tap("Archive");
         assertNull(screen(), root().findText("Goa"));
         assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM expense_groups"));
+    }
+
+    @Test
+    public void anArchivedGroupIsShownUnderArchivedAndCanBeBroughtBack() {
+        createGroup("Asha");
+        back();
+        tapIcon(2);
+        tap("Archive");
+        assertNull(screen(), root().findText("Goa"));
+        assertTrue(screen(), screen().contains("Active groups\n0"));
+        tap("Show 1");
+        assertNotNull(screen(), root().findText("Goa"));
+        tapIcon(2);
+        tap("Bring back");
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT archived FROM expense_groups"));
+        assertNull(screen(), root().findText("Archived"));
+        assertNotNull(screen(), root().findText("Goa"));
+        assertTrue(screen(), screen().contains("Active groups\n1"));
     }
 
     @Test

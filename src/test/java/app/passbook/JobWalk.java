@@ -23,6 +23,7 @@ import unnamed.UiNode;
 /** What every walk shares: a fresh install, and the user's hands on its screens. */
 public abstract class JobWalk {
     protected Activity activity;
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
 
     @Before
     public void workManager() {
@@ -36,6 +37,10 @@ public abstract class JobWalk {
         // The walk's last background work and recompositions end while the database is open.
         if (activity != null) {
             settle();
+        }
+        // Its screens close with it, so none of them picks up what the next test opens.
+        for (org.robolectric.android.controller.ActivityController<MainActivity> screen : started) {
+            screen.pause().stop().destroy();
         }
         unnamed.PassbookDatabase.close();
     }
@@ -67,7 +72,8 @@ public abstract class JobWalk {
     }
 
     protected void start(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        started.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        activity = started.get(started.size() - 1).get();
         settle();
     }
 

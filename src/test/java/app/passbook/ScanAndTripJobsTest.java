@@ -26,7 +26,7 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndTripJobsTest extends JobWalk {
     @Test
-    public void scanningABillAsksOnceThenNamesWhatThePhotoDidNotShow() {
+    public void scanningABillAsksOnceNamesWhatThePhotoDidNotShowAndKeepsThePhoto() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         tap("Home");
@@ -52,6 +52,12 @@ public class ScanAndTripJobsTest extends JobWalk {
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(photo));
         settle();
         assertTrue(screen(), screen().contains("  Filled in from the bill\n  Check the amount and date and shop: the photo wasn't clear there.\n"));
+        // "Keep the photo with this entry" is on: the saved entry keeps the bill's photo.
+        tap("5");
+        tap("Save");
+        long id = (Long) PassbookDatabase.queryValue("SELECT transaction_id FROM transactions WHERE out_amount = ?", new Object[] {500L},
+                c -> ((android.database.Cursor) c).getLong(0));
+        assertEquals(1, unnamed.ImageLoader.loadAttachments(id).size());
     }
 
     @Test

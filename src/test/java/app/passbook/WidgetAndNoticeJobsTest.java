@@ -105,6 +105,27 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Paid from"));
     }
 
+    @Test
+    public void showAmountsOnWidgetsUnmasksAPlacedWidgetWhileAmountsAreHidden() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("4");
+        tap("5");
+        tap("Save");
+        tap("More");
+        tap("Settings & backup");
+        tapIcon(1);
+        tap("Hide amounts");
+        UiNode quickAdd = placeWidget(9, QuickAddWidgetReceiver.class);
+        assertNotNull(quickAdd.describe(), quickAdd.findText("  Tap to view"));
+        tap("Show amounts on widgets");
+        assertTrue(activity.getSharedPreferences("passbook", 0).getBoolean("widgetAmounts", false));
+        assertTrue(quickAdd.describe(), quickAdd.describe().replace('\u00a0', ' ').contains("\u20b9 45"));
+        assertNull(quickAdd.describe(), quickAdd.findText("  Tap to view"));
+    }
+
     /** The user places a widget: the launcher binds an id to the provider, the system sends that receiver the update; what the widget shows. */
     private UiNode placeWidget(int id, Class<? extends android.content.BroadcastReceiver> receiver) throws Exception {
         shadowOf(AppWidgetManager.getInstance(activity)).bindAppWidgetId(id, new ComponentName(activity, receiver));
