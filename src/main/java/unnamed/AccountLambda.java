@@ -5,8 +5,8 @@ import android.database.Cursor;
 import org.json.JSONObject;
 
 /**
- * Reads or acts on one account for a screen, the kind picking what: 2 the number of balance
- * corrections, 4-6 the bank to ask for the balance, 7 since when a reply is awaited, 8 what the bank
+ * Reads or acts on one account for a screen, the kind picking what: 2 the number of messages
+ * skipped while its SMS sync was off, 4-6 the bank to ask for the balance, 7 since when a reply is awaited, 8 what the bank
  * last said, 9 the account's own balance-check prompt, 10 stops waiting, 17 the account's sync view
  * paired with its pending opening fix (null without one), 18 the rate text, 20 the
  * number hint text, 21 the owed text (a loan opens with a negative balance), 22 whether it is
@@ -32,7 +32,7 @@ public final class AccountLambda implements Task {
         long id = this.accountId;
         switch (this.kind) {
             case 2:
-                return (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE account_id = ? AND link_type = 'balance_fix'", id);
+                return SmsStore.listIgnoredBySyncOff(id).size();
             case 4:
             case 5:
             case 6: {

@@ -10,7 +10,8 @@ public final class AccountValueLambda implements Task {
     public final int kind;
 
     /**
-     * BankSectionsKt builds kinds 11 to 13 from an account; 11 and 12 are not written yet. 13 is the
+     * BankSectionsKt builds kinds 11 to 13 from an account: 11 the number of its balance corrections,
+     * 12 is not written yet. 13 is the
      * kind of figure the add-a-figure form starts with: what a card owes, else the balance.
      */
     public AccountValueLambda(Object link, int kind) {
@@ -35,6 +36,8 @@ public final class AccountValueLambda implements Task {
             case 3:
                 initial = link != null && link.earmark > 0L ? DateUtils.formatCents(link.earmark) : "";
                 break;
+            case 11:
+                return (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE account_id = ? AND link_type = 'balance_fix'", ((Account2) this.link).id);
             case 13:
                 initial = ((Account) this.link).isCard() ? "outstanding" : "balance";
                 break;

@@ -404,7 +404,7 @@ public abstract class BankSectionsKt {
             Ledger input = syncView.input;
             Iterable inputEntries;
             if (input != null) {
-               inputEntries = input.entries;
+               inputEntries = input.checks;
             } else {
                inputEntries = null;
             }

@@ -49,7 +49,7 @@ public final class SmsSyncSettingsContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutScope scope = (LayoutScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
         ColorHolder start = ColorHolder.start;

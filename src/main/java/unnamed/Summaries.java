@@ -20,9 +20,18 @@ public final class Summaries {
         return PassbookDatabase.queryLong("SELECT count(*) FROM balance_checks WHERE source IN (?, ?, ?, ?, ?)", entries.toArray());
     }
 
-    /** The check's id when the check is a figure of the account, else null. */
+    /** When the figure set the account's opening: the opening before it and the one it set (its "balance" history), else null. */
     public static Object findMatch(long checkId, Account2 account) {
-        return PassbookDatabase.queryValue("SELECT check_id FROM balance_checks WHERE check_id = ? AND account_id = ?",
-                new Object[]{checkId, account.id}, new RowMapper3(15));
+        for (Object row : PassbookDatabase.query("SELECT before, after FROM txn_history WHERE action = 'balance' ORDER BY at DESC, hist_id DESC", new Object[0],
+                cursor -> new String[]{((android.database.Cursor) cursor).getString(0), ((android.database.Cursor) cursor).getString(1)})) {
+            try {
+                org.json.JSONObject before = new org.json.JSONObject(((String[]) row)[0]), after = new org.json.JSONObject(((String[]) row)[1]);
+                if (after.optLong("check_id", -1L) == checkId && after.optLong("account_id", -1L) == account.id) {
+                    return new Pair2(before.getLong("initial_balance"), after.getLong("initial_balance"));
+                }
+            } catch (org.json.JSONException e) {
+            }
+        }
+        return null;
     }
 }

@@ -347,6 +347,38 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
+    public void aBigGapShowsWhyFigureByFigureAndItsFixStillWorks() {
+        openStatement();
+        tap("Add 3 entries");
+        openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
+        tapN("Bank account", 2);
+        tap("Add 2 entries");
+        // "Why?" lists the bank's figures: the first one that differs is where the correction goes.
+        tap("Why?");
+        assertTrue(screen(), screen().contains("  12 Dec, 12:00 am · statement\n  Differs\n  Bank: ₹ 100.00 · ") && screen().contains(": ₹ 10,200.00\n"));
+        assertTrue(screen(), screen().contains("  10 Dec, 12:00 am · statement\n  ✓ Matches\n"));
+        tap("Fix balance");
+        assertEquals(1010000L, unnamed.PassbookDatabase.queryLong("SELECT out_amount FROM transactions WHERE link_type = 'balance_fix'"));
+    }
+
+    @Test
+    public void aStatementLineMissingFromThePassbookTakesAwayTheCorrectionMadeForIt() {
+        openStatement();
+        tap("Add 3 entries");
+        openCsvStatement("2026-12-12,-100.00,Shop,10150.00\n2026-12-14,-50.00,Tea,10100.00\n");
+        tapN("Bank account", 2);
+        tap("Add 2 entries");
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
+        // The statement that holds the missing ₹50 brings it in: the bank's figures agree without the correction.
+        openCsvStatement("2026-12-11,-50.00,Milk,10250.00\n2026-12-12,-100.00,Shop,10150.00\n");
+        tapN("Bank account", 2);
+        tap("Add 1 entry");
+        assertTrue(screen(), screen().contains("Current balance\n₹ 10,100.00\nBank says ₹ 10,100.00 · 2026-12-14\n"));
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE remarks = ?", "Milk"));
+    }
+
+    @Test
     public void aRememberedStatementPasswordIsKeptForItsAccount() throws Exception {
         java.security.Security.addProvider(new PhoneKeyStore());
         try {
