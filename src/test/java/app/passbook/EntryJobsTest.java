@@ -294,18 +294,6 @@ public class EntryJobsTest extends JobWalk {
         settle();
     }
 
-    /** Types into the first field that shows neither a label nor a value (a sheet's unlabeled field). */
-    private void typeBlank(String value) {
-        for (UiNode node : root().flatten()) {
-            if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
-                assertTrue(node.type(value));
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no empty field on\n" + screen());
-    }
-
     /** Taps the last node showing the text: a dialog's button drawn over the same text on the screen. */
     private void tapLast(String text) {
         UiNode last = null;

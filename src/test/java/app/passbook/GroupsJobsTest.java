@@ -50,18 +50,6 @@ public class GroupsJobsTest extends JobWalk {
         throw new AssertionError("no second \"" + text + "\" on\n" + screen());
     }
 
-    /** Types into the first field that shows neither a label nor a value yet (the sheets' fields carry no label). */
-    private void typeBlank(String value) {
-        for (UiNode node : root().flatten()) {
-            if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
-                assertTrue(node.type(value));
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no empty field on\n" + screen());
-    }
-
     /** What the app last started (an activity, a share sheet), from the page or the application. */
     private Intent started() {
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -106,6 +106,18 @@ public abstract class JobWalk {
         settle();
     }
 
+    /** Types into the first field that shows neither a label nor a value yet (a sheet's unlabeled field). */
+    protected void typeBlank(String value) {
+        for (UiNode node : root().flatten()) {
+            if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
+                assertTrue(node.type(value));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no empty field on\n" + screen());
+    }
+
     protected void settle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -186,16 +186,4 @@ public class MoneyJobsTest extends JobWalk {
         }
         throw new AssertionError("no \"" + text + "\" #" + n + " on\n" + screen());
     }
-
-    /** Types into the first field that shows neither a label nor a value yet. */
-    private void typeBlank(String value) {
-        for (UiNode node : root().flatten()) {
-            if (node.onValueChange != null && node.describe().trim().equals("[field]")) {
-                assertTrue(node.type(value));
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no blank field on\n" + screen());
-    }
 }
