@@ -441,8 +441,9 @@ public class CollectionsKt {
         return source instanceof Iterable ? (Iterable) source : items(source);
     }
 
-    public static ArrayList wrapList(Object source) {
-        return items(source);
+    /** toSet: its caller (the overdraft save's known findings) reads a set. */
+    public static java.util.Set wrapList(Object source) {
+        return new java.util.LinkedHashSet(items(source));
     }
 
     public static int boundedSize(Object source, int defaultSize) {

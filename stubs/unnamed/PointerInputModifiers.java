@@ -1,15 +1,23 @@
 // Stands in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Modifier.pointerInput).
-// There is no pointer stream here: the element keeps its keys and handler.
+// There is no pointer stream here: the element keeps its keys and handler, and hands a handler's named gestures to the node.
 package unnamed;
 
 public class PointerInputModifiers {
-   public static final class PointerInput implements FoldableElement {
+   public static final class PointerInput implements FoldableElement, UiNode.Attach {
       public final Object key;
       public final Object handler;
 
       public PointerInput(Object key, Object handler) {
          this.key = key;
          this.handler = handler;
+      }
+
+      /** A handler that names its gestures (a long press, a tap) puts them on the node. */
+      @Override
+      public void attach(UiNode node) {
+         if (handler instanceof UiNode.Attach) {
+            ((UiNode.Attach) handler).attach(node);
+         }
       }
    }
 

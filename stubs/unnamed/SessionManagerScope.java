@@ -2,8 +2,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import androidx.glance.session.SessionWorker;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,10 +24,11 @@ public final class SessionManagerScope {
         return sessions.containsKey(key);
     }
 
-    /** Registers the session and runs it (SessionWorker's part): its content is composed into the session's tree on the main thread. */
+    /** Registers the session and hands it to a unique SessionWorker (input "KEY"), which runs it until it closes. */
     public Object startSession(Context context, WidgetSession session, Continuation continuation) {
         sessions.put(session.key, session);
-        new Handler(Looper.getMainLooper()).post(() -> new Composer(session.root).setContent(new ComposeContent(context, session)));
+        WorkManager.getInstance(context).enqueueUniqueWork(session.key, ExistingWorkPolicy.REPLACE,
+                new OneTimeWorkRequest.Builder(SessionWorker.class).setInputData(new Data.Builder().putString("KEY", session.key).build()).build());
         return Unit.INSTANCE;
     }
 }

@@ -642,8 +642,10 @@ public class StringsKt {
         return str(text) + suffix;
     }
 
+    /** Kotlin's removePrefix, as its one caller names it: the text without the prefix it starts with (a meta key's "saved_search:"). */
     public static String concatPrefix(Object prefix, Object text) {
-        return str(prefix) + text;
+        String value = str(text);
+        return value.startsWith(str(prefix)) ? value.substring(str(prefix).length()) : value;
     }
 
     public static String applyPrefix(Object prefix, Object text) {

@@ -1,7 +1,16 @@
-// Stand-ins for the obfuscated Compose and coroutine pieces that SuspendTask's cases name (interaction collectors, pointer blocks, a recomposer state wait, channel loops); only what the bodies read and call.
+// Stand-ins for the obfuscated Compose, coroutine and Glance session pieces that SuspendTask's cases name (interaction collectors, pointer blocks, a recomposer state wait, channel loops, a widget session's run); only what the bodies read and call.
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.PowerManager
+import androidx.glance.session.SessionWorker
+import androidx.work.ListenableWorker
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The interactions of a source: none reach it here, so a collector waits until it is cancelled. */
@@ -60,23 +69,64 @@ object v28 {
 
 interface cw5 : ay0
 
-/** The effect of a session run: runs with the run's scope and worker. The session's content is not run here (the widget is not drawn). */
+/** The idle action of a session run (observeIdleEvents' onIdle): the timer drops to the idle timeout (SuspendLambda2 case 1). */
 class ej(private val scope: cw5, private val worker: Any?, completion: Continuation?, kind: Int) : BinaryFunction {
-    override fun invoke(first: Any?, second: Any?): Any? = kotlin.Unit
+    override fun invoke(first: Any?, second: Any?): Any? = SuspendLambda2(scope, worker, null, 1).invokeSuspend(kotlin.Unit)
 }
 
-/** The body of a session run. The session's content is not run here (the widget is not drawn). */
+/**
+ * The body of a session run (SessionWorker.work): the session found under the worker's key (SuspendTask2 case 14) is
+ * composed on the main thread and takes its events until it closes, its time runs out or the work stops; then it is
+ * closed (SuspendTask case 4). Each event gives a session near its end the additional time.
+ */
 class ld(private val worker: Any?, private val scope: cw5, completion: Continuation?) : BinaryFunction {
-    override fun invoke(first: Any?, second: Any?): Any? = kotlin.Unit
+    override fun invoke(first: Any?, second: Any?): Any? = callSuspending(second as Continuation) {
+        val w = worker as SessionWorker
+        val timer = scope as SessionHandle
+        val session = awaitRenamed(second.context) { SuspendTask2(w, null, 14).invoke(w.h, it) } as WidgetSession?
+            ?: throw IllegalStateException("No session for key " + w.k)
+        try {
+            Handler(Looper.getMainLooper()).post { Composer(session.root).setContent(ComposeContent(w.a_2, session)) }
+            while (session.isOpen.get() && timer.timeLeft() > 0 && !w.isStopped) {
+                if (session.events.poll() != null) {
+                    if (timer.timeLeft() < w.i.b) timer.addTime(w.i.b)
+                } else {
+                    awaitRenamed(second.context) { DelaySupport.delay(minOf(50L, timer.timeLeft()), it) }
+                }
+            }
+        } finally {
+            awaitRenamed(second.context) { SuspendTask(w, session, null, 4).invoke(null, it) }
+        }
+        kotlin.Unit
+    }
 }
 
-/** Runs the effect, then the body, in the given context; the body's result is the run's. */
+/** observeIdleEvents: runs the body in the given context; while it runs, the device going idle runs the effect. */
 class rb(private val context: Any?, private val body: BinaryFunction, private val effect: BinaryFunction, completion: Continuation?, kind: Int) :
     BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? = callSuspending(second as Continuation) {
-        awaitRenamed(second.context) { effect.invoke(context, it) }
-        awaitRenamed(second.context) { body.invoke(context, it) }
+        val app = context as android.content.Context
+        val idle = object : BroadcastReceiver() {
+            override fun onReceive(c: android.content.Context, intent: Intent) {
+                if (app.getSystemService(PowerManager::class.java)?.isDeviceIdleMode == true) effect.invoke(context, null)
+            }
+        }
+        val filter = IntentFilter(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED)
+        if (Build.VERSION.SDK_INT >= 33) app.registerReceiver(idle, filter, android.content.Context.RECEIVER_NOT_EXPORTED) else app.registerReceiver(idle, filter)
+        try {
+            awaitRenamed(second.context) { body.invoke(context, it) }
+        } finally {
+            app.unregisterReceiver(idle)
+        }
     }
+}
+
+/** SessionWorker's doWork: the session runs under a timer that starts at the initial timeout (SuspendTask case 5); then the work succeeds. */
+suspend fun runSessionWork(worker: SessionWorker): Any? {
+    val timer = SessionHandle()
+    timer.update(worker.i.a)
+    awaitRenamed(ContextMap.EMPTY) { SuspendTask(worker, null, 5).invoke(timer, it) }
+    return ListenableWorker.Result.success()
 }
 
 object sp7 {

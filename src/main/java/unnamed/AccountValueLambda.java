@@ -11,7 +11,7 @@ public final class AccountValueLambda implements Task {
 
     /**
      * BankSectionsKt builds kinds 11 to 13 from an account: 11 the number of its balance corrections,
-     * 12 is not written yet. 13 is the
+     * 12 the cards it can be an add-on of. 13 is the
      * kind of figure the add-a-figure form starts with: what a card owes, else the balance.
      */
     public AccountValueLambda(Object link, int kind) {
@@ -38,6 +38,17 @@ public final class AccountValueLambda implements Task {
                 break;
             case 11:
                 return (int) PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE account_id = ? AND link_type = 'balance_fix'", ((Account2) this.link).id);
+            case 12: {
+                // The cards this card can be an add-on of: the other open cards that are no add-on themselves.
+                java.util.ArrayList cards = new java.util.ArrayList();
+                for (Object other : Ledger.accounts(false)) {
+                    Account2 card = (Account2) other;
+                    if (card.isCard() && card.id != ((Account) this.link).id && card.addonOf == null) {
+                        cards.add(card);
+                    }
+                }
+                return cards;
+            }
             case 13:
                 initial = ((Account) this.link).isCard() ? "outstanding" : "balance";
                 break;

@@ -116,7 +116,7 @@ public final class BalanceUpdater implements Task {
                     // If the card already has an "available" balance check that is not ignored,
                     // resultState is set and the method returns. In that case nothing is saved and
                     // the continuation does not run.
-                    if (updatedAccount.isCard() && accountType == AccountType.CARD && updatedAccount.linkedAccountId > 0L && accountIdValue.longValue() > 0L && accountIdValue.longValue() != updatedAccount.linkedAccountId) {
+                    if (updatedAccount.isCard() && accountType == AccountType.CARD && updatedAccount.linkedAccountId != null && updatedAccount.linkedAccountId > 0L && accountIdValue.longValue() > 0L && accountIdValue.longValue() != updatedAccount.linkedAccountId) {
                         Object queryResult = PassbookDatabase.queryValue(
                             SqlBuilder.wrapLong(
                                 updatedAccount.id, 

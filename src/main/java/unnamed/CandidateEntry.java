@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A passbook entry offered for adding to an investment: the entry, the kind it looks like
  * (a key of InvestmentsScreenKt.kindLabels) and whether it starts ticked. The picks and kind
- * edits are keyed by the entry's txnId.
+ * edits are keyed by the entry's txnId. The ledger's LinkCandidate is one.
  */
-public final class CandidateEntry {
+public class CandidateEntry {
     public final Transaction transaction;
     public final String defaultKind;
     public final boolean defaultValue;

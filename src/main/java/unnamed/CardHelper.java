@@ -99,9 +99,13 @@ public final class CardHelper {
 
     /**
      * A save form: the amount (starting from amountText), the account line and its hint, extra
-     * content, and a button that passes amount, account (none picked here) and today's date to onSave.
+     * content, and a button that passes amount, account (picked in the sheet, else none) and today's date to onSave.
      */
     static Object saveForm(Object[] a) {
+        return saveForm(a, null);
+    }
+
+    static Object saveForm(Object[] a, MutableState account) {
         Composer c = (Composer) a[9];
         Object state = c.rememberedValue();
         if (state == Composer.EMPTY) {
@@ -115,13 +119,24 @@ public final class CardHelper {
             amountText.setValue(v);
             return Unit.INSTANCE;
         }, "Amount", null, null, false, false, null, false, null, c, 0, 0});
-        ComposeHelper.slots(c, new Object[]{a[1], a[2], a[6]});
-        ComposeHelper.button(c, null, a[0], (ClickAction) () -> Composer.call(onSave, parseAmount((String) amountText.getValue()), null, LocalDate.now()), true);
+        if (account != null) {
+            PassbookComposablesKt.showAccountField((Long) account.getValue(), ExpenseSheets.setter(account), (String) a[1], true, null, null, null, false, null, null, c, 0, 1008);
+        }
+        ComposeHelper.slots(c, new Object[]{account != null ? null : a[1], a[2], a[6]});
+        ComposeHelper.button(c, null, a[0], (ClickAction) () -> Composer.call(onSave, parseAmount((String) amountText.getValue()),
+                account != null ? account.getValue() : null, LocalDate.now()), true);
         return null;
     }
 
+    /** The sheet of an investment's trade: its account line picks the account that gets the passbook entry. */
     public static Object saveSheet(Object... a) {
-        return saveForm(a);
+        Composer c = (Composer) a[9];
+        Object state = c.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = StateFactory.create(null, StatePolicy.INSTANCE);
+            c.updateRememberedValue(state);
+        }
+        return saveForm(a, (MutableState) state);
     }
 
     public static Object showTransactionForm(Object... a) {

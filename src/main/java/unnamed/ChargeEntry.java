@@ -21,9 +21,9 @@ public final class ChargeEntry {
         this.dates = dates;
     }
 
-    /** The date of the last charge, or null when none was seen. */
+    /** The date the next charge is expected (its row's: the found group's, else the series'), or null. */
     public final String getLabel() {
-        return dates.isEmpty() ? null : (String) dates.get(dates.size() - 1);
+        return row instanceof ChartRow ? ((ChartRow) row).getLabel() : info.nextExpected;
     }
 
     public final List amountHistory() {

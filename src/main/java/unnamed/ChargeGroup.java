@@ -6,7 +6,8 @@ import java.util.List;
  * A recurring charge or income found in the passbook (RecurringTransactionDetector): one merchant on
  * one account in one direction, its rule, typical amount and day, and the occurrences behind it.
  * Callers read some fields under other names (key, name, inflow, outflow, total, firstDate,
- * nextDate, transactions, kind, cadence, isIncome, day, nextExpected); those hold the same values.
+ * nextDate, kind, cadence, isIncome, day, nextExpected); those hold the same values. transactions are its
+ * double charges (the duplicates).
  */
 public final class ChargeGroup {
     public final String merchantKey;
@@ -53,7 +54,8 @@ public final class ChargeGroup {
         this.day = dayOffset;
         this.lastDate = this.firstDate = lastDate;
         this.nextDue = this.nextDate = this.nextExpected = nextDue;
-        this.occurrences = this.transactions = occurrences;
+        this.occurrences = occurrences;
+        this.transactions = duplicates;
         this.duplicates = duplicates;
         this.tolerance = tolerance;
         this.category = category;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Texts of the Recurring screen's rows: who a series comes from, and its cadence and next date. */
+/** Texts of the Recurring screen's rows: who a series comes from, and its title. */
 public final class ChargeRepository {
     private ChargeRepository() {
     }
@@ -12,32 +12,20 @@ public final class ChargeRepository {
         return source == null ? "" : MerchantNames.displayName(source);
     }
 
-    /** The date the next-due texts are measured from: today. */
-    public static String referenceDate() {
-        return DateStringUtils.today();
+    /** Whether amounts are hidden (the row titles mask the amount they add then). */
+    public static boolean referenceDate() {
+        return RecurringAlerts.isAmountsHidden();
     }
 
     /**
-     * "Monthly · next 5 Mar", or "· was due 5 Mar" once the expected date has passed. A series that
-     * shares its name with another one of the list (ChargeInfo or Series rows) also shows its amount.
+     * A row's title: the series' name, with its amount when another live series of the list has the
+     * same name (RecurringAlerts.displayName).
      */
-    public static String describe(ChargeInfo c, ArrayList allChargesInGroup, String today) {
-        StringBuilder text = new StringBuilder(c.cadence.label);
+    public static String describe(ChargeInfo c, ArrayList allChargesInGroup, boolean hidden) {
+        ArrayList series = new ArrayList();
         for (Object other : allChargesInGroup) {
-            if (!(other instanceof ChargeInfo) && !(other instanceof Series)) {
-                continue;
-            }
-            long otherId = other instanceof ChargeInfo ? ((ChargeInfo) other).id : ((Series) other).id;
-            String otherName = other instanceof ChargeInfo ? ((ChargeInfo) other).name : ((Series) other).name;
-            if (otherId != c.id && c.name.equalsIgnoreCase(otherName)) {
-                text.append(" \u00b7 ").append(CurrencyFormat.formatAmountWithDefaults(c.amount, true, 4));
-                break;
-            }
+            series.add(other instanceof ChargeInfo ? ((ChargeInfo) other).series : other);
         }
-        String next = c.nextExpected;
-        if (next != null && next.length() > 0) {
-            text.append(next.compareTo(today) < 0 ? " \u00b7 was due " : " \u00b7 next ").append(DateStringUtils.formatDayMonth(next));
-        }
-        return text.toString();
+        return RecurringAlerts.displayName(c.series, series, hidden);
     }
 }

@@ -850,8 +850,8 @@ public class ComposeHelper {
                 button(c, m, a[0] != null ? a[0] : a[9], a[1], enabled);
                 return null;
             }
-            case "button7":
-                button(c, m, a[0], a[3], !(a[1] instanceof Boolean) || (Boolean) a[1]);
+            case "button7": // a[6]: the defaults mask; bit 1 leaves the enabled flag at its default (on)
+                button(c, m, a[0], a[3], !(a[1] instanceof Boolean) || (Boolean) a[1] || a.length > 6 && a[6] instanceof Integer && ((Integer) a[6] & 2) != 0);
                 return null;
             case "iconButton":
                 button(c, m, a[4], a[3], true);

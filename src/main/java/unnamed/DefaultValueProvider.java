@@ -52,9 +52,10 @@ public final class DefaultValueProvider implements Task {
             case 14:
                 return StateFactory.create(Boolean.FALSE, OverdraftStore.DEFAULT_POLICY);
             case 15:
-                return new SnapshotList();
+                // The passbook sheet's picks and kinds: state maps (its callers read them as StateMap).
+                return new StateMap();
             case 16:
-                return new SnapshotList();
+                return new StateMap();
             case 17:
                 return StateFactory.create(null, OverdraftStore.DEFAULT_POLICY);
             case 18:

@@ -5,7 +5,7 @@ package unnamed;
  * setup, 7 the merge into a loan, 8 and 9 the bank SMS dialog (dismiss and done), 10 the card
  * limit, 11 the merge and 12 the delete confirmation.
  */
-public final class DialogDismiss implements ClickAction {
+public final class DialogDismiss implements Task {
     public final ValueSettable state;
     public final int kind;
 

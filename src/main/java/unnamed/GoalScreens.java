@@ -496,7 +496,7 @@ public abstract class GoalScreens {
                 final boolean pickerChanged = composer.changed(remember3);
                 Object value12 = composer.rememberedValue();
                 if (pickerChanged || value12 == optional) {
-                    value12 = new FlagSetter(remember3, 0);
+                    value12 = new FlagSetter(remember3, 28);
                     composer.updateRememberedValue(value12);
                 }
                 // 48 sets both bits of the link slot, so the picker treats the constant null link

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Sort keys and the orders by them, picked by kind: 4 series match candidates from the same
- * account first; 15 the "Other" shop groups, the biggest total first; 17 messages oldest first; 19 amounts, 20
+ * account first; 5 and 6 the Recurring screen's confirmed and suggested rows, the biggest a month first; 15 the "Other" shop groups, the biggest total first; 17 messages oldest first; 19 amounts, 20
  * account matches and 21 dates in text order (SMS parser and store); 28 a column's left edge, 29
  * a word's left edge (statement layout).
  */
@@ -20,6 +20,9 @@ public final class IndexSelector implements ValueMapper2, Comparator {
         switch (kind) {
             case 4:
                 return Integer.valueOf(((Candidate) obj).other);
+            case 5:
+            case 6:
+                return Long.valueOf(-((ChartRow) obj).series.cadence.monthlyEquivalent(((ChartRow) obj).series.amount));
             case 15:
                 return Long.valueOf(-((OtherGroup) obj).total);
             case 17:

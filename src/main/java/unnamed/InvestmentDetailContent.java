@@ -73,6 +73,7 @@ public final class InvestmentDetailContent implements ValueMapper2 {
         InvestmentCardContent card = new InvestmentCardContent(closed, investment, FundTypes.findFundType(investment.type).asset, paysInterest,
                 daysLeft, launcher, editShown, atMaturity, valueDialogShown, onAction, 0);
         EventSink.item(sink, "card", (ComposeFunction3) card::p, 2);
+        EventSink.item(sink, "history", new ComposeContent3(state9, closed, 1), 2);
         ComposeSwitchLambda row = new ComposeSwitchLambda(selectedEntry, 17);
         EntryLocals.section(sink, entries, null, null, null,
                 new ColorSpec((ComposeFunction4) (itemScope, item, composer, changed) -> row.invoke(item, composer, changed), true, 1526730186));

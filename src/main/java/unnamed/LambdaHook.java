@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks of form fields. Kinds 11 to 15 and 24 to 27 write the value they are given into their
  * state (a segment, a currency code, a switch, search fields, and a debt form's name, type,
  * contact and notes). Kind 20 is the naming
- * form's confirm: it hands the name and the category, as a pair, to the confirm callback.
+ * form's confirm: it hands the name and the category, as a label, to the confirm callback.
  */
 public final class LambdaHook implements ValueMapper2, ClickAction {
     public final Object target;
@@ -39,7 +39,7 @@ public final class LambdaHook implements ValueMapper2, ClickAction {
     @Override
     public Object run() {
         String name = StringUtils.trim((String) text.getValue()).toString();
-        ((Checker) target).map(new Pair2(name, amount.getValue()));
+        ((Checker) target).map(new TransactionLabel(name, (String) amount.getValue()));
         return Unit.INSTANCE;
     }
 }

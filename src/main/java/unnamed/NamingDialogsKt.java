@@ -70,7 +70,7 @@ public abstract class NamingDialogsKt {
             Object[] renameKeys = {sourceField, ListUtils.toImmutable(names)};
             Object rememberedRename = composer.rememberedValue();
             if (rememberedRename == empty) {
-                rememberedRename = new ValueLambda(13);
+                rememberedRename = new ValueLambda(14); // a closed sheet's flag (13 is the goals list's loader)
                 composer.updateRememberedValue(rememberedRename);
             }
             ValueSettable renameState = (ValueSettable) StateUtil.rememberMutableState(renameKeys, null, (Task) rememberedRename, composer, 3072, 6);

@@ -328,7 +328,7 @@ public abstract class NetWorthReport2 {
         Iterator iterator8 = horizon_funds.iterator();
         while (iterator8.hasNext()) {
             Investment investment_horizon = (Investment) iterator8.next();
-            maturing.add(new Maturing(investment_horizon.investmentId, investment_horizon.currentValue, investment_horizon.name, investment_horizon.maturityDate));
+            maturing.add(new Maturing(investment_horizon.investmentId, investment_horizon.value, investment_horizon.name, investment_horizon.maturityDate));
         }
 
         String report_date = today.toString();
@@ -398,7 +398,7 @@ public abstract class NetWorthReport2 {
             Iterator funds_iterator = ((List) entry.getValue()).iterator();
             long type_total = 0L;
             while (funds_iterator.hasNext()) {
-                type_total += ((Investment) funds_iterator.next()).currentValue;
+                type_total += ((Investment) funds_iterator.next()).value;
             }
             Long boxed_total = type_total;
             type_totals.add(new Pair2(key, boxed_total));

@@ -132,7 +132,7 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
     public static Map loadAllOverdrafts() {
         Database database = Database.INSTANCE;
         // SQL substr is 1-based, so this matches rows whose first three characters are "od:".
-        ArrayList rows = Database.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 3) = 'od:'", new Object[0], new RowMapper(8));
+        ArrayList rows = Database.queryList("SELECT key, value FROM meta WHERE substr(key, 1, 3) = 'od:'", new Object[0], new ScannerCallback(7));
         ArrayList entries = new ArrayList<>();
         for (Pair2 row : (ArrayList<Pair2>) rows) {
             String key = (String) row.first;
@@ -171,7 +171,7 @@ public final class OverdraftStore implements ObjectTransform, EqualityCheck, Ada
 
     public static Limit getOverdraft(long accountId) {
         Database database = Database.INSTANCE;
-        return parseOverdraft((String) Database.querySingle("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withId(accountId, "od:")}, new RowMapper(12)));
+        return parseOverdraft((String) Database.querySingle("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withId(accountId, "od:")}, new ColumnExtractor(16)));
     }
 
     public static boolean isHideAmounts() {

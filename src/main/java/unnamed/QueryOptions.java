@@ -28,6 +28,11 @@ public final class QueryOptions implements ValueMapper2 {
             return new Category((String) g.get(1), (String) g.get(2), LongParsers.parse((String) g.get(3)), (String) g.get(4),
                     parent, (String) g.get(6), EmptyList.INSTANCE, true, false, Integer.parseInt((String) g.get(7)));
         }
+        if (kind == 4) {
+            // A card of the add-ons line with what it owes.
+            Pair2 part = (Pair2) obj;
+            return ((Account2) part.first).name + " " + DateUtils.formatTimestampWithDefaults(((Number) part.second).longValue(), false, 6);
+        }
         Cursor cursor = (Cursor) obj;
         switch (kind) {
             case 12:

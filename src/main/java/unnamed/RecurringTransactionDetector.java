@@ -278,7 +278,7 @@ public abstract class RecurringTransactionDetector {
                         // and for 5000 it is 100.
                         if (daysBetween(previousDate, date) <= 2L) {
                             if (!income && daysBetween(previousDate, duplicateDate) <= 1L && Math.abs(occurrence.amount - previousAmount) <= Math.max(100L, previousAmount / 100L)) {
-                                duplicates.add(new DuplicatePair(previous.id, occurrence.id, occurrence.amount, duplicateDate));
+                                duplicates.add(new TransactionRecord(previous.id, occurrence.id, occurrence.amount, duplicateDate));
                             }
                             continue;
                         }
@@ -387,14 +387,14 @@ public abstract class RecurringTransactionDetector {
                             if (matching * 4 >= chainGaps.size() * 3) {
                                 ArrayList chainDuplicates = new ArrayList<>();
                                 for (Object duplicateObject : duplicates) {
-                                    DuplicatePair duplicate = (DuplicatePair) duplicateObject;
+                                    TransactionRecord duplicate = (TransactionRecord) duplicateObject;
                                     // Only duplicates whose earlier record lies in the chain stay
                                     // with the candidate.
                                     if (chain.isEmpty()) {
                                         continue;
                                     }
                                     for (OccurrenceRecord occurrence : (ArrayList<OccurrenceRecord>) chain) {
-                                        if (occurrence.id == duplicate.firstId) {
+                                        if (occurrence.id == duplicate.first) {
                                             chainDuplicates.add(duplicateObject);
                                             break;
                                         }

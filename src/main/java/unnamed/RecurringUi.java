@@ -383,7 +383,7 @@ public abstract class RecurringUi {
                 Object it$iv$iv = $composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (invalid$iv$iv || it$iv$iv == empty) {
-                    it$iv$iv = new ActionTask(isSalary, chargeInfo, controller, subtitleText, 3);
+                    it$iv$iv = new ActionTask(isSalary, chargeInfo.series, controller, subtitleText, 3);
                     $composer.updateRememberedValue(it$iv$iv);
                 }
                 ComposeHelper.ActionButton(str, (Callback) it$iv$iv, Padding.weight(companion, 1.0F), ButtonStyle.SECONDARY, true, null, false, null, null, null, $composer, 27648, 992);

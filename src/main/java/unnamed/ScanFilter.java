@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScanFilter implements ValueMapper2 {
+public final class ScanFilter implements ValueAction {
     public final int kind;
     public final Account2 source;
 

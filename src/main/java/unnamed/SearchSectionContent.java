@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The search screen's start lists: kind 0 the recent searches, kind 1 the saved searches. Each is
- * one row; a tap runs it through onSearch (query text and filters).
+ * one row (a saved search shows its name); a tap runs it through onSearch (query text and filters).
  */
 public final class SearchSectionContent implements ComposeFunction3 {
     public final ContentFunction onSearch;
@@ -23,20 +23,20 @@ public final class SearchSectionContent implements ComposeFunction3 {
         if (kind == 0) {
             SearchFilters noFilters = new SearchFilters(null, null, null, null, null, null, null, 255);
             for (Object query : AppPrefs.Companion.recentSearches()) {
-                row(composer, (String) query, noFilters);
+                row(composer, (String) query, (String) query, noFilters);
             }
         } else {
             for (Object saved : MetaDatabase.query("SELECT key, value FROM meta WHERE substr(key, 1, 13) = 'saved_search:' ORDER BY key COLLATE NOCASE",
                     new Object[0], new CursorRowMapper(23))) {
-                row(composer, ((SavedSearchRow) saved).name, ((SavedSearchRow) saved).filters);
+                row(composer, ((SavedSearchRow) saved).name, ((SavedSearchRow) saved).query, ((SavedSearchRow) saved).filters);
             }
         }
         return Unit.INSTANCE;
     }
 
-    private void row(Composer composer, final String query, final SearchFilters filters) {
+    private void row(Composer composer, String label, final String query, final SearchFilters filters) {
         final ContentFunction onSearch = this.onSearch;
         TextComposable.emit(composer, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK,
-                (ClickAction) () -> onSearch.invoke(query, filters), "button")), query);
+                (ClickAction) () -> onSearch.invoke(query, filters), "button")), label);
     }
 }

@@ -102,7 +102,7 @@ public final class StatementImportWorker implements ComposeFunction2, ContentFun
             StatementLine line = (StatementLine) rows.get(index);
             boolean in = line.direction.equals("in");
             NamedTransaction named = StatementImporter.createLineDetails(line, false);
-            TransactionUpdate link = new TransactionUpdate("statement", null, line.description, line.amount, null, null, null, false, null, null, false, (HookResult) null);
+            TransactionUpdate link = new TransactionUpdate("import", null, line.description, line.amount, null, null, null, false, null, null, false, (HookResult) null);
             long id = TransactionRepository.insertTransactionRecord(accountId, line.date, in ? line.amount : 0L, in ? 0L : line.amount, named.remarks, null, null,
                     named.category, link, "");
             StatementImporter.saveStatementText(id, line.description, named.remarks);

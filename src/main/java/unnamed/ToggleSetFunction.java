@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ToggleSetFunction implements Function1 {
+public final class ToggleSetFunction implements Checker {
     public final int kind;
 
     public final int index;
@@ -13,6 +13,12 @@ public final class ToggleSetFunction implements Function1 {
         this.kind = kind;
         this.index = index;
         this.state = state;
+    }
+
+    /** The loan form's day check calls it as a Checker. */
+    @Override
+    public final Object map(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -544,7 +544,7 @@ public final class TransactionQueries {
                 SOURCE_WORDS,
                 null, null,
                 null,
-                new ValueMapper(1),
+                new MappingFunction(15),
                 31);
 
         return "(EXISTS (SELECT 1 FROM txn_history h WHERE h.transaction_id = t.transaction_id "

@@ -64,6 +64,8 @@ public final class ValueLambda implements Task, ValueMapper2 {
                 return state(Boolean.FALSE);
             case 2:
                 // The type filter starts on the first chip, "" (All).
+            case 11:
+                // The "What was it?" sheet's typed name.
             case 23:
             case 24:
             case 25:
@@ -75,8 +77,6 @@ public final class ValueLambda implements Task, ValueMapper2 {
                 return TransactionRepository.getAccounts(false);
             case 10:
                 return FeatureScreens.features.size();
-            case 11:
-                return state(Collections.emptySet());
             case 12:
                 return Unit.INSTANCE;
             case 13:

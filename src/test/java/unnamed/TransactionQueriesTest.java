@@ -29,4 +29,14 @@ public class TransactionQueriesTest {
         assertEquals(1, found.size());
         assertEquals(lent, ((Transaction) found.get(0)).id);
     }
+
+    // B5: what the search box understands, as the search runs it.
+    @Test
+    public void aSearchReadsTagsQuotedPhrasesAndAmountBounds() {
+        ParsedQuery parsed = TransactionQueries.parseQuery("#Office \"hunger box\" > 5k 2l - 1l 120 Rent");
+        assertEquals(List.of("office"), parsed.tags);
+        assertEquals(List.of("hunger box", "rent"), parsed.words);
+        assertEquals(List.of(new AmountTerm(500001L, null, null), new AmountTerm(10000000L, 20000000L, null),
+                new AmountTerm(12000L, 12000L, "120")), parsed.amounts);
+    }
 }

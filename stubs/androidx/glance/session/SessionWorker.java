@@ -6,8 +6,9 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import unnamed.Continuation;
+import unnamed.ContinuationBridge;
 import unnamed.SessionManagerScope;
-import unnamed.WidgetSession;
+import unnamed.SuspendTaskPartsKt;
 
 public final class SessionWorker extends CoroutineWorker {
     /** The session manager; its scope holds the running sessions by key. */
@@ -34,26 +35,14 @@ public final class SessionWorker extends CoroutineWorker {
 
     @Override
     public Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
-        return c(null);
-    }
-
-    /** doWork: takes the session's pending update events, then closes the session and removes it. */
-    // The session's content is not run here (the widget is not drawn).
-    public Object c(Continuation continuation) {
         if (k == null) {
             throw new IllegalStateException("SessionWorker must be started with a key");
         }
-        Object found = h.sessions.get(k);
-        if (!(found instanceof WidgetSession)) {
-            throw new IllegalStateException("No session for key " + k);
-        }
-        WidgetSession session = (WidgetSession) found;
-        while (session.events.poll() != null) {
-            // Each update event asks for a fresh composition; the stand-in session has no tree to redo.
-        }
-        session.events.close(null);
-        session.isOpen.set(false);
-        h.sessions.remove(k, session);
-        return ListenableWorker.Result.success();
+        return SuspendTaskPartsKt.runSessionWork(this, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** doWork as the renamed continuation (WorkerContinuation) resumes it. */
+    public Object c(Continuation continuation) {
+        return doWork(ContinuationBridge.of(continuation));
     }
 }

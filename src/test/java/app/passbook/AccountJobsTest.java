@@ -30,6 +30,18 @@ public class AccountJobsTest extends JobWalk {
         throw new AssertionError("no menu item on\n" + screen());
     }
 
+    /** Taps the first button whose text begins with PREFIX (its amount carries a narrow space). */
+    private void tapStarting(String prefix) {
+        for (UiNode node : root().flatten()) {
+            if (node.onClick != null && node.text != null && node.text.startsWith(prefix)) {
+                node.click();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + prefix + "\" on\n" + screen());
+    }
+
     /** Taps the last node showing TEXT (a dialog's button over the screen's own). */
     private void tapLast(String text) {
         UiNode last = null;
@@ -196,5 +208,133 @@ public class AccountJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("EMIs due now");
         assertTrue(screen(), screen().contains("0/12 months · ₹ 5,000.00/mo"));
+    }
+
+    /** From the start screen, a stock bought for 50,000 and its page opened. */
+    private void openNewStock(String name) {
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("Stocks");
+        type("Name", name);
+        type("Amount invested", "50000");
+        tap("Add investment");
+        back();
+        tap(name);
+    }
+
+    @Test
+    public void aDividendReceivedIntoAnAccountIsAlsoInItsPassbook() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        openNewStock("Infosys");
+        tap("Dividend");
+        type("Amount", "500");
+        tap("Don't add to passbook");
+        tap("HDFC");
+        tap("Save");
+        assertTrue(screen(), screen().contains("Paid out\n₹ 500.00"));
+        assertTrue(screen(), screen().contains("Interest / dividend\n  17 Dec 2026 · HDFC".replace("17 Dec 2026",
+                java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)))));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM transactions t JOIN accounts a ON a.account_id = t.account_id"
+                + " WHERE a.account_name = ? AND t.in_amount = 50000", "HDFC"));
+    }
+
+    @Test
+    public void aFullyRedeemedInvestmentIsClosedWithItsProfit() {
+        start(new Intent(Intent.ACTION_MAIN));
+        openNewStock("Infosys");
+        tap("Withdraw");
+        type("Amount", "55000");
+        tap("Fully redeemed / matured — close this investment");
+        tap("Save");
+        assertNotNull(screen(), root().findText("Closed"));
+        assertTrue(screen(), screen().contains("Profit\n₹ 5,000.00".replace("₹", "+₹")));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM investments WHERE name = ? AND status = 'Closed'", "Infosys"));
+    }
+
+    @Test
+    public void aPassbookEntryIsAddedToAnInvestment() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        tap("00");
+        type("Remarks", "Infosys shares");
+        tap("Save");
+        openNewStock("Infosys");
+        tap("Add from passbook");
+        tap("Show all entries");
+        tap("Infosys shares");
+        tapStarting("Add 1 · ");
+        assertTrue(screen(), screen().contains("Invested\n₹ 50,500.00"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM investment_txns WHERE transaction_id IS NOT NULL"));
+    }
+
+    @Test
+    public void aCardsNewLimitShowsInWhatIsAvailable() {
+        addCard("ICICI Card");
+        tap("Edit account");
+        type("Credit limit", "150000");
+        tap("Save changes");
+        assertTrue(screen(), screen().contains("Available ₹ 150,000.00"));
+        assertEquals(15000000L, PassbookDatabase.queryLong("SELECT credit_limit FROM accounts WHERE account_name = ?", "ICICI Card"));
+    }
+
+    @Test
+    public void aCardMadeAnAddOnSharesTheMainCardsLimit() {
+        addCard("ICICI Card");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "ICICI Addon");
+        tap("Bank account");
+        tap("Credit card");
+        tap("Add account");
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        tap("ICICI Card");
+        assertTrue(screen(), screen().contains("Add-on of ICICI Card · shares its ₹ 100,000 limit"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM accounts a JOIN accounts m ON m.account_id = a.addon_of"
+                + " WHERE a.account_name = ? AND m.account_name = ?", "ICICI Addon", "ICICI Card"));
+    }
+
+    @Test
+    public void anAccountsBalanceIsNoLongerMatchedToTheBankOnceOff() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        tap("Off");
+        assertTrue(screen(), screen().contains("SMS on · Balance: Off"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ? AND balance_sync = 'off'", "HDFC"));
+    }
+
+    @Test
+    public void anAccountsOverdraftIsKept() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        tap("Set up");
+        type("Overdraft limit", "50000");
+        tapLast("Save");
+        assertEquals(screen(), null, root().findText("Overdraft limit"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE key LIKE 'od:%'"));
+    }
+
+    @Test
+    public void aSipIsListedWithItsMonthlyInstalment() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("SIP (mutual fund)");
+        type("Name", "Axis SIP");
+        type("Monthly installment", "5000");
+        tap("Add investment");
+        back();
+        assertTrue(screen(), screen().contains("₹ 5,000.00"));
+        assertEquals(500000L, PassbookDatabase.queryLong("SELECT recurring_amount FROM investments WHERE name = ?", "Axis SIP"));
     }
 }

@@ -305,6 +305,12 @@ public class DataJobsTest extends JobWalk {
         tap("Use the bank's figure");
         assertTrue(screen(), screen().contains("Current balance\n₹ 10,300.00"));
         assertEquals(1000000L, unnamed.PassbookDatabase.queryLong("SELECT initial_balance FROM accounts"));
+        // The figure that set the opening puts the typed one back.
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        assertNotNull(screen(), root().findText("Opening set from this figure"));
+        tap("Put back \u20b9\u00a05,000.00");
+        assertEquals(500000L, unnamed.PassbookDatabase.queryLong("SELECT initial_balance FROM accounts"));
     }
 
     @Test
@@ -359,6 +365,52 @@ public class DataJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("  10 Dec, 12:00 am · statement\n  ✓ Matches\n"));
         tap("Fix balance");
         assertEquals(1010000L, unnamed.PassbookDatabase.queryLong("SELECT out_amount FROM transactions WHERE link_type = 'balance_fix'"));
+    }
+
+    @Test
+    public void aDifferingFigureIsKeptFromTheAccountsMatchSheet() {
+        openStatement();
+        tap("Add 3 entries");
+        openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
+        tapN("Bank account", 2);
+        tap("Add 2 entries");
+        // More options › its fourth item (its text is hidden): the figure that differs and what a fix would do.
+        tap("More options");
+        tapMenuItem(4);
+        assertNotNull(screen(), root().findText("Match Bank account to the bank"));
+        assertTrue(screen(), screen().contains("Add a balance correction of −₹ 10,100.00 on 12 Dec, right after Shop. It isn't spending or income."));
+        tap("Keep my figure");
+        assertTrue(screen(), screen().contains("Bank says ₹ 50.00 · 2026-12-14 · you kept your figure (₹ 10,100.00 apart)"));
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM balance_checks WHERE kept IS NOT NULL"));
+    }
+
+    @Test
+    public void aChangedBackupPasswordLocksBackupsAndTurningItOffLeavesExportsPlain() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        tap("Set a backup password");
+        typeNth(1, "pass1234");
+        typeNth(2, "pass1234");
+        tap("Save");
+        tap("Change backup password");
+        typeNth(1, "newpass99");
+        typeNth(2, "newpass99");
+        tap("Save");
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("passbook", 0);
+        byte[] salt = android.util.Base64.decode(prefs.getString("backupSalt", ""), android.util.Base64.NO_WRAP);
+        assertEquals(prefs.getString("backupKey", ""), android.util.Base64.encodeToString(unnamed.BackupCipher.deriveKey("newpass99", salt).getEncoded(), android.util.Base64.NO_WRAP));
+        tap("Turn off");
+        assertNotNull(screen(), root().findText("Turn off the backup password?"));
+        tapN("Turn off", 2);
+        tap("Export");
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        answerDocument(file, null);
+        assertTrue(file.size() > 0);
+        assertTrue(!unnamed.BackupCipher.isEncrypted(file.toByteArray()));
     }
 
     @Test
@@ -455,6 +507,18 @@ public class DataJobsTest extends JobWalk {
             }
         }
         throw new AssertionError("no field on\n" + screen());
+    }
+
+    /** Taps the Nth item of an open menu (items whose texts are hidden). */
+    protected void tapMenuItem(int n) {
+        for (UiNode node : root().flatten()) {
+            if ("menuitem".equals(node.role) && --n == 0) {
+                assertTrue(node.click());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item #" + n + " on\n" + screen());
     }
 
     /** Taps the Nth node showing the text (a button under a title of the same words). */

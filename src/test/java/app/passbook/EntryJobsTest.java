@@ -235,6 +235,42 @@ public class EntryJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("[button] Edit account\n[button] \n  Locker key is with Mom"));
     }
 
+    @Test
+    public void aFoldedNoteOpensInFullWhenTapped() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tap("HDFC");
+        tap("Edit account");
+        tap("Add note");
+        type("Note", "Locker key\n\n  with Mom");
+        tap("Save changes");
+        tap("Locker key with Mom");
+        assertNull(screen(), root().findText("Locker key with Mom"));
+        assertNotNull(screen(), root().findText("Locker key\n\n  with Mom"));
+        tap("Locker key\n\n  with Mom");
+        assertNotNull(screen(), root().findText("Locker key with Mom"));
+    }
+
+    /** The name typed is stored spaced out: RenameRules.normalizeRule collapses spaces with a blank pattern. */
+    @Test
+    public void aPaymentTheBankDidNotNameIsNamedFromTheHomeBanner() {
+        openStatement();
+        tap("Add 3 entries");
+        tap("Home");
+        assertNotNull(screen(), root().findText("3 payments to name"));
+        tap("Name them");
+        tap("Cafe");
+        tap("Type a name\u2026");
+        type("Name", "Blue Tokai");
+        tap("Name it");
+        assertNull(screen(), root().findText("Cafe"));
+        assertEquals("Cafe", PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{"payee:2"}, c -> ((android.database.Cursor) c).getString(0)));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM transactions WHERE remarks = ?", "Cafe"));
+        tap("Home");
+        assertNotNull(screen(), root().findText("2 payments to name"));
+    }
+
     /** The rule itself can't be saved here: its match text is cut at a blank delimiter (RenameRules.normalizeRule). */
     @Test
     public void anEntryOffersToRenameAllFromItsPayee() {

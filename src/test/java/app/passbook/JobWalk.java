@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.UiNode;
 
 /** What every walk shares: a fresh install, and the user's hands on its screens. */
@@ -29,6 +31,9 @@ public abstract class JobWalk {
     public void workManager() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        // FileProvider keeps each authority's roots in a static cache, which outlives a test in the same JVM while each
+        // test gets a new data dir (a phone keeps one): without this a file shared after another test's share is refused.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** The process ends with the test: the app's database closes, so the next test starts on a fresh install. */

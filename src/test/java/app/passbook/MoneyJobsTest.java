@@ -175,6 +175,109 @@ public class MoneyJobsTest extends JobWalk {
         assertEquals(screen(), null, root().findText("Put into an investment?"));
     }
 
+    /** The daily recurring work: a subscription whose last charge went up posts a notice that opens Recurring. */
+    @Test
+    public void theDailyRecurringWorkTellsOfASubscriptionsNewPrice() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        saveMonthly("Netflix", 0, 49900, 49900, 64900);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        runWork("recurring");
+        Notification posted = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(4);
+        assertNotNull(posted);
+        assertEquals("recurring", posted.getChannelId());
+        assertEquals("Netflix ₹ 499 → ₹ 649", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString().replace('\u00a0', ' '));
+        start(shadowOf(posted.contentIntent).getSavedIntent());
+        assertNotNull(screen(), root().findText("Subscriptions, bills and salary that repeat"));
+        assertNotNull(screen(), root().findText("Netflix"));
+    }
+
+    /** Found series: "Not recurring" drops one, "Confirm" keeps another, "Yes, salary" makes a credit the salary. */
+    @Test
+    public void foundSeriesAreConfirmedDroppedOrTakenAsSalary() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        saveMonthly("Netflix", 0, 49900, 49900, 49900);
+        saveMonthly("Spotify", 0, 11900, 11900, 11900);
+        saveMonthly("NEFT ACME PVT LTD SALARY", 3, -5000000, -5000000, -5000000);
+        runWork("recurring");
+        start(new Intent(Intent.ACTION_MAIN).putExtra("route", "recurring"));
+        tap("Not recurring"); // the first row: the biggest, Netflix
+        tap("Confirm");
+        assertNotNull(screen(), root().findText("Netflix won't be suggested again"));
+        assertTrue(screen(), screen().contains("1/1 confirmed") && screen().contains("You pay\n₹ 119\nSpotify"));
+        tap("Income");
+        tap("Yes, salary");
+        assertNotNull(screen(), root().findText("Salary · Neft acme pvt"));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM recurring_series WHERE name = ? AND status = 'dismissed'", "Netflix"));
+        assertEquals(2L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM recurring_series WHERE status = 'confirmed' AND name IN (?, ?)", "Spotify", "NEFT ACME PVT LTD SALARY"));
+    }
+
+    /** A goal from the "Emergency fund" template, saved in an account: its page counts the account's balance. */
+    @Test
+    public void aGoalFromATemplateCountsTheAccountItIsSavedIn() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "HDFC");
+        typeBlank("20000");
+        tap("Add account");
+        tap("More");
+        tap("Saving goals");
+        tap("New goal");
+        tap("Emergency fund");
+        type("How much you need", "100000");
+        tap("Create goal");
+        tap("Where is it saved?");
+        tap("All of it");
+        tap("Save");
+        assertTrue(screen(), screen().contains("Emergency fund\n  ₹ 20,000 of ₹ 100,000") && screen().contains("HDFC\n  ₹ 20,000.00"));
+        assertEquals(screen(), null, root().findText("Its whole balance counts towards this goal as it goes up and down."));
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM goal_links l JOIN goals g ON g.goal_id = l.goal_id WHERE g.name = ? AND l.kind = 'account' AND l.earmark = 0", "Emergency fund"));
+    }
+
+    /** Spending on a past month: its "in short" lines say what was spent and saved, and where most went. */
+    @Test
+    public void aPastMonthsSpendingSaysTheMonthInShort() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(10);
+        unnamed.TransactionRepository.saveTransaction(1L, day.toString(), 5000000L, 0L, "Salary", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, day.plusDays(2).toString(), 0L, 120000L, "Swiggy", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, day.plusDays(3).toString(), 0L, 300000L, "Rent", null, null, null, 64 | 128);
+        tap("More");
+        tap("Spending");
+        assertEquals(screen(), null, root().findText("Spent ₹ 4,200. Saved ₹ 45,800."));
+        tapIcon(1); // the previous month
+        assertTrue(screen(), screen().contains("Spent ₹ 4,200. Saved ₹ 45,800.\nMost on Rent & home ₹ 3,000, Food & dining ₹ 1,200."));
+    }
+
+    /** Accounts open with the Money in short card: the net worth the entries make. */
+    @Test
+    public void accountsSayTheMoneyInShort() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        unnamed.TransactionRepository.saveTransaction(1L, LocalDate.now().toString(), 5000000L, 0L, "Salary", null, null, null, 64 | 128);
+        tap("Accounts");
+        assertTrue(screen(), screen().contains("Money in short\n  Net worth ₹ 50,000"));
+    }
+
+    /** Saves one entry a month for the last three months, the last one DAYS_BACK days ago: money out, or in where minus. */
+    private void saveMonthly(String remarks, int daysBack, long... amounts) {
+        for (int i = 0; i < amounts.length; i++) {
+            String date = LocalDate.now().minusDays(daysBack).minusMonths(amounts.length - 1 - i).toString();
+            unnamed.TransactionRepository.saveTransaction(1L, date, Math.max(0L, -amounts[i]), Math.max(0L, amounts[i]), remarks, null, null, null, 64 | 128);
+        }
+    }
+
+    /** The time of a scheduled work comes: WorkManager runs it. */
+    private void runWork(String uniqueName) throws Exception {
+        for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork(uniqueName).get()) {
+            WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
+        }
+        settle();
+    }
+
     /** Taps the Nth node that shows TEXT (the entry form's "In" under the home card's). */
     private void tapNth(String text, int n) {
         for (UiNode node : root().flatten()) {

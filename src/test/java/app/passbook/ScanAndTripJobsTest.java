@@ -62,13 +62,13 @@ public class ScanAndTripJobsTest extends JobWalk {
 
     @Test
     public void aPayeeThatPastEntriesPutInACategorySuggestsIt() {
-        // 40 past payments to a kirana shop (groceries by the rules) and 15 to a person (other).
+        // 15 past payments to a person (other), then 40 to a kirana shop (groceries by the rules).
         StringBuilder csv = new StringBuilder("date,amount,description,balance\n");
         long balance = 100000L;
         java.time.LocalDate day = java.time.LocalDate.of(2026, 9, 1);
         for (int i = 0; i < 55; i++) {
-            balance -= i < 40 ? 100L : 50L;
-            csv.append(day.plusDays(i)).append(i < 40 ? ",-100.00,RAMESH KIRANA," : ",-50.00,SURESH PATEL,").append(balance).append(".00\n");
+            balance -= i < 15 ? 50L : 100L;
+            csv.append(day.plusDays(i)).append(i < 15 ? ",-50.00,SURESH PATEL," : ",-100.00,RAMESH KIRANA,").append(balance).append(".00\n");
         }
         Uri uri = Uri.parse("content://app.passbook.test/past.csv");
         byte[] bytes = csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);

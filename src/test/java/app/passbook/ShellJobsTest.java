@@ -233,4 +233,78 @@ public class ShellJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Every bank message and what happened to it"));
         assertTrue(screen(), screen().contains("received \u00b7 From SMS \u00b7 VM-HDFCBK"));
     }
+
+    /** Taps the Nth node that shows this text. */
+    private void tapNth(String text, int n) {
+        for (UiNode node : root().flatten()) {
+            if (text.equals(node.text) && --n == 0) {
+                assertTrue(node.click());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + n + "th \"" + text + "\" on\n" + screen());
+    }
+
+    @Test
+    public void eachSettingsLinkOpensItsScreenAndBackReturnsToSettings() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        assertNotNull(screen(), root().findText("Set a backup password"));
+        back();
+        tap("Webhook off");
+        assertNotNull(screen(), root().findText("Send each new entry to your own URL"));
+        back();
+        tapIcon(1);
+        assertNotNull(screen(), root().findText("Your data stays on this phone"));
+        back();
+        tapNth("0", 1);
+        assertNotNull(screen(), root().findText("Groceries"));
+        back();
+        tapNth("0", 2);
+        assertNotNull(screen(), root().findText("No renames yet"));
+        back();
+        tapNth("0", 3);
+        assertNotNull(screen(), root().findText("The trash is empty"));
+        back();
+        assertNotNull(screen(), root().findText("Webhook off"));
+    }
+
+    @Test
+    public void filtersBySourceAndAccountFindHandEntriesAreSavedAndSetTheirCategory() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        type("Remarks", "Lunch");
+        tap("Save");
+        tap("More");
+        tap("Search");
+        tap("Filters");
+        tap("Added by hand");
+        tap("All accounts");
+        tap("HDFC");
+        tap("Done");
+        tap("Show results");
+        assertNotNull(screen(), root().findText("Filters \u00b7 2"));
+        assertNotNull(screen(), root().findText("Lunch"));
+        tapIcon(1);
+        type("Name", "Mine");
+        tap("Save");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE key = ?", "saved_search:Mine"));
+        assertTrue(root().findText("Lunch").longClick());
+        settle();
+        tap("Category");
+        tap("Groceries");
+        tapNth("Set category", 2);
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM transactions t JOIN categories c ON c.key = t.category"
+                + " WHERE t.remarks = ? AND c.label = ?", "Lunch", "Groceries"));
+        tap("More");
+        tap("Search");
+        tap("Mine");
+        assertNotNull(screen(), root().findText("Filters \u00b7 2"));
+    }
 }

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.PowerManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -124,6 +125,45 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         assertTrue(activity.getSharedPreferences("passbook", 0).getBoolean("widgetAmounts", false));
         assertTrue(quickAdd.describe(), quickAdd.describe().replace('\u00a0', ' ').contains("\u20b9 45"));
         assertNull(quickAdd.describe(), quickAdd.findText("  Tap to view"));
+    }
+
+    @Test
+    public void aPlacedWidgetRunsInItsOwnWorkUntilThePhoneGoesIdle() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        UiNode quickAdd = placeWidget(10, QuickAddWidgetReceiver.class);
+        assertNotNull(quickAdd.describe(), quickAdd.findText("+ Expense"));
+        assertEquals(WorkInfo.State.RUNNING, sessionWork("appWidget-10").getState());
+        shadowOf(activity.getSystemService(PowerManager.class)).setIsDeviceIdleMode(true);
+        activity.sendBroadcast(new Intent(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED));
+        for (int i = 0; i < 15 && sessionWork("appWidget-10").getState() == WorkInfo.State.RUNNING; i++) {
+            settle();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, sessionWork("appWidget-10").getState());
+        assertNull(unnamed.SessionManagerScope.instance.sessions.get("appWidget-10"));
+    }
+
+    private WorkInfo sessionWork(String key) throws Exception {
+        return WorkManager.getInstance(activity).getWorkInfosForUniqueWork(key).get().get(0);
+    }
+
+    @Test
+    public void recurringAndGoalNotificationTapsOpenTheirScreensInTheRunningApp() {
+        // The tap of either notification while the app runs: the single-top activity gets its intent (onNewIntent).
+        org.robolectric.android.controller.ActivityController<MainActivity> running =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = running.get();
+        try {
+            settle();
+            running.newIntent(new Intent(activity, MainActivity.class).putExtra("route", "recurring").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            settle();
+            assertNotNull(screen(), root().findText("Subscriptions, bills and salary that repeat"));
+            running.newIntent(new Intent(activity, MainActivity.class).putExtra("route", "goals").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            settle();
+            assertNotNull(screen(), root().findText("Save for what matters"));
+            assertNull(screen(), root().findText("Subscriptions, bills and salary that repeat"));
+        } finally {
+            running.pause().stop().destroy();
+        }
     }
 
     /** The user places a widget: the launcher binds an id to the provider, the system sends that receiver the update; what the widget shows. */
