@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+ * Singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer),
+ * but ShimmerLight: the no-accounts card's empty state (EmptyStateRenderer kind 0).
  * As a list builder, the list of a screen with nothing to show (a group that is gone or has no
  * members): it adds no rows. The kind names the screen that asked for it (14: a group's detail).
  */
 public final class PlaceholderContent implements ValueMapper2 {
-    public static final ColorSpec ShimmerLight = new ColorSpec(new ScreenContentRenderer(60), false, 23612);
+    public static final ColorSpec ShimmerLight = new ColorSpec(new EmptyStateRenderer(0), false, 23612);
 
     public static final ColorSpec ShimmerMid = new ColorSpec(new ScreenContentRenderer(61), false, 23613);
 

@@ -1,14 +1,15 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+// Holds composable singleton lambdas of the Investments list: its empty card (emptyMessage, around summaryCard), its Money in short
+// item; the contents of the others are not in the tree (each draws nothing, ScreenContentRenderer).
 package unnamed;
 
 public final class SectionTitles {
-    public static final ColorSpec emptyMessage = new ColorSpec(new ScreenContentRenderer(423), false, 40423);
-    public static final ColorSpec moneyShortHeader = new ColorSpec(new ScreenContentRenderer(424), false, 40424);
+    public static final ColorSpec emptyMessage = new ColorSpec(new EmptyStateContent(2), false, 40423);
+    public static final ColorSpec moneyShortHeader = new ColorSpec(new EmptyStateRenderer(2), false, 40424);
     public static final ColorSpec discountsTitle = new ColorSpec(new ScreenContentRenderer(425), false, 40425);
     public static final ColorSpec taxesTitle = new ColorSpec(new ScreenContentRenderer(426), false, 40426);
     public static final ColorSpec savingsTitle = new ColorSpec(new ScreenContentRenderer(427), false, 40427);
     public static final ColorSpec roundingsTitle = new ColorSpec(new ScreenContentRenderer(428), false, 40428);
-    public static final ColorSpec summaryCard = new ColorSpec(new ScreenContentRenderer(429), false, 40429);
+    public static final ColorSpec summaryCard = new ColorSpec(new EmptyStateContent(1), false, 40429);
     public static final ColorSpec overviewCard = new ColorSpec(new ScreenContentRenderer(430), false, 40430);
 
     /** The selection container ComposableInvoker2 (kind 1) restarts: the content; selection itself is not kept here. */

@@ -307,4 +307,20 @@ public class ShellJobsTest extends JobWalk {
         tap("Mine");
         assertNotNull(screen(), root().findText("Filters \u00b7 2"));
     }
+
+    @Test
+    public void emptyListsSayWhatIsMissing() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Accounts");
+        assertNotNull(screen(), root().findText("No accounts yet"));
+        tap("Invest");
+        assertNotNull(screen(), root().findText("No investments yet"));
+        tap("Home");
+        addAccount("HDFC");
+        tap("Home");
+        tap("See all");
+        tap("Search all entries");
+        typeBlank("#nosuchtag");
+        assertNotNull(screen(), root().findText("Nothing found"));
+    }
 }
