@@ -542,7 +542,7 @@ public final class AccountDetailContent implements ComposeFunction3, ValueMapper
     /**
      * Kind 2: the account screen's list (AccountsUi.accountDetail): the account's header
      * (AccountScreen, with its actions and the dialogs' flags), the date of its latest entry, then
-     * the statement in month sections (transactionSection), with the bank match marked.
+     * the statement in month sections (transactionSection), with the bank match marked, or the card saying it has none.
      */
     public AccountDetailContent(DateEntry dateEntry, List statement, List grouped, Account2 account, CardStatus summary, SyncView syncView, boolean isManual,
             ValueSettable amountDialog, BudgetItem budgetItem, long accountId, ValueSettable linkedFdDialog, Checker checker, ValueSettable exportSheet,
@@ -575,6 +575,10 @@ public final class AccountDetailContent implements ComposeFunction3, ValueMapper
             // The date header's body (ComposeLambdaAction kind 0), run in the item.
             final ComposeLambdaAction dateHeader = new ComposeLambdaAction(account, 0, dateEntry);
             EventSink.add((EventSink) scope, "date", new ColorSpec((ComposeFunction3) (s, composer, changed) -> dateHeader.invoke(composer, changed), true, 1270571328), 2);
+        }
+        if (((List) d[1]).isEmpty() || ((List) this.entries).isEmpty()) {
+            // No entries yet, or none that the query matches: EmptyStateRenderer's card (kind 9 or 11).
+            EventSink.add((EventSink) scope, null, new ColorSpec(new EmptyStateRenderer(((List) d[1]).isEmpty() ? 9 : 11), false, 1270571329), 3);
         }
         for (Object item : (List) this.entries) {
             Pair2 month = (Pair2) item;

@@ -145,7 +145,7 @@ public final class AccountMergeTask implements Task {
                             TransactionRepository.recalcAccountBalance(toAccountId);
                             LoanCalculator.syncRemindersFor(toAccountId);
                             LoanCalculator.syncRemindersFor(toAccountId);
-                            TransactionActionHandler transactionActionHandler = TransactionRepository.database;
+                            kotlin.jvm.functions.Function2 transactionActionHandler = MergeHooks.afterMerge;
                             if (transactionActionHandler != null) {
                                 transactionActionHandler.invoke(Long.valueOf(fromAccountId), Long.valueOf(toAccountId));
                             }

@@ -42,7 +42,7 @@ public final class AmountListContent implements ComposableLambda2 {
         Iterator iterator = rows.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            BreakdownItem item = (BreakdownItem) iterator.next();
+            NamedSpending item = (NamedSpending) iterator.next();
             if (index > 0) {
                 composer.startReplaceGroup(1850629398);
                 DividerComposable.show(null, 0.0F, ((FinColors) composer.consume(ColorKeys.localColors)).dividerColor, composer, 0, 3);
@@ -58,12 +58,12 @@ public final class AmountListContent implements ComposableLambda2 {
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Remembered.EMPTY) {
                 remembered = (ClickAction) () -> {
-                    OpenHandler.navigate(handler, NavigationUi.buildSearchUrl(item.label, null), null, 6);
+                    OpenHandler.navigate(handler, NavigationUi.buildSearchUrl(item.name, null), null, 6);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
-            ComposeChartUtils.drawProgressBar(item.label, item.total, this.summary.total, accent, null, countText, null, this.compact, (ClickAction) remembered,
+            ComposeChartUtils.drawProgressBar(item.name, item.spent, this.summary.total, accent, null, countText, null, this.compact, (ClickAction) remembered,
                     composer, 0, 80);
             index++;
         }

@@ -1004,7 +1004,7 @@ public final class BackgroundJob implements Task, ContentFunction {
                                     // a callback is set. Moved transactions that can't be found
                                     // are left out.
                                     if (!smsLinks.isEmpty() || !movedTxnIds.isEmpty()) {
-                                        Function2 callback = TrashRestorer.onRestored;
+                                        kotlin.jvm.functions.Function2 callback = SmsRepository.restored;
                                         if (callback != null) {
                                             ArrayList movedTxns = new ArrayList<>();
                                             for (Number number : (ArrayList<Number>) movedTxnIds) {

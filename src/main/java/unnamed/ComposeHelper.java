@@ -43,7 +43,7 @@ public class ComposeHelper {
             "memoizeString/3=remember;remember/3=remember;rememberComputed/3=remember;rememberFor/3=remember;" +
             "rememberKeyed/3=query;rememberLoaded/3=remember;rememberQuery/3=query;" +
             "rememberSaveable/3=remember;rememberSaved/3=query;rememberState/3=remember;" +
-            "rememberValue/3=remember;rememberValues/3=remember;rememberWith/3=remember;x/3=remember;" +
+            "rememberValue/3=remember;rememberValues/3=query;rememberWith/3=remember;x/3=remember;" +
             "RememberValues/5=remember5;RememberedValue/5=remember5;rememberKeyedQuery/5=remember5;" +
             "rememberLoaded/5=remember5;rememberSavedOf/5=remember5;rememberStateOrNull/5=remember5;" +
             "AccountSpotlight/9=slots;ListRow/9=slots;OptionRow/9=slots;card/9=slots;dialog/9=slots;" +
@@ -942,7 +942,9 @@ public class ComposeHelper {
                 boolean first = true;
                 for (int i = 0; i < cp; i++) {
                     Object x = a[i];
-                    if (x instanceof CharSequence || (i == 0 && x != null && !(x instanceof Modifier2) && !(x instanceof ContentFunction))) {
+                    if (x == null && i > 0 && i + 1 < cp && a[i + 1] instanceof ClickAction) {
+                        i++; // a null label drops its action (a header with no "Show all")
+                    } else if (x instanceof CharSequence || (i == 0 && x != null && !(x instanceof Modifier2) && !(x instanceof ContentFunction))) {
                         if (i > 0 && i + 1 < cp && a[i + 1] instanceof ClickAction) {
                             button(c, null, x, a[++i], true);
                         } else {

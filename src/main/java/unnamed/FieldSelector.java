@@ -10,6 +10,6 @@ public final class FieldSelector implements ValueMapper2 {
 
     @Override
     public final Object map(Object item) {
-        return Long.valueOf(((BreakdownItem) item).total);
+        return Long.valueOf(((NamedSpending) item).spent);
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
-/** Redraws the home-screen widgets: starts the navigator's event loop once, then posts one event, which bumps the widget counter. */
+/** Redraws the home-screen widgets: starts the navigator's event loop once, then runs the app's refresh (AppActionTask kind 2: the widget event, then the spend shortcut). */
 public final class HomeWidgets {
     private HomeWidgets() {
     }
 
     public static void refresh(Context context) {
         PassbookNavigator.launchOnce(context);
-        PassbookNavigator.events.tryEmit(Unit.INSTANCE);
+        new AppActionTask(context, 2).run();
     }
 }

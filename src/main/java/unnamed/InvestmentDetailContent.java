@@ -6,9 +6,10 @@ import java.util.List;
  * The list of an investment's detail screen: its card (figures, maturity, action buttons), its
  * entries (each opens the entry sheet), and the delete button. The card's "At maturity" figure is
  * what is left invested, plus the expected interest, plus the recurring amount of each unpaid month
- * of the schedule. The schedule's rows are ComposableLambdaHolder kind 25 (renderPaymentStatus), which
- * needs a PaymentPaidMarker that is not in the tree, so they are not shown yet; the goals' and passbook
- * pieces of the screen are not in the tree and are not shown.
+ * of the schedule. The schedule (a recurring investment's months, six until "Show all") follows the card:
+ * its header is InstallmentsContent kind 0, its rows ComposableLambdaHolder kind 25, whose "Mark paid"
+ * opens the invest sheet with the recurring amount. The goals' and passbook pieces of the screen are
+ * not in the tree and are not shown.
  */
 public final class InvestmentDetailContent implements ValueMapper2 {
     public final Investment investment;
@@ -73,6 +74,13 @@ public final class InvestmentDetailContent implements ValueMapper2 {
         InvestmentCardContent card = new InvestmentCardContent(closed, investment, FundTypes.findFundType(investment.type).asset, paysInterest,
                 daysLeft, launcher, editShown, atMaturity, valueDialogShown, onAction, 0);
         EventSink.item(sink, "card", (ComposeFunction3) card::p, 2);
+        if (!schedule.isEmpty()) {
+            EventSink.item(sink, "schedule", new InstallmentsContent(investment, schedule, state7, 0), 2);
+            ComposableLambdaHolder paymentRow = new ComposableLambdaHolder(investment, 25, (PaymentPaidMarker) inv -> openAction.invoke("invest", inv.recurring));
+            for (Object month : (Boolean) state7.getValue() ? schedule : CollectionsKt.take(schedule, 6)) {
+                EventSink.item(sink, null, (ComposeFunction3) (itemScope, composer, changed) -> paymentRow.invoke(month, composer, 0), 3);
+            }
+        }
         EventSink.item(sink, "history", new ComposeContent3(state9, closed, 1), 2);
         ComposeSwitchLambda row = new ComposeSwitchLambda(selectedEntry, 17);
         EntryLocals.section(sink, entries, null, null, null,

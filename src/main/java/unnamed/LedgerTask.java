@@ -322,7 +322,7 @@ public final class LedgerTask implements Task {
                         }
                         Anchor.putLong(lastAccountPrefs, "lastAccount", second);
                     }
-                    TransactionActionHandler mergeHandler = TransactionRepository.database;
+                    kotlin.jvm.functions.Function2 mergeHandler = MergeHooks.afterMerge;
                     if (mergeHandler != null) {
                         mergeHandler.invoke(first, second);
                     }

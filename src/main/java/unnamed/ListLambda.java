@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Small list functions, chosen by kind: 5 the content type of a lazy-list row (rows take the
- * default, none); 14 the accounts scaffold's content while the account is not loaded (draws
- * nothing); -1 restarts LoanScreensKt.showMessages with the arguments it was called with.
+ * default, none); 14 the accounts scaffold's content when the account is not found (its card,
+ * EmptyStateRenderer kind 8); -1 restarts LoanScreensKt.showMessages with the arguments it was called with.
  */
 public final class ListLambda implements ContentFunction, Function2, ValueMapper2 {
     public final int kind;
@@ -34,10 +34,13 @@ public final class ListLambda implements ContentFunction, Function2, ValueMapper
         this.items = items;
     }
 
-    /** Kind 5: the row at the index takes the default content type; kind 14 adds nothing to the list. */
+    /** Kind 5: the row at the index takes the default content type; kind 14 adds the not-found card. */
     @Override
     public Object map(Object index) {
-        if (kind == 14) return Unit.INSTANCE;
+        if (kind == 14) {
+            EventSink.add((EventSink) index, null, new ColorSpec(new EmptyStateRenderer(8), false, 23621), 3);
+            return Unit.INSTANCE;
+        }
         items.get((Integer) index);
         return null;
     }

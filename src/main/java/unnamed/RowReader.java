@@ -198,7 +198,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                 SmsTransactionScanner smsTransactionScanner = (SmsTransactionScanner) this.receiver;
                 smsTransactionScanner.getClass();
                 // Ids are looked up in chunks of 500, and the pairs are appended in chunk order.
-                // Each pair holds the transactionId and then the map key as a Long.
+                // Each pair holds the message's id and then the map key (its entry's id) as a Long.
                 chunked = ListUtils.chunked((Iterable) collection, 500);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((ArrayList) chunked).iterator();
@@ -207,7 +207,7 @@ public final class RowReader extends FunctionReference implements ValueMapper2 {
                     Map map = SmsStore.mapByTransactionId((List) it.next());
                     ArrayList arrayList2 = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        arrayList2.add(new Pair2(((ActivityEntry) entry.getValue()).transactionId, Long.valueOf(((Number) entry.getKey()).longValue())));
+                        arrayList2.add(new Pair2(((ActivityEntry) entry.getValue()).id, Long.valueOf(((Number) entry.getKey()).longValue())));
                     }
                     MutableCollectionsKt.addAllTo(arrayList, arrayList2);
                 }

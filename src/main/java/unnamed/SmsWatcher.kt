@@ -4,27 +4,16 @@ package unnamed
 object SmsWatcher {
     /** Accounts merged: the bank messages of the merged-away account now belong to the kept one. */
     @JvmStatic fun afterMerge(from: Long, into: Long) {
-        SmsStore.getDatabase().execSQL(
-            "UPDATE sms SET account_id = ?, account_created_at = ? WHERE account_id = ?",
-            arrayOf<Any?>(into, SmsStore.getAccountCreatedAt(into), from),
-        )
+        TransactionActionHandler(2, this, SmsWatcher::class.java, "afterMerge", "afterMerge(JJ)V", 0, 1).invoke(from, into)
     }
 
-    /** An entry was added from the message `smsId`: the message is marked added with it. */
-    @JvmStatic fun addedFrom(smsId: Long, accountId: Long, txnId: Long, txnCreatedAt: Long) {
-        SmsStore.updateStatus(smsId, "added", accountId, txnId, txnCreatedAt)
-    }
+    /** The messages that the given entries were added from, as (message id, entry id) pairs: a deletion keeps them in the trash. */
+    @JvmStatic fun addedFrom(txnIds: Collection<*>): List<*> =
+        RowReader(1, SmsTransactionScanner.INSTANCE, SmsWatcher::class.java, "addedFrom", "addedFrom(Ljava/util/Collection;)Ljava/util/List;", 0, 19).map(txnIds) as List<*>
 
-    /** After a restore, messages whose entry the restored passbook lacks wait in review again. */
-    @JvmStatic fun restored() {
-        val db = SmsStore.getDatabase()
-        db.rawQuery("SELECT id, transaction_id FROM sms WHERE status = 'added' AND transaction_id IS NOT NULL", null).use { c ->
-            while (c.moveToNext()) {
-                if (PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE id = ?", c.getLong(1)) == 0L) {
-                    db.execSQL("UPDATE sms SET status = 'pending', transaction_id = NULL, txn_created_at = NULL WHERE id = ?", arrayOf<Any?>(c.getLong(0)))
-                }
-            }
-        }
+    /** After a trash restore, the messages of the entries it brought back or moved are marked added to them again. */
+    @JvmStatic fun restored(links: List<*>, moved: List<*>) {
+        TransactionActionHandler(2, this, SmsWatcher::class.java, "restored", "restored(Ljava/util/List;Ljava/util/List;)V", 0, 2).invoke(links, moved)
     }
 
     /** Before a backup copies sms.db, its write-ahead log is folded in. */

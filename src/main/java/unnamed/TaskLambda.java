@@ -307,7 +307,7 @@ public final class TaskLambda implements Task {
                 // Rows are grouped by account, remarks and exact amount, each with its SUM and
                 // COUNT. The recurring, merchant, account and method breakdowns below are all
                 // built from these groups.
-                ArrayList rows = PassbookDatabase.queryList("SELECT l.account_id, a.account_type, a.account_name, l.remarks, l.out_amount, SUM(l.out_amount), COUNT(*)\n           FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) l JOIN accounts a ON a.account_id = l.account_id\n           WHERE l.date >= ? AND l.date < ? AND l.out_amount <> 0 GROUP BY l.account_id, l.remarks, l.out_amount", rowArgs, new RowSelector(23));
+                ArrayList rows = PassbookDatabase.queryList("SELECT l.account_id, a.account_type, a.account_name, l.remarks, l.out_amount, SUM(l.out_amount), COUNT(*)\n           FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) l JOIN accounts a ON a.account_id = l.account_id\n           WHERE l.date >= ? AND l.date < ? AND l.out_amount <> 0 GROUP BY l.account_id, l.remarks, l.out_amount", rowArgs, new RowMapper4(23));
                 Range previous = range.shift(-1L);
                 Range calendarMonth;
                 // Month periods use the range itself. Other periods use the month aligned to the
@@ -618,13 +618,13 @@ public final class TaskLambda implements Task {
                     for (SpendRow row : (Iterable<SpendRow>) groupRows) {
                         groupCount += row.count;
                     }
-                    merchants.add(new BreakdownItem(groupCount, groupTotal, key, label));
+                    merchants.add(new NamedSpending(groupCount, groupTotal, key, label));
                 }
                 // Groups whose refunds bring the total to zero or below are hidden; the same
                 // filter applies to accounts, methods and tags.
                 ArrayList positiveMerchants = new ArrayList();
                 for (Object candidate : merchants) {
-                    if (((BreakdownItem) candidate).total > 0L) {
+                    if (((NamedSpending) candidate).spent > 0L) {
                         positiveMerchants.add(candidate);
                     }
                 }
@@ -659,11 +659,11 @@ public final class TaskLambda implements Task {
                     }
                     String accountType = ((SpendRow) accountRows.get(0)).accountType;
                     String icon = AccountTypeCompanion.fromKey(accountType).icon;
-                    accounts.add(new BreakdownItem(key, accountName, accountTotal, accountCount, icon));
+                    accounts.add(new NamedSpending(key, accountName, accountTotal, accountCount, icon));
                 }
                 ArrayList positiveAccounts = new ArrayList();
                 for (Object candidate : accounts) {
-                    if (((BreakdownItem) candidate).total > 0L) {
+                    if (((NamedSpending) candidate).spent > 0L) {
                         positiveAccounts.add(candidate);
                     }
                 }
@@ -718,11 +718,11 @@ public final class TaskLambda implements Task {
                     for (SpendRow row : (Iterable<SpendRow>) methodRows) {
                         methodCount += row.count;
                     }
-                    methods.add(new BreakdownItem(methodKey, key, methodTotal, methodCount, ""));
+                    methods.add(new NamedSpending(methodKey, key, methodTotal, methodCount, ""));
                 }
                 ArrayList positiveMethods = new ArrayList();
                 for (Object candidate : methods) {
-                    if (((BreakdownItem) candidate).total > 0L) {
+                    if (((NamedSpending) candidate).spent > 0L) {
                         positiveMethods.add(candidate);
                     }
                 }
@@ -733,10 +733,10 @@ public final class TaskLambda implements Task {
                 tagArgs[1] = tagDates.end;
                 // Only positive rows are counted per tag. A transaction carrying several tags adds
                 // to each of them.
-                ArrayList tagRows = PassbookDatabase.queryList("SELECT g.tag_id, g.name, SUM(l.out_amount), SUM(CASE WHEN l.out_amount > 0 THEN 1 ELSE 0 END)\n           FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) l JOIN transaction_tags tt ON tt.transaction_id = l.transaction_id JOIN tags g ON g.tag_id = tt.tag_id\n           WHERE l.date >= ? AND l.date < ? AND l.out_amount <> 0 GROUP BY g.tag_id", tagArgs, new RowSelector(21));
+                ArrayList tagRows = PassbookDatabase.queryList("SELECT g.tag_id, g.name, SUM(l.out_amount), SUM(CASE WHEN l.out_amount > 0 THEN 1 ELSE 0 END)\n           FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) l JOIN transaction_tags tt ON tt.transaction_id = l.transaction_id JOIN tags g ON g.tag_id = tt.tag_id\n           WHERE l.date >= ? AND l.date < ? AND l.out_amount <> 0 GROUP BY g.tag_id", tagArgs, new RowMapper4(21));
                 ArrayList positiveTags = new ArrayList();
                 for (Object candidate : tagRows) {
-                    if (((BreakdownItem) candidate).total > 0L) {
+                    if (((NamedSpending) candidate).spent > 0L) {
                         positiveTags.add(candidate);
                     }
                 }
@@ -855,7 +855,7 @@ public final class TaskLambda implements Task {
                 topArgs[1] = topDates.end;
                 // The top five positive outflows. Ties are ordered by date and then id, so the
                 // list is the same on every run.
-                ArrayList topTransactions = PassbookDatabase.queryList("SELECT transaction_id FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) WHERE date >= ? AND date < ? AND out_amount > 0 ORDER BY out_amount DESC, date, transaction_id LIMIT 5", topArgs, new RowSelector(20));
+                ArrayList topTransactions = PassbookDatabase.queryList("SELECT transaction_id FROM (SELECT t.transaction_id, t.account_id, t.date,\n  CASE WHEN t.category = '' THEN 'other' ELSE t.category END AS category,\n  CASE WHEN t.link_type = 'refund' THEN 0 ELSE t.in_amount END AS in_amount,\n  CASE WHEN t.link_type = 'refund' THEN -t.in_amount ELSE t.out_amount END AS out_amount,\n  CASE WHEN t.link_type = 'refund' THEN COALESCE((SELECT o.remarks FROM transactions o WHERE o.transaction_id = t.link_id), t.remarks) ELSE t.remarks END AS remarks\nFROM transactions t\nWHERE (t.link_type IS NULL OR t.link_type NOT IN ('transfer', 'investment'))\n  AND t.category NOT IN (SELECT key FROM categories WHERE kind = 'neutral')\n  AND (t.in_amount = 0 OR t.account_id NOT IN (SELECT account_id FROM accounts WHERE account_type = 'loan'))\n  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) WHERE date >= ? AND date < ? AND out_amount > 0 ORDER BY out_amount DESC, date, transaction_id LIMIT 5", topArgs, new RowMapper4(20));
                 // The period before, cut to the same days while this one is under way (as the "vs" label says).
                 Range compared = range.rangeFor(anchor).days() < previous.days() ? new Range(periodType, previous.start, previous.start.plusDays(range.rangeFor(anchor).days())) : previous;
                 long previousSpent = Math.max(0L, SpendingText.sumBetween(compared.start, compared.end, byDay).spent);

@@ -39,8 +39,6 @@ public class TrashManager {
     // The names the restore code uses for the members below.
     public static final Map KIND_TABLES = tableAliases;
     public static final Map KIND_LABELS = parentLabels;
-    /** Told about bank messages whose entries a restore brought back or moved; set at start. */
-    public static volatile Function2 onRestored;
 
     public static boolean exists(long id, String table) {
         return rowExists(id, table);
@@ -514,11 +512,11 @@ public class TrashManager {
             for (JSONObject jSONObject : (ArrayList<JSONObject>) removedTxns2) {
                 txnIds.add(Long.valueOf(jSONObject.getLong("transaction_id")));
             }
-            RowReader repo = smsRepo;
-            // Without smsRepo, or when no removed transaction has an SMS link, the payload has no
+            kotlin.jvm.functions.Function1 repo = SmsRepository.addedFrom;
+            // Without the hook, or when no removed transaction has an SMS link, the payload has no
             // "_sms" key.
             if (repo != null) {
-                List mapping = (List) repo.map(txnIds);
+                List mapping = (List) repo.invoke(txnIds);
                 if (!mapping.isEmpty()) {
                     iterable = mapping;
                 }

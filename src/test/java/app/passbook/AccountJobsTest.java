@@ -84,6 +84,15 @@ public class AccountJobsTest extends JobWalk {
     }
 
     @Test
+    public void anEmptyPassbookSaysSoAndAMissingOneIsNotFound() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        assertNotNull(screen(), root().findText("No entries in this passbook yet"));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("route", "passbook").putExtra("account", 99L));
+        assertNotNull(screen(), root().findText("Account not found"));
+    }
+
+    @Test
     public void anEditedAccountKeepsItsNewNameAndIsArchived() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");

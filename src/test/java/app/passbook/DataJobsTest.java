@@ -92,7 +92,7 @@ public class DataJobsTest extends JobWalk {
         tap("Settings & backup");
         tap("just now");
         tap("Restore");
-        tapN("Restore", 2);
+        tapNth("Restore", 2);
         assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "SBI"));
     }
@@ -115,7 +115,7 @@ public class DataJobsTest extends JobWalk {
         unnamed.PassbookDatabase.executeWrite("DELETE FROM accounts");
         tap("Import");
         answerDocument(null, file.toByteArray());
-        tapN("Import", 2);
+        tapNth("Import", 2);
         typeNth(1, "wrong");
         tap("Unlock");
         assertNotNull(screen(), root().findText("Password-protected backup"));
@@ -132,7 +132,7 @@ public class DataJobsTest extends JobWalk {
         tap("More");
         tap("Settings & backup");
         tapIcon(1);
-        tapN("Erase all data", 2);
+        tapNth("Erase all data", 2);
         type("Type DELETE to confirm", "DELETE");
         tap("Erase everything");
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
@@ -164,6 +164,24 @@ public class DataJobsTest extends JobWalk {
         tapIcon(1);
         assertTrue(screen(), screen().contains("[checked] 30 days\n[unchecked] 90 days"));
         assertEquals(30, activity.getSharedPreferences("passbook", 0).getInt("smsRetentionDays", 0));
+    }
+
+    @Test
+    public void anAccountMergedAwayHandsItsBankMessagesToTheKeptOne() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        long sbi = unnamed.PassbookDatabase.queryLong("SELECT account_id FROM accounts WHERE account_name = ?", "SBI");
+        unnamed.SmsStore.getDatabase().execSQL("INSERT INTO sms(sms_key, sender, body, received_at, amount, direction, date, account_id, status, created_at)"
+                + " VALUES ('merged', 'VM-SBIINB', 'Rs.450 debited', 1, 45000, 'out', '2026-12-10', ?, 'info', 1)", new Object[]{sbi});
+        tap("Edit account");
+        tap("Merge into another account\u2026");
+        tap("Merge");
+        assertEquals(unnamed.PassbookDatabase.queryLong("SELECT account_id FROM accounts WHERE account_name = ?", "HDFC"),
+                android.database.DatabaseUtils.longForQuery(unnamed.SmsStore.getDatabase(), "SELECT account_id FROM sms WHERE sms_key = 'merged'", null));
     }
 
     @Test
@@ -233,7 +251,7 @@ public class DataJobsTest extends JobWalk {
         tap("Cafe");
         tapIcon(2);
         openStatement();
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 1 entry");
         assertNotNull(screen(), root().findText("Added 1 entry · 2 were already there"));
         assertEquals(3L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions"));
@@ -258,7 +276,7 @@ public class DataJobsTest extends JobWalk {
         unnamed.RenameRules.saveRule(unnamed.RenameRules.createRule("Cafe", "Coffee Day", "", java.util.Collections.emptyList()));
         String renamed = unnamed.RenameRules.findRuleForKeys("Cafe").displayName;
         openStatement();
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Put right 1 entry");
         assertNotNull(screen(), root().findText("Nothing new · 1 entry from an earlier import put right"));
         assertNotNull(screen(), root().findText(renamed));
@@ -319,7 +337,7 @@ public class DataJobsTest extends JobWalk {
         tap("Add 3 entries");
         // The next statement starts ₹50 below the passbook: a correction of −₹50 goes in at its first reading.
         openCsvStatement("2026-12-12,-100.00,Shop,10150.00\n2026-12-14,-50.00,Tea,10100.00\n");
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 2 entries");
         assertTrue(screen(), screen().contains("Current balance\n₹ 10,100.00\nBank says ₹ 10,100.00 · 2026-12-14\n−₹ 50.00 · "));
         assertEquals(5000L, unnamed.PassbookDatabase.queryLong("SELECT out_amount FROM transactions WHERE link_type = 'balance_fix'"));
@@ -337,7 +355,7 @@ public class DataJobsTest extends JobWalk {
         tap("Add 3 entries");
         // The next statement starts ₹10,100 below the passbook: too big to put right by itself.
         openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 2 entries");
         assertNotNull(screen(), root().findText("That's a big difference. Have a look before fixing it."));
         tap("Fix balance");
@@ -357,7 +375,7 @@ public class DataJobsTest extends JobWalk {
         openStatement();
         tap("Add 3 entries");
         openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 2 entries");
         // "Why?" lists the bank's figures: the first one that differs is where the correction goes.
         tap("Why?");
@@ -372,7 +390,7 @@ public class DataJobsTest extends JobWalk {
         openStatement();
         tap("Add 3 entries");
         openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 2 entries");
         // More options › its fourth item (its text is hidden): the figure that differs and what a fix would do.
         tap("More options");
@@ -405,7 +423,7 @@ public class DataJobsTest extends JobWalk {
         assertEquals(prefs.getString("backupKey", ""), android.util.Base64.encodeToString(unnamed.BackupCipher.deriveKey("newpass99", salt).getEncoded(), android.util.Base64.NO_WRAP));
         tap("Turn off");
         assertNotNull(screen(), root().findText("Turn off the backup password?"));
-        tapN("Turn off", 2);
+        tapNth("Turn off", 2);
         tap("Export");
         java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
         answerDocument(file, null);
@@ -418,12 +436,12 @@ public class DataJobsTest extends JobWalk {
         openStatement();
         tap("Add 3 entries");
         openCsvStatement("2026-12-12,-100.00,Shop,10150.00\n2026-12-14,-50.00,Tea,10100.00\n");
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 2 entries");
         assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
         // The statement that holds the missing ₹50 brings it in: the bank's figures agree without the correction.
         openCsvStatement("2026-12-11,-50.00,Milk,10250.00\n2026-12-12,-100.00,Shop,10150.00\n");
-        tapN("Bank account", 2);
+        tapNth("Bank account", 2);
         tap("Add 1 entry");
         assertTrue(screen(), screen().contains("Current balance\n₹ 10,100.00\nBank says ₹ 10,100.00 · 2026-12-14\n"));
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
@@ -452,7 +470,7 @@ public class DataJobsTest extends JobWalk {
             tap("Upload statement to check and sync");
             tap("Forget saved passwords");
             assertNotNull(screen(), root().findText("Forget saved passwords?"));
-            tapN("Forget", 2);
+            tapNth("Forget", 2);
             assertEquals("{}", activity.getSharedPreferences("statement_passwords", 0).getAll().toString());
             tap("Choose a file");
             answerDocument(null, pdf);
@@ -519,18 +537,6 @@ public class DataJobsTest extends JobWalk {
             }
         }
         throw new AssertionError("no menu item #" + n + " on\n" + screen());
-    }
-
-    /** Taps the Nth node showing the text (a button under a title of the same words). */
-    protected void tapN(String text, int n) {
-        for (UiNode node : root().flatten()) {
-            if (text.equals(node.text) && --n == 0) {
-                assertTrue(node.click());
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" #" + n + " on\n" + screen());
     }
 
     /** Opens a CSV statement of these rows (date, amount, description, balance) with the app. */

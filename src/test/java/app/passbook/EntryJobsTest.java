@@ -322,6 +322,26 @@ public class EntryJobsTest extends JobWalk {
         assertNull(screen(), root().findText("Refunds to match"));
     }
 
+    @Test
+    public void aSipsScheduleShowsItsMonthsAndAMonthIsMarkedPaid() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("SIP (mutual fund)");
+        type("Name", "Axis SIP");
+        type("Monthly installment", "5000");
+        tap("Add investment");
+        assertTrue(screen(), screen().contains("SIP installments\n"));
+        assertNotNull(screen(), root().findText("Upcoming"));
+        tap("Mark paid");
+        type("Amount", "5000");
+        tap("Save");
+        assertNotNull(screen(), root().findText("Paid"));
+        assertNull(screen(), root().findText("Mark paid"));
+        assertEquals(500000L, PassbookDatabase.queryLong("SELECT SUM(amount) FROM investment_txns WHERE txn_type = 'invest'"));
+    }
+
     /** Long-presses the node showing the text, as a finger held on a chip. */
     private void longPress(String text) {
         UiNode node = root().findText(text);

@@ -101,6 +101,18 @@ public abstract class JobWalk {
         throw new AssertionError("no icon button on\n" + screen());
     }
 
+    /** Taps the Nth node that shows the text (a button under a title of the same words). */
+    protected void tapNth(String text, int n) {
+        for (UiNode node : root().flatten()) {
+            if (text.equals(node.text) && --n == 0) {
+                assertTrue(node.click());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" #" + n + " on\n" + screen());
+    }
+
     protected void type(String label, String value) {
         UiNode field = null;
         for (UiNode node : root().flatten()) {

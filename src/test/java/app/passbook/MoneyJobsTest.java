@@ -81,6 +81,25 @@ public class MoneyJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("Other\n  ₹ 1,200.00\n  100%"));
     }
 
+    /** Analytics' "By tag" rows: a tagged entry's tag, its amount and entry count, opening the tag's page. */
+    @Test
+    public void analyticsListsATaggedEntryByTag() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        type("Remarks", "Lunch");
+        type("", "office");
+        tap("Add");
+        tap("Save");
+        tap("More");
+        tap("Analytics");
+        assertTrue(screen(), screen().contains("By tag\n[button] \n  #office\n  ₹ 5.00\n  100%\n  1 entry"));
+        tap("#office");
+        assertTrue(screen(), screen().contains("[button] Edit tag") && screen().contains("Lunch"));
+    }
+
     /** The daily spend notification's "Later": the receiver schedules the worker, which posts the day's spend again. */
     @Test
     public void laterPostsTheDaysSpendAgain() throws Exception {
@@ -276,17 +295,5 @@ public class MoneyJobsTest extends JobWalk {
             WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
         }
         settle();
-    }
-
-    /** Taps the Nth node that shows TEXT (the entry form's "In" under the home card's). */
-    private void tapNth(String text, int n) {
-        for (UiNode node : root().flatten()) {
-            if (text.equals(node.text) && --n == 0) {
-                assertTrue(node.click());
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" #" + n + " on\n" + screen());
     }
 }

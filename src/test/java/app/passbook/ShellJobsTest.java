@@ -234,18 +234,6 @@ public class ShellJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("received \u00b7 From SMS \u00b7 VM-HDFCBK"));
     }
 
-    /** Taps the Nth node that shows this text. */
-    private void tapNth(String text, int n) {
-        for (UiNode node : root().flatten()) {
-            if (text.equals(node.text) && --n == 0) {
-                assertTrue(node.click());
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + n + "th \"" + text + "\" on\n" + screen());
-    }
-
     @Test
     public void eachSettingsLinkOpensItsScreenAndBackReturnsToSettings() {
         launch(new Intent(Intent.ACTION_MAIN));
@@ -322,5 +310,30 @@ public class ShellJobsTest extends JobWalk {
         tap("Search all entries");
         typeBlank("#nosuchtag");
         assertNotNull(screen(), root().findText("Nothing found"));
+    }
+
+    @Test
+    public void theBankSmsSheetsPickersShowWhatWasPicked() {
+        start(new Intent(Intent.ACTION_MAIN));
+        for (String name : new String[] {"ICICI Card", "ICICI Addon"}) {
+            tap("Accounts");
+            tapIcon(1);
+            type("Account name", name);
+            tap("Bank account");
+            tap("Credit card");
+            type("Credit limit", "100000");
+            tap("Add account");
+        }
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        tap("Off");
+        assertTrue(screen(), screen().contains("[checked] Off"));
+        tap("ICICI Card");
+        assertTrue(screen(), screen().contains("\u2713 ICICI Card"));
+        back();
+        tap("ICICI Addon");
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        assertTrue(screen(), screen().contains("\u2713 ICICI Card"));
     }
 }
