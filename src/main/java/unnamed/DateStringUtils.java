@@ -74,7 +74,7 @@ public abstract class DateStringUtils {
         return formatAmount(paise, signed, mask);
     }
 
-    /** A rupee amount as the text an amount field starts from: plain, two decimals, no sign. */
+    /** A rupee amount as the text an amount field starts from: the display format, with the rupee sign. */
     public static final String format(long paise) {
         return formatTimestamp$default(paise, false, 6);
     }
