@@ -1,6 +1,6 @@
 package unnamed;
 
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// The recurring screen's titles and alerts list: no unbuilt kind's text fits them (searched orphan-kinds); each draws nothing.
 public final class AlertsSections {
     public static final ColorSpec alertsTitle = new ColorSpec(new LambdaRef2(100), false, 49865408);
     public static final ColorSpec alertsList = new ColorSpec(new LambdaRef2(101), false, 1402719073);

@@ -102,23 +102,23 @@ public abstract class ByteEscaper {
   
   public static final ColorSpec emptyState = new ColorSpec(new EmptyStateContent(29), false, 2145560865);
   
-  public static final ColorSpec renderer0 = new ColorSpec(new ScreenContentRenderer(0), false, 1930731712);
+  public static final ColorSpec renderer0 = new ColorSpec(new IndexSource(0), false, 1930731712);
   
-  public static final ColorSpec renderer1 = new ColorSpec(new ScreenContentRenderer(1), false, 1715902559);
+  public static final ColorSpec renderer1 = new ColorSpec(new IndexSource(1), false, 1715902559);
   
   public static final ColorSpec content16 = new ColorSpec(new ScreenContentLambda4(16), false, -189318579);
   
-  public static final ColorSpec renderer2 = new ColorSpec(new ScreenContentRenderer(2), false, -1963743639);
+  public static final ColorSpec renderer2 = new ColorSpec(new IndexSource(2), false, -1963743639);
   
-  public static final ColorSpec renderer3 = new ColorSpec(new ScreenContentRenderer(3), false, 209490135);
+  public static final ColorSpec renderer3 = new ColorSpec(new IndexSource(3), false, 209490135);
   
   public static final ColorSpec content17 = new ColorSpec(new ScreenContentLambda4(17), false, -929410981);
   
-  public static final ColorSpec renderer4 = new ColorSpec(new ScreenContentRenderer(4), false, 2146453828);
+  public static final ColorSpec renderer4 = new ColorSpec(new IndexSource(4), false, 2146453828);
   
-  public static final ColorSpec renderer5 = new ColorSpec(new ScreenContentRenderer(5), false, 771835379);
+  public static final ColorSpec renderer5 = new ColorSpec(new IndexSource(5), false, 771835379);
   
-  public static final ColorSpec renderer6 = new ColorSpec(new ScreenContentRenderer(6), false, 860340833);
+  public static final ColorSpec renderer6 = new ColorSpec(new IndexSource(6), false, 860340833);
 
   public static final ColorSpec planCard = new ColorSpec(new ScreenContentRenderer(45), false, 23597);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// Only Defaults5.DEFAULT_CONFIG, which nothing reads, holds this: no screen shows where it belongs; it draws nothing.
 public final class ConfigValues {
     public static final ScreenContentRenderer DEFAULT_CONTENT = new ScreenContentRenderer(83);
 

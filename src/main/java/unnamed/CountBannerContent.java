@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Home banner for a count of data-health issues (kind 2). Its contents are not in the tree; it draws nothing. */
+/** The Home banner for a count of data-health issues (kind 2). Its contents are not in the tree (no first-commit composable takes (int, int), no unbuilt kind's text fits); it draws nothing. */
 public final class CountBannerContent implements ComposeFunction3 {
     public final int kind;
     public final int count;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The body of the settings count cards (kinds 5-7: the card's row count from its query). Their label is not in the
- * tree; each kind shows the count it is given.
+ * The body of the settings count cards (kinds 5 Trash, 6 renames, 7 categories: the row count from its query). Its label
+ * is not in the tree: no first-commit composable takes (int count, int kind), no unbuilt kind's text is such a label.
  */
 public final class CountCardContent implements ComposeFunction3 {
     private final int count;

@@ -1,6 +1,6 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
 package unnamed;
 
+/** The health page's "Checking your data…" card content: ContentLambda9 kind 26, which kind 27 shows in its card. */
 public final class DataCheckShimmer {
-    public static final ColorSpec content = new ColorSpec(new ScreenContentRenderer(58), false, 23610);
+    public static final ColorSpec content = new ColorSpec(new ContentLambda9(26), false, 23610);
 }

@@ -3,15 +3,6 @@ package unnamed;
 /** Shared composable lambda holders and helpers for packed start/end ranges. */
 public abstract class DescriptorTable {
 
-    public static final ColorSpec checkDataLeading = new ColorSpec(new ScreenContentRenderer(51), false, 23603);
-    // The health row's chevron and its title and subtitle (IndexSource 17 and 19), placed as the re-check row's below.
-    public static final ColorSpec checkDataContent = new ColorSpec(new IndexSource(17), false, 23604);
-    public static final ColorSpec checkDataTrailing = new ColorSpec(new IndexSource(19), false, 23605);
-    public static final ColorSpec recheckLeading = new ColorSpec(new ScreenContentRenderer(54), false, 23606);
-    // The re-check row's trailing chevron and its title and subtitle (IndexSource 21 and 22), in the
-    // places a row takes them: trailing fifth, content sixth, as ScreenRenderer's rows pass them.
-    public static final ColorSpec recheckContent = new ColorSpec(new IndexSource(21), false, 23607);
-    public static final ColorSpec recheckTrailing = new ColorSpec(new IndexSource(22), false, 23608);
     public static final ColorSpec descriptor01;
     public static final ColorSpec descriptor02;
     public static final ColorSpec descriptor03;
@@ -73,9 +64,9 @@ public abstract class DescriptorTable {
         int i = 8;
         // Every holder is built once when the class loads, and false is passed to each one. Each
         // renderer index is paired with its own number and passed through unchanged.
-        descriptor01 = new ColorSpec(new ScreenContentRenderer(i), false, 569016314);
-        descriptor02 = new ColorSpec(new ScreenContentRenderer(9), false, -267708074);
-        descriptor03 = new ColorSpec(new ScreenContentRenderer(18), false, -1140253246);
+        descriptor01 = new ColorSpec(new IndexSource(i), false, 569016314);
+        descriptor02 = new ColorSpec(new IndexSource(9), false, -267708074);
+        descriptor03 = new ColorSpec(new IndexSource(18), false, -1140253246);
         descriptor04 = new ColorSpec(new ScreenContentLambda4(26), false, -1222525219);
         descriptor05 = new ColorSpec(new ScreenContent6(7), false, 2060481291);
         descriptor06 = new ColorSpec(new ScreenContent6(11), false, -1725024896);
@@ -83,8 +74,8 @@ public abstract class DescriptorTable {
         descriptor08 = new ColorSpec(new ScreenContent6(13), false, -1437251374);
         descriptor09 = new ColorSpec(new ScreenContent6(14), false, 1985170750);
         descriptor10 = new ColorSpec(new LambdaRef2(1), false, 1902898777);
-        descriptor11 = new ColorSpec(new ScreenContentRenderer(16), false, -2022023024);
-        descriptor12 = new ColorSpec(new ScreenContentRenderer(25), false, 1400399100);
+        descriptor11 = new ColorSpec(new IndexSource(16), false, -2022023024);
+        descriptor12 = new ColorSpec(new IndexSource(25), false, 1400399100);
         descriptor13 = new ColorSpec(new ScreenContentLambda4(27), false, 1318127127);
         descriptor14 = new ColorSpec(new ScreenContent6(12), false, 1688172622);
         descriptor15 = new ColorSpec(new ScreenContent6(15), false, 306166341);
@@ -93,28 +84,28 @@ public abstract class DescriptorTable {
         descriptor18 = new ColorSpec(new LambdaRef2(2), false, 1231809156);
         descriptor19 = new ColorSpec(new ScreenContent6(18), false, -181682387);
         descriptor20 = new ColorSpec(new ScreenContentLambda4(20), false, 939423331);
-        descriptor21 = new ColorSpec(new ScreenContentRenderer(10), false, -474068212);
-        descriptor22 = new ColorSpec(new ScreenContentRenderer(11), false, -1571524610);
+        descriptor21 = new ColorSpec(new IndexSource(10), false, -474068212);
+        descriptor22 = new ColorSpec(new IndexSource(11), false, -1571524610);
         descriptor23 = new ColorSpec(new ScreenContentLambda4(21), false, 354651681);
-        descriptor24 = new ColorSpec(new ScreenContentRenderer(12), false, -1058839862);
-        descriptor25 = new ColorSpec(new ScreenContentRenderer(13), false, 2138671036);
+        descriptor24 = new ColorSpec(new IndexSource(12), false, -1058839862);
+        descriptor25 = new ColorSpec(new IndexSource(13), false, 2138671036);
         descriptor26 = new ColorSpec(new ScreenContentLambda4(22), false, -230119969);
-        descriptor27 = new ColorSpec(new ScreenContentRenderer(14), false, -1643611512);
-        descriptor28 = new ColorSpec(new ScreenContentRenderer(15), false, 1553899386);
+        descriptor27 = new ColorSpec(new IndexSource(14), false, -1643611512);
+        descriptor28 = new ColorSpec(new IndexSource(15), false, 1553899386);
         descriptor29 = new ColorSpec(new ScreenContentLambda4(23), false, -814891619);
-        descriptor30 = new ColorSpec(new ScreenContentRenderer(17), false, 2066584134);
-        descriptor31 = new ColorSpec(new ScreenContentRenderer(19), false, -2120904913);
-        descriptor32 = new ColorSpec(new ScreenContentRenderer(20), false, -2036234133);
+        descriptor30 = new ColorSpec(new IndexSource(17), false, 2066584134);
+        descriptor31 = new ColorSpec(new IndexSource(19), false, -2120904913);
+        descriptor32 = new ColorSpec(new IndexSource(20), false, -2036234133);
         descriptor33 = new ColorSpec(new ScreenContentLambda4(24), false, -1107277444);
-        descriptor34 = new ColorSpec(new ScreenContentRenderer(21), false, 1774198309);
-        descriptor35 = new ColorSpec(new ScreenContentRenderer(22), false, 1881676558);
-        descriptor36 = new ColorSpec(new ScreenContentRenderer(23), false, 1966347338);
-        descriptor37 = new ColorSpec(new ScreenContentRenderer(24), false, -1168393118);
-        descriptor38 = new ColorSpec(new ScreenContentRenderer(26), false, -1753164768);
-        descriptor39 = new ColorSpec(new ScreenContentRenderer(27), false, 1957030878);
+        descriptor34 = new ColorSpec(new IndexSource(21), false, 1774198309);
+        descriptor35 = new ColorSpec(new IndexSource(22), false, 1881676558);
+        descriptor36 = new ColorSpec(new IndexSource(23), false, 1966347338);
+        descriptor37 = new ColorSpec(new IndexSource(24), false, -1168393118);
+        descriptor38 = new ColorSpec(new IndexSource(26), false, -1753164768);
+        descriptor39 = new ColorSpec(new IndexSource(27), false, 1957030878);
         descriptor40 = new ColorSpec(new ScreenContentLambda4(25), false, -411760127);
-        descriptor41 = new ColorSpec(new ScreenContentRenderer(28), false, -1825251670);
-        descriptor42 = new ColorSpec(new ScreenContentRenderer(29), false, -1717773421);
+        descriptor41 = new ColorSpec(new IndexSource(28), false, -1825251670);
+        descriptor42 = new ColorSpec(new IndexSource(29), false, -1717773421);
         descriptor43 = new ColorSpec(new ScreenContent6(0), false, -1633102641);
         descriptor44 = new ColorSpec(new ScreenContent6(1), false, 1664645053);
         descriptor45 = new ColorSpec(new ScreenContent6(2), false, 1372259228);
@@ -128,6 +119,10 @@ public abstract class DescriptorTable {
         descriptor53 = new ColorSpec(new ScreenContent6(9), false, -1655817547);
         descriptor54 = new ColorSpec(new ScreenContent6(10), false, -1850681954);
     }
+
+    // The names IndexSource's health and re-check rows (kinds 20 and 23) read their parts by: leading badge, chevron, title.
+    public static final ColorSpec checkDataLeading = descriptor29, checkDataContent = descriptor30, checkDataTrailing = descriptor31;
+    public static final ColorSpec recheckLeading = descriptor33, recheckContent = descriptor34, recheckTrailing = descriptor35;
 
     /** Packs start (high 32 bits) and end (low 32 bits) into one long; both must be non-negative. */
     public static final long packRange(int i, int i2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// Singletons such as DescriptorTable 07, 10, 18 (leading badges of the Backups, Webhook, Categories cards). No class whose
+// kinds 0-2 nothing builds draws badges there (ScreenContentLambda4's 2 is a text); their contents are not in the tree.
 public final class LambdaRef2 implements ContentFunction, ComposeFunction3 {
     public final int kind;
 

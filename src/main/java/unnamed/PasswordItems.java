@@ -1,7 +1,7 @@
 package unnamed;
 
 // The import screen's singleton items: the saved passwords list and the "Past imports" title are
-// ScreenContentLambda's kinds 28 and 29; the contents of leading are not in the tree (it draws nothing).
+// ScreenContentLambda's kinds 28 and 29; leading (the backup password row's) draws nothing: no unbuilt kind fits it.
 public final class PasswordItems {
     public static final ColorSpec passwords = new ColorSpec(new ScreenContentLambda(28), false, 1418830202);
     public static final ColorSpec historyTitle = new ColorSpec(new ScreenContentLambda(29), false, 1418830203);

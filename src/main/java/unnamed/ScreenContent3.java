@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Composable slot lambdas of several screens, the body chosen by kind. Kind 0 (date header) shows
  * the formatted date label, kind 10 the picker's recent categories (a tap picks one), kind 23 Home's account rows, kind 29 Settings' daily spend card, the menu card kind shows its label, kind 6 hands over to the given slot
- * and kind 7 restarts MemberRow (found by name, as RestartLambda does). The contents of the other kinds are not in the tree; each draws
+ * and kind 7 restarts MemberRow (found by name, as RestartLambda does). The other kinds (2, 4, 12, 17, 28) fit no class whose
+ * kinds nothing builds (none of those takes three captured values and draws), so their contents are not in the tree; each draws
  * nothing.
  */
 public final class ScreenContent3 implements ComposeFunction3, ContentFunction {

@@ -476,7 +476,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new SettingsNavigator(openHandler, 8);
                         composer.g0(remembered);
                     }
-                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, CardContents.linkCard, composer, 24582, 12);
+                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, DescriptorTable.descriptor36, composer, 24582, 12);
                 } else {
                     composer.Q();
                 }
@@ -525,7 +525,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new SettingsNavigator(openHandler, 3);
                         composer.g0(remembered);
                     }
-                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, CardContents.infoCard, composer, 24582, 12);
+                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, DescriptorTable.descriptor16, composer, 24582, 12);
                 } else {
                     composer.Q();
                 }
@@ -694,7 +694,7 @@ public final class ScreenContentLambda5 implements ComposableLambda2 {
                         remembered = new SettingsNavigator(openHandler, 6);
                         composer.g0(remembered);
                     }
-                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, CardContents.toolsCard, composer, 24582, 12);
+                    ComposeHelper.ShimmerBox(modifier, (ClickAction) remembered, 0.0f, false, DescriptorTable.descriptor32, composer, 24582, 12);
                 } else {
                     composer.Q();
                 }

@@ -1,6 +1,5 @@
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
-// (Kind 24, the sheet of an investment entry that is in a passbook, would offer CacheClearAction's
-// actions on the entry; their labels are not in the tree.)
+// Kind 24, an investment entry's sheet in a passbook, would offer CacheClearAction's actions; no unbuilt kind's text is one
+// of their labels, so their contents are not in the tree and it draws nothing.
 package unnamed;
 
 public final class ScreenContentLambda6Two implements ComposableMarker, ContentFunction, ComposeFunction3 {

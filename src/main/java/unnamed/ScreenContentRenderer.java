@@ -1,4 +1,5 @@
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// The blank content of holders whose comments name where it was searched; each kind draws nothing. The first commit's
+// singletons under this name (DescriptorTable's, ByteEscaper's) are IndexSource's kinds.
 package unnamed;
 
 public final class ScreenContentRenderer implements ContentFunction, ComposeFunction3 {

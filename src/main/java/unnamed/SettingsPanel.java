@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composables that PreviewSwitch's restart kinds 10 to 15 draw again; their contents are not in the tree and no code builds those kinds, so each draws nothing. */
+/** The composables that PreviewSwitch's restart kinds 10 to 15 draw again: no file builds those kinds (each composable builds its own), so their contents are not in the tree and each draws nothing. */
 final class SettingsPanel {
     static void general(int changed, Composer composer) {
     }

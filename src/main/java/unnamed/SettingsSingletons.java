@@ -1,4 +1,4 @@
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// The contents of these singleton lambdas are not in the tree (no unbuilt kind's text fits the row, searched orphan-kinds); each kind draws nothing.
 package unnamed;
 
 public final class SettingsSingletons {

@@ -1,4 +1,4 @@
-// Holds a composable singleton lambda whose contents are not in the tree; it draws nothing (ScreenContentRenderer).
+// The privacy page's permissions footer: no unbuilt kind's text fits it (searched orphan-kinds); it draws nothing (ScreenContentRenderer).
 package unnamed;
 
 public final class SettingsTexts {

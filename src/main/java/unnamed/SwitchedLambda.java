@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The contents of these singleton lambdas are not in the tree; each kind draws nothing. */
+/** StyleMerger's switchedLambda0-2, which nothing reads: no screen shows where they belong, so no kind was joined and each draws nothing. */
 public final class SwitchedLambda implements ComposeFunction3 {
     public final int kind;
 

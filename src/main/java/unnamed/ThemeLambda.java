@@ -1,4 +1,4 @@
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// style, the leading part of a bank entry's choice row (BankSectionsKt.confirmDialog), draws nothing: no unbuilt kind fits it.
 // Built with a text field's parts, it is the field's setSelection action (start, end, relative to the
 // original text): the range, mapped from the shown text unless relative, becomes the value's selection.
 package unnamed;

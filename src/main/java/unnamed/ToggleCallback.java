@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 5: the semantics block of a budget row's expand toggle, built from whether the row is
- * expanded and its entry. What the block writes (the toggle's spoken wording) is not in the tree,
+ * expanded and its entry. What the block writes (the toggle's spoken wording) is not in the tree (no unbuilt kind's text is),
  * so it leaves the receiver as it is; the toggle keeps its click.
  */
 public final class ToggleCallback implements ValueMapper2 {

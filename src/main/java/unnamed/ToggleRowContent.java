@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A row bound to one state (kinds 15 filter, 16 expanded, 17 query). Its contents are not in the tree; each kind draws nothing.
+ * A row bound to one state (kinds 15 filter, 16 expanded, 17 query). Their contents are not in the tree (no class whose kinds
+ * 15-17 nothing builds is a composable); each kind draws nothing.
  * Kind 22 is the extra choice of AccountFormScreens.DeleteConfirmation: a checkbox that turns the state on and off (it is
  * handed no text, so it shows none).
  */

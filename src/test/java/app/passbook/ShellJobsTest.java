@@ -203,7 +203,7 @@ public class ShellJobsTest extends JobWalk {
         tap("Add category");
         back();
         assertNotNull(screen(), root().findText("Finds totals that don't add up and broken links, and fixes them \u00b7 not checked yet"));
-        tap("Check my data");
+        tapNth("Check my data", 2);
         assertNotNull(screen(), root().findText("Finds what doesn't add up, and fixes it."));
         back();
         assertNotNull(screen(), root().findText("Runs today's rules over entries older versions added: categories, payees, loan EMIs, transfers. You tick what changes"));
@@ -239,13 +239,15 @@ public class ShellJobsTest extends JobWalk {
         launch(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
+        assertTrue(screen(), screen().matches("(?s).*\nBank SMS\n.*\nNotifications\n.*\nBackups\n.*\nWebhook\n.*\nPrivacy\n.*\nCategories\n"
+                + ".*\nAI\n.*\nTrash\n.*\nCheck my data\n.*\nSecurity\n.*\nPreferences\n.*\nHelp\n.*"));
         tap("just now");
         assertNotNull(screen(), root().findText("Set a backup password"));
         back();
         tap("Webhook off");
         assertNotNull(screen(), root().findText("Send each new entry to your own URL"));
         back();
-        tapIcon(1);
+        tap("Privacy center");
         assertNotNull(screen(), root().findText("Your data stays on this phone"));
         back();
         tapNth("0", 1);
