@@ -135,6 +135,29 @@ public abstract class JobWalk {
         throw new AssertionError("no empty field on\n" + screen());
     }
 
+    /** The user places a widget: the launcher binds an id to the provider, the system sends that receiver the update. */
+    static void placeWidget(android.content.Context context, int id, Class<?> receiver) throws Exception {
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).bindAppWidgetId(id, new android.content.ComponentName(context, receiver));
+        ((android.content.BroadcastReceiver) receiver.getDeclaredConstructor().newInstance()).onReceive(context.getApplicationContext(),
+                new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+    }
+
+    /** What the placed widget of that id shows (its session's tree), or null while it has none. */
+    static UiNode widget(int id) {
+        Object session = unnamed.SessionManagerScope.instance.sessions.get("appWidget-" + id);
+        return session == null ? null : ((unnamed.WidgetSession) session).root;
+    }
+
+    /** The first switch drawn after the given text (a settings row's), or null. */
+    static UiNode switchAfter(UiNode root, String text) {
+        boolean seen = false;
+        for (UiNode node : root.flatten()) {
+            seen |= text.equals(node.text);
+            if (seen && node.role != null && node.role.startsWith("switch")) return node;
+        }
+        return null;
+    }
+
     protected void settle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -136,14 +136,7 @@ public class ShellJobsTest extends JobWalk {
         ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         tap("More");
         tap("Settings & backup");
-        boolean lockRow = false;
-        for (UiNode node : root().flatten()) {
-            lockRow |= "App lock".equals(node.text);
-            if (lockRow && "switch off".equals(node.role)) {
-                node.click();
-                break;
-            }
-        }
+        assertTrue(switchAfter(root(), "App lock").click());
         settle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();

@@ -23,7 +23,6 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +48,22 @@ import unnamed.UiNode;
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
  * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
  * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport),
- * `wait:SECONDS` (time passes, as for a message that closes by itself).
- * A permission that the app asks for is granted, as a user who allows it in the system dialog.
+ * `wait:SECONDS` (time passes, as for a message that closes by itself), `intent:EXTRAS` (a new intent to the
+ * running activity, as a notification tap or a shortcut), `toggle:TEXT` (the switch in the row showing TEXT),
+ * `hold:TEXT` (a long press), `widget:RECEIVER_CLASS` (places that widget; `tap:` reaches its nodes too),
+ * `pick:/path` (the system picker or camera answers the app's pending request with that file).
+ * After each step it also prints the placed widgets, the activities that the app started and the size of a file
+ * that the app was given to write.
+ * A permission that the app asks for is granted, as a user who allows it in the system dialog. The phone has a
+ * screen lock and a fingerprint, and its unlock prompt is passed, as a user who unlocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private Context context;
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
+    private final java.util.Map<Integer, String> widgets = new java.util.LinkedHashMap<>();
+    private File written;
 
     @Test
     public void start() throws Exception {
@@ -68,8 +76,10 @@ public class Start {
         } catch (ClassNotFoundException e) {
             throw new AssertionError("MainActivity is not in the build yet (see left-out.txt)");
         }
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(main, intent(System.getProperty("start.intent", "")));
+        shadowOf(context.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        controller = Robolectric.buildActivity(main, intent(System.getProperty("start.intent", "")));
         activity = controller.setup().get();
         print("start");
         for (String step : System.getProperty("start.steps", "").split("\\|")) {
@@ -90,13 +100,7 @@ public class Start {
                 intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, value);
             } else if (key.equals("doc")) {
                 File file = new File(value);
-                Uri uri = Uri.parse("content://app.passbook.start/" + Uri.encode(file.getName()));
-                byte[] bytes = new byte[(int) file.length()];
-                try (FileInputStream in = new FileInputStream(file)) {
-                    new java.io.DataInputStream(in).readFully(bytes);
-                }
-                shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri,
-                        () -> new java.io.ByteArrayInputStream(bytes));
+                Uri uri = readable(file);
                 String ext = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
                 String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
                 intent.setAction(Intent.ACTION_VIEW).setDataAndType(uri, type);
@@ -107,6 +111,52 @@ public class Start {
             }
         }
         return intent;
+    }
+
+    /** A content: URI whose reader gets the file's bytes. */
+    private Uri readable(File file) throws Exception {
+        Uri uri = Uri.parse("content://app.passbook.start/" + Uri.encode(file.getName()));
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    /** The system's picker or camera: answers the app's pending request with the file (the document it writes, for a created one). */
+    private void pick(File file) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(activity).getNextStartedActivityForResult();
+        } while (asked != null && asked.requestCode < 0); // a plain start, not a request
+        if (asked == null) {
+            say("nothing asks for a file");
+            return;
+        }
+        Intent answer = new Intent();
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent.getAction())) { // the camera saves its photo where the app said
+            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(
+                    asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
+        } else if (Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction())) {
+            answer.setData(Uri.parse("content://app.passbook.start/" + Uri.encode(file.getName())));
+            shadowOf(context.getContentResolver()).registerOutputStream(answer.getData(), new java.io.FileOutputStream(file));
+            written = file;
+        } else {
+            answer.setData(readable(file));
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+    }
+
+    /** The node showing the text (a no-break space typed as a space) on the screen, else on a placed widget. */
+    private UiNode findText(String text) {
+        List<UiNode> nodes = root().flatten();
+        for (int id : widgets.keySet()) {
+            if (JobWalk.widget(id) != null) nodes.addAll(JobWalk.widget(id).flatten());
+        }
+        for (UiNode node : nodes) {
+            if (node.text != null && node.text.replaceAll("[\u00a0\u202f]", " ").equals(text.replaceAll("[\u00a0\u202f]", " "))) return node;
+        }
+        return null;
     }
 
     private void step(String step) throws Exception {
@@ -127,8 +177,21 @@ public class Start {
             }
             say(n > found.size() ? "no text \"" + text + "\" #" + n : found.get(n - 1).click() ? null : "\"" + text + "\" can't be tapped");
         } else if (step.startsWith("tap:")) {
-            UiNode node = root().findText(arg);
+            UiNode node = findText(arg);
             say(node == null ? "no text \"" + arg + "\" on the screen" : node.click() ? null : "\"" + arg + "\" can't be tapped");
+        } else if (step.startsWith("hold:")) {
+            UiNode node = findText(arg);
+            say(node == null ? "no text \"" + arg + "\" on the screen" : node.longClick() ? null : "\"" + arg + "\" has no long press");
+        } else if (step.startsWith("toggle:")) {
+            UiNode node = JobWalk.switchAfter(root(), arg);
+            say(node == null ? "no switch after \"" + arg + "\"" : node.click() ? null : "the switch after \"" + arg + "\" can't be toggled");
+        } else if (step.startsWith("intent:")) { // a notification tap or a shortcut while the app runs: the single-top activity gets it
+            controller.newIntent(intent(arg).setClass(context, activity.getClass()));
+        } else if (step.startsWith("widget:")) { // the launcher places it under the next id
+            JobWalk.placeWidget(context, widgets.size() + 1, Class.forName(arg));
+            widgets.put(widgets.size() + 1, arg);
+        } else if (step.startsWith("pick:")) {
+            pick(new File(arg));
         } else if (step.startsWith("type:")) {
             String label = arg.substring(0, arg.indexOf('=')), value = arg.substring(arg.indexOf('=') + 1);
             UiNode field = null;
@@ -219,6 +282,10 @@ public class Start {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             answerPermissionRequest();
+            if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null) {
+                org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                System.out.println("! unlocked with the phone's fingerprint");
+            }
             Thread.sleep(50);
         }
     }
@@ -257,7 +324,29 @@ public class Start {
     }
 
     private void print(String step) throws Exception {
+        List<Intent> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, intent);
+        }
+        for (Intent intent : started) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getClass().getName())) {
+                controller.newIntent(intent); // the app opens its own single-top screen: the running one gets the intent
+                settle();
+            }
+        }
         StringBuilder out = new StringBuilder("== after " + step + " ==\n").append(root().describe());
+        for (java.util.Map.Entry<Integer, String> widget : widgets.entrySet()) {
+            UiNode tree = JobWalk.widget(widget.getKey());
+            out.append("widget ").append(widget.getKey()).append(' ').append(widget.getValue()).append(":\n")
+                    .append(tree == null ? "(nothing drawn)\n" : tree.describe());
+        }
+        for (Intent intent : started) {
+            out.append("started: ").append(describe(intent)).append('\n');
+        }
+        if (written != null) {
+            out.append("written: ").append(written).append(", ").append(written.length()).append(" bytes\n");
+            written = null;
+        }
         for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
             out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
@@ -267,6 +356,15 @@ public class Start {
             out.append("work: ").append(info.getTags()).append(' ').append(info.getState()).append('\n');
         }
         System.out.print(out);
+    }
+
+    /** An intent as the system sees it: action (or the screen it names), data, type and the extras' keys; a chooser's inner intent. */
+    private static String describe(Intent intent) {
+        String out = (intent.getAction() != null ? intent.getAction() : String.valueOf(intent.getComponent()))
+                + (intent.getData() != null ? " " + intent.getData() : "") + (intent.getType() != null ? " " + intent.getType() : "")
+                + (intent.getExtras() != null ? " " + new java.util.TreeSet<>(intent.getExtras().keySet()) : "");
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inner == null ? out : out + " -> " + describe(inner);
     }
 
     /** An SMS-DELIVER PDU (3GPP TS 23.040) in UCS-2 from the given sender, as a phone receives it. */

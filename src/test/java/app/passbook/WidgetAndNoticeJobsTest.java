@@ -11,8 +11,6 @@ import android.app.backup.BackupAgent;
 import android.app.backup.FullBackupDataOutput;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -166,27 +164,19 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         }
     }
 
-    /** The user places a widget: the launcher binds an id to the provider, the system sends that receiver the update; what the widget shows. */
+    /** The user places a widget; what it shows. */
     private UiNode placeWidget(int id, Class<? extends android.content.BroadcastReceiver> receiver) throws Exception {
-        shadowOf(AppWidgetManager.getInstance(activity)).bindAppWidgetId(id, new ComponentName(activity, receiver));
-        receiver.getDeclaredConstructor().newInstance().onReceive(activity.getApplicationContext(),
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        placeWidget(activity, id, receiver);
         settle();
-        return ((unnamed.WidgetSession) unnamed.SessionManagerScope.instance.sessions.get("appWidget-" + id)).root;
+        return widget(id);
     }
 
     /** Taps the first switch drawn after the given text (a settings row's). */
     private void tapSwitchAfter(String text) {
-        boolean seen = false;
-        for (UiNode node : root().flatten()) {
-            seen |= text.equals(node.text);
-            if (seen && node.role != null && node.role.startsWith("switch")) {
-                assertTrue(node.click());
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no switch after \"" + text + "\" on\n" + screen());
+        UiNode found = switchAfter(root(), text);
+        assertNotNull("no switch after \"" + text + "\" on\n" + screen(), found);
+        assertTrue(found.click());
+        settle();
     }
 
     /** The time and constraints of a scheduled work come: WorkManager runs it. */
