@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.animation.AnimatedContentKt.AnimatedContent (renamed): composes the content for the target state; no animation.
+// Stands in for androidx.compose.animation.CrossfadeKt.Crossfade (renamed): composes the content for the target state; no animation.
 package unnamed;
 
 public final class ComposeFunctionPicker {
-    /** The content gets (scope, targetState); a keyed group per target keeps each state's slots apart. */
-    public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, Object content, Composer composer, int changed) {
+    /** The content gets the target state; a keyed group per target keeps each state's slots apart. */
+    public static void animatedContent(Object targetState, Object modifier, Object animationSpec, Object label, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(targetState == null ? 0 : targetState.hashCode());
-        Composer.call(content, null, targetState, composer, 0);
+        Composer.call(content, targetState, composer, 0);
         composer.end(false);
     }
 }

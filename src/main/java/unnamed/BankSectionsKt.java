@@ -36,7 +36,7 @@ public abstract class BankSectionsKt {
          Object cachedAccount = composer.rememberedValue();
          EmptyValue empty = ComposerDefaults.Empty;
          if (accountChanged != 0 || cachedAccount == empty) {
-            cachedAccount = new ValueLambda(accountId, 16);
+            cachedAccount = new DbActionTask(accountId, 16);
             composer.updateRemembered(cachedAccount);
          }
          Account2 account = (Account2) ComposeHelper.rememberValues(accountKeys, (ClickAction) cachedAccount, composer);
@@ -44,7 +44,7 @@ public abstract class BankSectionsKt {
          int viewChanged = idBits == 4 ? 1 : 0;
          Object cachedView = composer.rememberedValue();
          if (viewChanged != 0 || cachedView == empty) {
-            cachedView = new ValueLambda(accountId, 13);
+            cachedView = new DbActionTask(accountId, 13);
             composer.updateRemembered(cachedView);
          }
          SyncView syncView = (SyncView) ComposeHelper.rememberValues(viewKeys, (ClickAction) cachedView, composer);
@@ -168,7 +168,7 @@ public abstract class BankSectionsKt {
             if (confirmChanged != 0 || cachedConfirm == empty) {
                // The confirm action is keyed on accountId only, while the message names the
                // primary account.
-               cachedConfirm = new ValueLambda(accountId, 19);
+               cachedConfirm = new DbActionTask(accountId, 19);
                composer.updateRemembered(cachedConfirm);
             }
             ClickAction onConfirm = (ClickAction) cachedConfirm;
@@ -355,7 +355,7 @@ public abstract class BankSectionsKt {
          int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedView = composer.rememberedValue();
          if (idChanged != 0 || cachedView == ComposerDefaults.Empty) {
-            cachedView = new ValueLambda(accountId, 17);
+            cachedView = new DbActionTask(accountId, 17);
             composer.updateRemembered(cachedView);
          }
          SyncView syncView = (SyncView) ComposeHelper.rememberValues(keys, (ClickAction) cachedView, composer);
@@ -2401,7 +2401,7 @@ public abstract class BankSectionsKt {
                            boolean idChanged = composer.changed(entryIdValue);
                            Object cachedAction = composer.rememberedValue();
                            if (idChanged || cachedAction == empty) {
-                              cachedAction = new ValueLambda(entryIdValue, 15);
+                              cachedAction = new DbActionTask(entryIdValue, 15);
                               composer.updateRemembered(cachedAction);
                            }
                            ClickAction onRemove = (ClickAction) cachedAction;
@@ -2485,7 +2485,7 @@ public abstract class BankSectionsKt {
                            boolean idChanged = composer.changed(entryIdValue);
                            Object cachedAction = composer.rememberedValue();
                            if (idChanged || cachedAction == empty) {
-                              cachedAction = new ValueLambda(entryIdValue, 14);
+                              cachedAction = new DbActionTask(entryIdValue, 14);
                               composer.updateRemembered(cachedAction);
                            }
                            ClickAction onRemove = (ClickAction) cachedAction;
@@ -2591,7 +2591,7 @@ public abstract class BankSectionsKt {
                            boolean idChanged = composer.changed(duplicateIdValue);
                            Object cachedAction = composer.rememberedValue();
                            if (idChanged || cachedAction == empty) {
-                              cachedAction = new ValueLambda(duplicateIdValue, 12);
+                              cachedAction = new DbActionTask(duplicateIdValue, 12);
                               composer.updateRemembered(cachedAction);
                            }
                            ClickAction onRemove = (ClickAction) cachedAction;

@@ -45,7 +45,7 @@ public final class BillsListContent implements TriFunction {
                         // This keeps the group structure balanced when the list switches between
                         // empty and non-empty.
                         composer2.startReplaceGroup(1157687139);
-                        ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 16.0f, false, ListPlaceholders.emptyContent, composer2, 24966, 10);
+                        ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 16.0f, false, new ColorSpec(new EmptyStateRenderer(27), false, 1157687139), composer2, 24966, 10);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1157690709);

@@ -399,6 +399,11 @@ public class ComposeHelper {
         return render("chip", a);
     }
 
+    /** A chip called with its click before its label: (changed, defaults, composer, click, label). */
+    public static void chip(int changed, int defaults, Composer c, ClickAction onClick, String label) {
+        button(c, null, label, onClick, true);
+    }
+
     public static Object actionChip(Object... a) {
         return render("actionChip", a);
     }

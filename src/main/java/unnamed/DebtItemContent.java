@@ -77,7 +77,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                         composer.end(false);
                     }
                     // clickAction is null here when no account matched.
-                    ComposeHelper.AccountSpotlight(null, clickAction, null, ComposableLambdas.getOrCreate(-511773954, new ContentRenderer3(11, debtItem), composer), ComposableLambdas.getOrCreate(1155546101, new TitleContent(13, debtItem), composer), ComposableLambdas.getOrCreate(-1281915732, new DescriptionContent(debtItem, 3, account), composer), composer, 224256, 5);
+                    ComposeHelper.AccountSpotlight(null, clickAction, null, ComposableLambdas.getOrCreate(-511773954, new ContentRenderer3(11, debtItem), composer), ComposableLambdas.getOrCreate(1155546101, new ComposeLambda(13, debtItem), composer), ComposableLambdas.getOrCreate(-1281915732, new DescriptionContent(debtItem, 3, account), composer), composer, 224256, 5);
                 }
                 return unit;
             }

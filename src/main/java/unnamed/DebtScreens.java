@@ -125,7 +125,7 @@ public abstract class DebtScreens {
                 composer.X(-205356201);
                 Object it$iv11 = composer.M();
                 if (it$iv11 == empty) {
-                    it$iv11 = new PlaceholderContent(26);
+                    it$iv11 = new CursorMapper2(26);
                     composer.g0(it$iv11);
                 }
                 EntryLocals.ScreenScaffold(null, null, "People", null, null, (ValueMapper2) it$iv11, composer, 196992, 27);

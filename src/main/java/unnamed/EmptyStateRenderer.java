@@ -257,7 +257,7 @@ public final class EmptyStateRenderer implements xy1 {
                 if ((i25 & 17) == 16 && composer20.D()) {
                     composer20.Q();
                 } else {
-                    ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, PieChartContent.Pie, composer20, 24582, 14);
+                    ChipComponentsKt.contentCard(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, new ColorSpec(new EmptyStateRenderer(18), false, 23620), composer20, 24582, 14);
                 }
                 return Unit.a;
 

@@ -1652,7 +1652,7 @@ public abstract class FormResetter {
             // onDismiss is this function's first parameter, in bits 1–3; shifting by 3 moves it to
             // bits 4–6, the sheet's second slot. A "changed" 4 becomes 32.
             int flags = dirty << 3 & 0x70 | 0xc06;
-            PassbookComposablesKt.showBottomSheet("How to search", onDismiss, null, TipsContent.searchTips, composer, flags, 4);
+            PassbookComposablesKt.showBottomSheet("How to search", onDismiss, null, new ColorSpec(new ComposeContentLambda5(26), false, 1862746714), composer, flags, 4);
         }
         ComposableCache scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1267,7 +1267,7 @@ public abstract class GroupScreenKt {
             // changed rather than by identity.
             Checker2 actions = new Checker2(onEdit, onUndo);
             ColorSpec topActions = ComposableLambdas.getOrCreate(-720576031,
-                    new TitleContent(newGroupKind, showNewGroup, 2), composer);
+                    new DateFieldContent(newGroupKind, showNewGroup, 2), composer);
             boolean contentChanged = composer.changedInstance(groups) | composer.changed(newGroupKind)
                     | composer.changed(showNewGroup) | composer.changedInstance(balances)
                     | composer.changedInstance(activeGroups) | composer.changedInstance(membersByGroup)

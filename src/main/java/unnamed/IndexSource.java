@@ -408,8 +408,8 @@ public final class IndexSource implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    // Loading placeholder drawn as a ShimmerBox in the default shimmer style.
-                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, ShimmerStyle.DEFAULT, composer, 24582, 14);
+                    // The "Record not found" card (kind 2 inside).
+                    ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(companion, 1.0f), null, 0.0f, false, new ColorSpec(new IndexSource(2), false, 23622), composer, 24582, 14);
                 }
                 return unit;
             }

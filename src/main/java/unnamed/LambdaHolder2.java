@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Semantics of the count badge of a category row (kind 2): a button. The state text it gave
- * (expanded or not) is not in the tree.
+ * (expanded or not) is not in the tree: no first-commit semantics lambda captures (boolean, Category).
  */
 public final class LambdaHolder2 implements ValueMapper2 {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The summary under an EMI plan's items. Its contents are not in the tree; it draws nothing. */
+/** The summary under an EMI plan's items. Its contents are not in the tree: no first-commit class captures (List, List, MutableState, MutableState); it draws nothing. */
 public final class ListSummaryContent implements ComposeFunction3 {
     public final List itemList;
     public final List items;

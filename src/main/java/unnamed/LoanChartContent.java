@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The content of the name-payments screen's header card (ComposeLambdaHolder kind 17), built with
- * the navigator, two saved counts and the launcher. What it shows is not in the tree, so it draws
- * nothing.
+ * the navigator, two saved counts and the launcher. What it shows is not in the tree (no first-commit
+ * class captures a navigator, two ints and a launcher), so it draws nothing.
  */
 public final class LoanChartContent implements ContentFunction {
     public final BudgetItem navigator;

@@ -171,7 +171,7 @@ public abstract class MonthPickerComponents {
          UiModifier modifier = ChannelFactory.wrap(EmptyModifier.INSTANCE, false, alignment);
          // Keying on the mode animates between contents when mode changes. dirty >> 9 & 0xe moves
          // mode's slot into slot 1 for animatedContent.
-         ComposeFunctionPicker.animatedContent(new PickerMode(mode), modifier, transition, null, ComposableLambdas.getOrCreate(-1026642619, new MonthPickerSheetContent(selectedStart, selectedEnd, displayedMonth, onMonthChange, onSelect, calendar, yearRange, formatter, dateFilter, colors), composer), composer,
+         ComposeFunctionPicker.animatedContent(new PickerMode(mode), modifier, transition, null, ComposableLambdas.getOrCreate(-1026642619, new ScreenContent2(selectedStart, selectedEnd, displayedMonth, onMonthChange, onSelect, calendar, yearRange, formatter, dateFilter, colors), composer), composer,
                dirty >> 9 & 0xe | 0x6180);
       }
       ScopeUpdate scope = composer.endRestartGroup();

@@ -615,7 +615,7 @@ public abstract class PassbookComposablesKt {
                     composer.g0(dismiss);
                 }
                 y01.a((hy1) dismiss, gg4.d(-727989150, new ComposableCaseLambda(pickerState, onDateChanged, showPicker, 9), composer),
-                        null, gg4.d(-658341276, new z3(showPicker, 12), composer), null, null, null,
+                        null, gg4.d(-658341276, new DialogContent(showPicker, 12), composer), null, null, null,
                         gg4.d(355347705, new i7(6, pickerState), composer), composer, 100666422);
                 composer.q(false);
             } else {

@@ -36,7 +36,7 @@ public final class PlanEffectsBlock implements ValueMapper2 {
         EventSink sink = (EventSink) obj;
         sink.getClass();
         // The header gets the source record, both actions and the fromMillis..toMillis range.
-        RecordHeaderContent headerContent = new RecordHeaderContent(this.source, this.loadAction, this.saveAction, this.fromMillis, this.toMillis, 0);
+        ReceiptDetailsContent headerContent = new ReceiptDetailsContent(this.source, this.loadAction, this.saveAction, this.fromMillis, this.toMillis, 0);
         EventSink.add(sink, null, new ColorSpec(headerContent, true, -152035233), 3);
         ListContent listContent = new ListContent(this.items, this.itemAction, 1);
         EventSink.add(sink, null, new ColorSpec(listContent, true, -119597624), 3);

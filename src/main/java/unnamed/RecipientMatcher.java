@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Matches a picked contact's name against a group's members. */
 public final class RecipientMatcher {
-    /** Read by callers only to load this class; its contents are not in the tree. */
+    /** The object's instance, which its caller reads only to load the class. */
     public static final List defaults = Collections.emptyList();
 
     private RecipientMatcher() {

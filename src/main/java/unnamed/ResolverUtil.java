@@ -24,7 +24,7 @@ public final class ResolverUtil implements ResolverSettings {
     public static void resolve(Resolver2 colors, ResolverConfig calendar, Composer composer, int changed) {
         weekdayRow(colors, calendar, composer, changed);
     }
-    /** Read by the month picker's header, which does not use it; its value is not in the tree. */
+    /** material3's padding of the year label, which the month picker's header reads without using it. */
     public static Pair2 yearPadding;
 
     /** The picker's frame: title, headline in its style, the mode toggle, then the content. Layout stays plain. */

@@ -396,7 +396,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
             composer.skipToGroupEnd();
         } else if (rows.isEmpty()) {
             composer.startReplaceGroup(-693812191);
-            ComposeHelper.panel(androidx.compose.foundation.layout.d.c(ModifierRoot.INSTANCE, 1.0F), null, 0.0F, false, ShimmerDefaults.emptyContent, composer, 24582, 14);
+            ComposeHelper.panel(androidx.compose.foundation.layout.d.c(ModifierRoot.INSTANCE, 1.0F), null, 0.0F, false, new ColorSpec(new ContentLambda9(20), false, 40421), composer, 24582, 14);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-693808328);

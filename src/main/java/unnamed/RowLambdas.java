@@ -1,4 +1,5 @@
-// Holds a composable singleton lambda whose contents are not in the tree; it draws nothing (ScreenContentRenderer).
+// The leading slot of a result row: its icon is not in the tree as far as looked (the unbuilt icon kinds of IndexSource,
+// EmptyStateRenderer and ScreenContentLambda4 were not told apart); it draws nothing (ScreenContentRenderer).
 package unnamed;
 
 public final class RowLambdas {

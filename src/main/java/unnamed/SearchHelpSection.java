@@ -1,4 +1,5 @@
-// The example searches of this section are not in the tree; it draws nothing.
+// The example searches of this section are not in the tree (no first-commit class captures the search callback alone;
+// ComposeContentLambda5 26 is the tips sheet's own list); it draws nothing.
 package unnamed;
 
 /** The search tips' example chips (kind 2), each run through onSearch. */

@@ -1,16 +1,16 @@
 // Holds composable singleton lambdas of the Investments list: its empty card (emptyMessage, around summaryCard), its Money in short
-// item; the contents of the others are not in the tree (each draws nothing, ScreenContentRenderer).
+// item, its section titles (EmptyStateContent 8 to 11, in the order the list adds them) and an investment's empty entries.
 package unnamed;
 
 public final class SectionTitles {
     public static final ColorSpec emptyMessage = new ColorSpec(new EmptyStateContent(2), false, 40423);
     public static final ColorSpec moneyShortHeader = new ColorSpec(new EmptyStateRenderer(2), false, 40424);
-    public static final ColorSpec discountsTitle = new ColorSpec(new ScreenContentRenderer(425), false, 40425);
-    public static final ColorSpec taxesTitle = new ColorSpec(new ScreenContentRenderer(426), false, 40426);
-    public static final ColorSpec savingsTitle = new ColorSpec(new ScreenContentRenderer(427), false, 40427);
-    public static final ColorSpec roundingsTitle = new ColorSpec(new ScreenContentRenderer(428), false, 40428);
+    public static final ColorSpec discountsTitle = new ColorSpec(new EmptyStateContent(8), false, 40425);
+    public static final ColorSpec taxesTitle = new ColorSpec(new EmptyStateContent(9), false, 40426);
+    public static final ColorSpec savingsTitle = new ColorSpec(new EmptyStateContent(10), false, 40427);
+    public static final ColorSpec roundingsTitle = new ColorSpec(new EmptyStateContent(11), false, 40428);
     public static final ColorSpec summaryCard = new ColorSpec(new EmptyStateContent(1), false, 40429);
-    public static final ColorSpec overviewCard = new ColorSpec(new ScreenContentRenderer(430), false, 40430);
+    public static final ColorSpec overviewCard = new ColorSpec(new EmptyStateContent(4), false, 40430);
 
     /** The selection container ComposableInvoker2 (kind 1) restarts: the content; selection itself is not kept here. */
     public static void render(boolean enabled, ContentSpec content, ParamState state, Composer composer, int changed) {

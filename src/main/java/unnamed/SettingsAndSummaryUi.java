@@ -659,7 +659,7 @@ public abstract class SettingsAndSummaryUi {
 
 			ChipComponentsKt.ShimmerBox(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null, 16.0F, true,
 					MiscUtils.getOrCreate(-431021202,
-							new ReviewScreenState(resultText, openAi, monthKey, result, sheetOpen, engineState, summaryLines), composer),
+							new ReviewScreenLambda(resultText, openAi, monthKey, result, sheetOpen, engineState, summaryLines), composer),
 					composer, 28038, 2);
 		}
 

@@ -204,7 +204,7 @@ public final class SettingsWriter implements ValueMapper2 {
                 if (Checks.equal(value, IdleState.INSTANCE)) {
                     EventSink.emit(sampleSink, "start", ValueCodec.defaultSpecSmall, 2);
                 } else if (value instanceof RunningState) {
-                    TitleContent restoreEntries = new TitleContent(19, (RunningState) value);
+                    ComposeLambda restoreEntries = new ComposeLambda(19, (RunningState) value);
                     EventSink.emit(sampleSink, "running", new ColorSpec(restoreEntries, true, -1693325848), 2);
                 } else if (value instanceof ResultSnapshot) {
                     CacheEntries snapshot = ((ResultSnapshot) value).data;

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The body of a summary card: kind 2 the active goals (saved so far, of their total target), kind 4
  * the net-worth parts above zero (each part's display name with its amount). Kind 1, the repair summary's card,
- * draws nothing: its fields are not in the tree.
+ * draws nothing: its fields are not in the tree (ScreenContent, with the same captures, draws other lists; no kind
+ * captures a review's CacheEntries alone).
  */
 public final class SummaryContent implements ComposableLambda2 {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The summary rows above the entry list. Their contents are not in the tree; they draw nothing. */
+/** The summary rows above the entry list. Their contents are not in the tree: no first-commit class captures (List, MutableState, List, MutableState); they draw nothing. */
 public final class SummaryRowsContent implements ComposeFunction3 {
     public final List first;
     public final ValueSettable firstState;

@@ -6,10 +6,12 @@ import java.util.Collections;
 
 /**
  * The remembered initial values, loaders and small handlers of the goal, debt, naming, trash,
- * feature-tour and bank-sync screens, chosen by kind. States start empty: "" for a text field,
+ * feature-tour and net-worth screens, chosen by kind. States start empty: "" for a text field,
  * false for a sheet or dialog flag, null for a choice not yet made. Kinds 6, 7 and 8 (with a
  * state and an error state) write a field's new value and clear the error; kind 17 with a state
- * closes a sheet by clearing its flag.
+ * closes a sheet by clearing its flag. The first commit's suppliers were compared kind by kind
+ * (PlaceholderSupplier, DefaultValues2, StateLoader): the same numbers give other values there, so
+ * these bodies were written from their callers. The bank-sync screen's kinds are DbActionTask's.
  */
 public final class ValueLambda implements Task, ValueMapper2 {
     public final int kind;
@@ -37,21 +39,9 @@ public final class ValueLambda implements Task, ValueMapper2 {
     @Override
     public Object run() {
         if (first != null) {
-            switch (kind) {
-                case 13:
-                case 17:
-                    if (first instanceof ValueSettable) {
-                        ((ValueSettable) first).setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
-                    }
-                    return TransactionAnalyzer.buildCurrentAccountSummary(((Number) first).longValue());
-                case 16:
-                    return Ledger.account(((Number) first).longValue());
-                default:
-                    // 12, 14, 15 and 19 remove a duplicate, a payment, an entry or every balance
-                    // correction of an account; the store calls they need are not in the tree yet.
-                    throw new UnsupportedOperationException("bank sync action " + kind + " for " + first);
-            }
+            // 17 with a state: a sheet's close.
+            ((ValueSettable) first).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0:

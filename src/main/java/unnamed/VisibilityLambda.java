@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Lambdas over the account summary's hide-amounts flag. Kind 1 is the semantics block of the
- * show/hide toggle: its description is not in the tree, so it sets nothing. Kind 2 formats an
+ * show/hide toggle: its description is not in the tree (no first-commit semantics lambda captures the
+ * flag), so it sets nothing. Kind 2 formats an
  * amount in paise for the month card, masked while amounts are hidden.
  */
 public final class VisibilityLambda implements ValueMapper2 {

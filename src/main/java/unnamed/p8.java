@@ -4,7 +4,8 @@ package unnamed;
  * Small composable bodies of the bank SMS screens, by kind: 22 restarts
  * BankSyncScreensKt.DuplicateCheckCard with the arguments it was called with; 21 is the Bank SMS
  * screen's top-bar slot (it holds the navigator): the button that opens the SMS activity log
- * (SettingsNavigator 19, whose back label is "Bank SMS"). Its label is not in the tree.
+ * (SettingsNavigator 19, whose back label is "Bank SMS"). Its label is not in the tree (no first-commit
+ * top-bar lambda captures the navigator alone).
  */
 public final class p8 implements ContentFunction {
     public final int changed;

@@ -371,6 +371,21 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
+    public void theBalanceCorrectionsAreRemovedFromTheAccountsBankSheet() {
+        openStatement();
+        tap("Add 3 entries");
+        openCsvStatement("2026-12-12,-100.00,Shop,100.00\n2026-12-14,-50.00,Tea,50.00\n");
+        tapNth("Bank account", 2);
+        tap("Add 2 entries");
+        tap("Fix balance");
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        tap("Remove the balance correction");
+        tap("Remove");
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'balance_fix'"));
+    }
+
+    @Test
     public void aBigGapShowsWhyFigureByFigureAndItsFixStillWorks() {
         openStatement();
         tap("Add 3 entries");

@@ -83,7 +83,7 @@ public class EntryJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Groups & trips");
-        tapIcon(1);
+        tap("New group");
         type("Name", "Goa");
         typeBlank("Asha");
         tap("Create group");

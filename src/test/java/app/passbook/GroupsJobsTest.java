@@ -34,12 +34,12 @@ import unnamed.UiNode;
 /** Groups and trips: a group of people, its shared expenses, settling up, and paying or asking by UPI. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsJobsTest extends JobWalk {
-    /** More › Groups & trips, the add icon, the group's name and its people; creating it opens its page. */
+    /** More › Groups & trips, "New group", the group's name and its people; creating it opens its page. */
     private void createGroup(String people) {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Groups & trips");
-        tapIcon(1);
+        tap("New group");
         type("Name", "Goa");
         typeBlank(people);
         tap("Create group");
@@ -177,7 +177,7 @@ public class GroupsJobsTest extends JobWalk {
         tap("Save");
         tap("More");
         tap("Groups & trips");
-        tapIcon(1);
+        tap("New group");
         type("Name", "Goa");
         typeBlank("Asha");
         tap("Create group");
@@ -230,7 +230,7 @@ public class GroupsJobsTest extends JobWalk {
     public void anArchivedGroupLeavesTheActiveList() {
         createGroup("Asha");
         back();
-        tapIcon(2);
+        tapIcon(1);
         tap("Archive");
         assertNull(screen(), root().findText("Goa"));
         assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM expense_groups"));
@@ -240,13 +240,13 @@ public class GroupsJobsTest extends JobWalk {
     public void anArchivedGroupIsShownUnderArchivedAndCanBeBroughtBack() {
         createGroup("Asha");
         back();
-        tapIcon(2);
+        tapIcon(1);
         tap("Archive");
         assertNull(screen(), root().findText("Goa"));
         assertTrue(screen(), screen().contains("Active groups\n0"));
         tap("Show 1");
         assertNotNull(screen(), root().findText("Goa"));
-        tapIcon(2);
+        tapIcon(1);
         tap("Bring back");
         assertEquals(0L, PassbookDatabase.queryLong("SELECT archived FROM expense_groups"));
         assertNull(screen(), root().findText("Archived"));

@@ -268,7 +268,7 @@ public class MoneyJobsTest extends JobWalk {
         tap("Spending");
         assertEquals(screen(), null, root().findText("Spent ₹ 4,200. Saved ₹ 45,800."));
         tapIcon(1); // the previous month
-        assertTrue(screen(), screen().contains("Spent ₹ 4,200. Saved ₹ 45,800.\nMost on Rent & home ₹ 3,000, Food & dining ₹ 1,200."));
+        assertTrue(screen(), screen().contains("Spent ₹ 4,200. Saved ₹ 45,800.\n•\nMost on Rent & home ₹ 3,000, Food & dining ₹ 1,200."));
     }
 
     /** Accounts open with the Money in short card: the net worth the entries make. */

@@ -91,7 +91,7 @@ public class ScanAndTripJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Groups & trips");
-        tapIcon(1);
+        tap("New group");
         type("Name", "Goa");
         tap("Trip");
         tap("More options");
