@@ -3,11 +3,15 @@ package unnamed;
 import android.content.Context;
 
 // Stands in for Play services' Identity AuthorizationClient. The app asks it only for the drive.file scope
-// (DriveAuthKt.requestAuthorization); it answers as on a phone with no Google account signed in: the call fails
-// with SIGN_IN_REQUIRED (4).
+// (DriveAuthKt.requestAuthorization); it answers as a phone whose Google account has granted that scope: the code
+// of the local Drive folder (DriveClient). A test sets refusal to a status code (4: SIGN_IN_REQUIRED, no account)
+// to have the call fail with it.
 public final class AuthorizationApiClient implements ClientFactory {
     /** The code (and Drive token) granted for the local Drive folder. */
     public static final String LOCAL_CODE = "local-drive";
+
+    /** 0: the scope is granted; otherwise the status code that the call fails with. */
+    public static int refusal;
 
     public final Context context;
     public final ClientOptions options;
@@ -22,7 +26,11 @@ public final class AuthorizationApiClient implements ClientFactory {
     /** Runs the authorization call built by the caller and returns its completed task. */
     public PendingTask execute(int method, Object call) {
         CompletionHelper result = new CompletionHelper();
-        result.setException(new ApiStatusException(new com.google.android.gms.common.api.Status(4, null, null, null)));
+        if (refusal != 0) {
+            result.setException(new ApiStatusException(new com.google.android.gms.common.api.Status(refusal, null, null, null)));
+        } else {
+            result.setResult(new AuthResult(LOCAL_CODE, null));
+        }
         return result.taskSource;
     }
 }

@@ -25,8 +25,11 @@ public final class WorkManagerHolder {
         return workManager.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
-    /** Enqueues the one-time work under the unique name; policy is ExistingWorkPolicy's ordinal (1: keep). */
+    /**
+     * Enqueues the one-time work under the unique name; policy is ExistingWorkPolicy's ordinal plus one, as the
+     * first commit numbers its unboxed enums (1 replace, 2 keep, as the webhook's 2 keeps its pending work).
+     */
     public Operation enqueueUnique(String uniqueName, int policy, OneTimeWorkRequest request) {
-        return workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.values()[policy], request);
+        return workManager.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.values()[policy - 1], request);
     }
 }

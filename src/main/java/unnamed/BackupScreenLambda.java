@@ -76,12 +76,10 @@ public final class BackupScreenLambda implements ValueMapper2 {
         }, 2);
         EventSink.addItem(sink, "local", (ComposeFunction3) (itemScope, c, changed) -> {
             Composer composer = (Composer) c;
-            for (Object o : localBackups) {
-                BackupFile backup = (BackupFile) o;
-                TextComposable.SimpleText(BackupScreens.formatRelativeDate(backup.date)
-                        + " \u00b7 " + BackupScreens.formatByteSize(backup.size), null, null, 0, composer, 0, 14);
-                TextComposable.Button("Restore", new TaskLambda(backup, 15, pendingRestore), null, null, statusText.getValue() == null, null, false,
-                        null, null, null, composer, 0, 0);
+            // The first commit's row: "Before a restore" or its day, when it was saved and its size, and Restore.
+            ComposeSwitchLambda row = new ComposeSwitchLambda(pendingRestore, 4);
+            for (Object backup : localBackups) {
+                row.invoke(backup, composer, 0);
             }
             return Unit.INSTANCE;
         }, 2);

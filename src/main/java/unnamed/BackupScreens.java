@@ -415,8 +415,8 @@ public abstract class BackupScreens {
 
     /**
      * Replaces the database with a backup's bytes once they pass PassbookDatabase.validateBackup (its message comes
-     * back as an IllegalArgumentException); an encrypted backup throws BackupPasswordException, as its password is
-     * needed first.
+     * back as an IllegalArgumentException), keeping the current data first as a "Before a restore" backup; an
+     * encrypted backup throws BackupPasswordException, as its password is needed first.
      */
     public static final void importBytes(byte[] bytes) throws java.io.IOException {
         if (BackupCipher.isEncrypted(bytes)) {
@@ -437,6 +437,7 @@ public abstract class BackupScreens {
             if (problem != null) {
                 throw new IllegalArgumentException(problem);
             }
+            PhotoBackups.backupBeforeRestore();
             PassbookDatabase.close();
             PassbookDatabase.deleteDatabaseFiles(target);
             java.nio.file.Files.move(incoming.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);

@@ -376,6 +376,27 @@ public final class PhotoBackups {
     }
 
     /**
+     * Keeps the current data as a before-restore copy, "passbook-<date>-before-restore-HHmmss.db" (with a "-N"
+     * counter when that name is taken), written and pruned as a regular backup is. Like backup, an empty database
+     * is not kept.
+     */
+    public static void backupBeforeRestore() {
+        synchronized (INSTANCE) {
+            if (!PassbookDatabase.hasAnyRecords()) {
+                return;
+            }
+            String name = "passbook-" + DateUtils.today() + "-before-restore-" + java.time.LocalTime.now().format(TIME_FORMAT);
+            File file = new File(backupDir, name + ".db");
+            for (int n = 2; file.exists(); n++) {
+                file = new File(backupDir, name + "-" + n + ".db");
+            }
+            writeAtomically(file, PassbookDatabase.exportBytes(), ".tmp");
+            savePhotoList(file, photosToBackUp());
+            prune();
+        }
+    }
+
+    /**
      * Any file in backupDir ending with the suffix is deleted first. The bytes then go to a fresh
      * temp file that is moved over the target with ATOMIC_MOVE, so the target holds either the old
      * or the new content. The finally delete does nothing after a successful move and removes the

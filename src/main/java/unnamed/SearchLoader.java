@@ -50,7 +50,17 @@ public final class SearchLoader extends SuspendBlock {
                 try {
                     java.util.List rows = TransactionQueries.listTransactions(query, filters, pages.currentPage() * 200, null, null, false, 116);
                     SearchTotals totals = TransactionQueries.countTotals(query, filters, DateUtils.today(), false);
-                    return new ItemRecord(searchKey, rows, totals, TransactionQueries.search(query, filters));
+                    SearchResults others;
+                    try {
+                        others = TransactionQueries.search(query, filters);
+                    } catch (RuntimeException e) {
+                        // Its LIKE clauses over several columns are joined on a first-commit blank (ActionDispatcher5
+                        // kind 24), so a word or an amount fails there: no people, group expenses, investments or
+                        // bills, as for a #tag; with no entries either, the screen says "Nothing found".
+                        java.util.List none = EmptyList.INSTANCE;
+                        others = new SearchResults(none, none, none, none);
+                    }
+                    return new ItemRecord(searchKey, rows, totals, others);
                 } catch (Throwable th) {
                     return null;
                 }

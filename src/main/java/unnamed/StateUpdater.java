@@ -7,7 +7,7 @@ import java.util.Set;
  * Each kind makes execute do one fixed action on state. Most kinds write a constant and return
  * Unit. Kinds 3, 22 and 28 return a computed value instead.
  */
-public final class StateUpdater implements Task {
+public final class StateUpdater implements Task, ValueMapper2 {
     // selects which update this instance performs
     public final int kind;
     public final ValueSettable state;
@@ -15,6 +15,13 @@ public final class StateUpdater implements Task {
     public StateUpdater(ValueSettable valueSettable, int i) {
         this.kind = i;
         this.state = valueSettable;
+    }
+
+    /** As a switch row's change (DialogContent's "Also delete" rows, kinds 9 and 13): the new value goes to state. */
+    @Override
+    public final Object map(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -98,6 +98,28 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
+    public void aRestoreKeepsTheDataBeforeItAsABackupThatCanBeRestored() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        runWork("daily-backup");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        tap("Restore");
+        tapNth("Restore", 2);
+        assertNotNull(screen(), root().findText("Before a restore"));
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "SBI"));
+        tap("Restore");
+        assertTrue(screen(), screen().contains("the backup from just before your restore, "));
+        tapNth("Restore", 3);
+        assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "SBI"));
+    }
+
+    @Test
     public void aPasswordLockedExportOpensOnlyWithItsPassword() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");

@@ -212,6 +212,27 @@ public class JobsTest extends JobWalk {
     }
 
     @Test
+    public void aWordOrAnAmountSearchFindsItsEntryOrNothing() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("3");
+        tap("4");
+        tap("5");
+        type("Remarks", "Toit");
+        tap("Save");
+        tap("See all");
+        tap("Search all entries");
+        type("", "Toit");
+        assertNotNull(screen(), root().findText("1 entry"));
+        type("Toit", "345");
+        assertNotNull(screen(), root().findText("Toit"));
+        type("345", "Zebra");
+        assertNotNull(screen(), root().findText("Nothing found"));
+    }
+
+    @Test
     public void aCardBillShowsWhatIsDue() {
         start(new Intent(Intent.ACTION_MAIN));
         tap("Accounts");
@@ -307,7 +328,7 @@ public class JobsTest extends JobWalk {
         }
         settle();
         tap("just now");
-        assertTrue(screen(), screen().contains("Today \u00b7"));
+        assertNotNull(screen(), root().findText("Today"));
         assertNotNull(screen(), root().findText("Restore"));
     }
 }

@@ -39,10 +39,7 @@ import unnamed.UiNode;
 public class WidgetAndNoticeJobsTest extends JobWalk {
     @Test
     public void todaysSpendIsNotifiedAt10pmAndItsTapOpensTheDay() throws Exception {
-        // The phone's clock reads 10 pm: its zone is set so that the local hour is 22.
-        java.util.TimeZone zone = java.util.TimeZone.getDefault();
-        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour(), offset = ((22 - hour) % 24 + 24) % 24;
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        java.util.TimeZone zone = tenPm();
         try {
             start(new Intent(Intent.ACTION_MAIN));
             addAccount("HDFC");
@@ -63,6 +60,44 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void eachDailySpendReportQueuesTheNextDaysRun() throws Exception {
+        java.util.TimeZone zone = tenPm();
+        try {
+            start(new Intent(Intent.ACTION_MAIN));
+            addAccount("HDFC");
+            tap("Home");
+            tap("New entry");
+            tap("4");
+            tap("5");
+            tap("Save");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            NotificationManager notices = activity.getSystemService(NotificationManager.class);
+            for (int day = 1; day <= 2; day++) {
+                runWork("daily-spend");
+                assertNotNull("day " + day, shadowOf(notices).getNotification(7));
+                boolean queued = false;
+                for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork("daily-spend").get()) {
+                    queued |= info.getState() == WorkInfo.State.ENQUEUED;
+                }
+                assertTrue("day " + day + ": no next run", queued);
+                // The next day's 10 pm (the clock can't move on here): today's report is yesterday's, its notice seen.
+                notices.cancelAll();
+                activity.getSharedPreferences("passbook", 0).edit().putString("dailySpendOn", java.time.LocalDate.now().minusDays(1).toString()).commit();
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /** The phone's clock reads 10 pm: its zone is set so that the local hour is 22. Gives the zone it had. */
+    private static java.util.TimeZone tenPm() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour(), offset = ((22 - hour) % 24 + 24) % 24;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        return zone;
     }
 
     @Test
@@ -204,13 +239,43 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
 
     @Test
     public void connectingGoogleDriveWithoutAGoogleAccountSaysSignInFailed() {
+        unnamed.AuthorizationApiClient.refusal = 4; // SIGN_IN_REQUIRED: no Google account on the phone
+        try {
+            start(new Intent(Intent.ACTION_MAIN));
+            tap("More");
+            tap("Settings & backup");
+            tap("just now");
+            tap("Connect");
+            assertNotNull(screen(), root().findText("Google sign-in failed (4)"));
+            assertNotNull(screen(), root().findText("Connect"));
+        } finally {
+            unnamed.AuthorizationApiClient.refusal = 0;
+        }
+    }
+
+    @Test
+    public void googleDriveConnectsUploadsListsItsBackupAndTurnsOffDeletingIt() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
         tap("More");
         tap("Settings & backup");
         tap("just now");
         tap("Connect");
-        assertNotNull(screen(), root().findText("Google sign-in failed (4)"));
+        assertNotNull(screen(), root().findText("Turn off"));
+        runWork("daily-backup");
+        runWork("drive-backup");
+        back();
+        tapIcon(1);
+        tap("Show files in Drive");
+        assertTrue(screen(), screen().contains("passbook-" + java.time.LocalDate.now() + ".db \u00b7 "));
+        assertNotNull(screen(), root().findText("Last upload just now \u00b7 in a \u201cQuilleaf backups\u201d folder"));
+        back();
+        tap("just now");
+        tap("Turn off");
+        tap("Also delete Penwise's backups from my Drive");
+        tapNth("Turn off", 2);
         assertNotNull(screen(), root().findText("Connect"));
+        assertFalse("left in Drive", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());
     }
 
     @Test
