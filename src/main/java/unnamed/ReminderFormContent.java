@@ -65,8 +65,8 @@ public final class ReminderFormContent implements ComposeFunction3 {
             this.typeState.setValue(this.isIncome ? this.kindState.getValue().equals("income") ? "bill" : this.kindState.getValue() : "income");
             return Unit.INSTANCE;
         });
-        field(c, this.titleState);
-        field(c, this.amountState);
+        ExpenseSheets.field(c, this.titleState, "Title");
+        ExpenseSheets.field(c, this.amountState, "Amount");
         // The repeat steps through the frequencies on a tap.
         Frequency frequency = (Frequency) this.frequencyState.getValue();
         toggleText(c, frequency.label, () -> {
@@ -74,25 +74,25 @@ public final class ReminderFormContent implements ComposeFunction3 {
             this.frequencyState.setValue(all[(frequency.ordinal() + 1) % all.length]);
             return Unit.INSTANCE;
         });
-        field(c, this.dueDateState);
-        field(c, this.categoryState);
-        field(c, this.noteState);
+        ExpenseSheets.field(c, this.dueDateState, "Due date");
+        ExpenseSheets.field(c, this.categoryState, "Category");
+        ExpenseSheets.field(c, this.noteState, "Note");
         Long accountId = (Long) this.accountState.getValue();
         Account2 account = accountId != null ? TransactionRepository.findAccount(accountId.longValue()) : null;
         if (account != null) {
             TextComposable.emit(c, null, account.name);
         }
-        check(c, this.autoDebitState);
-        check(c, this.autoPostState);
-        check(c, this.remindState);
+        CardHelper.c(this.autoDebitState.getValue(), ExpenseSheets.setter(this.autoDebitState), "Auto-debit", c);
+        CardHelper.c(this.autoPostState.getValue(), ExpenseSheets.setter(this.autoPostState), "Add the entry when due", c);
+        CardHelper.c(this.remindState.getValue(), ExpenseSheets.setter(this.remindState), "Remind me", c);
         Loan loan = (Long) this.loanIdState.getValue() != null ? TransactionRepository.getLoan(((Long) this.loanIdState.getValue()).longValue()) : null;
         if (loan != null) {
             TextComposable.emit(c, null, loan.label);
         }
         boolean canSave = !StringUtils.isBlank((String) this.titleState.getValue()) && this.amount != null;
-        TextComposable.Button(null, (ClickAction) this::save, null, null, canSave, null, true, null, null, null, c, 0, 0);
+        ExpenseSheets.button(c, "Save", this::save, canSave);
         if (this.editing != null) {
-            TextComposable.Button(null, (ClickAction) this::delete, null, null, true, null, false, null, null, null, c, 0, 0);
+            ExpenseSheets.button(c, "Delete", this::delete, true);
         }
         return Unit.INSTANCE;
     }
@@ -118,26 +118,6 @@ public final class ReminderFormContent implements ComposeFunction3 {
         this.onDismiss.g();
         this.onOpenPickers.g();
         return Unit.INSTANCE;
-    }
-
-    /** A text field over the state: shows its value, typing sets it. */
-    private static void field(Composer c, ValueSettable state) {
-        Object value = state.getValue();
-        ValueMapper2 onChange = text -> {
-            state.setValue(text);
-            return Unit.INSTANCE;
-        };
-        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onChange, "field")), value == null ? "" : value.toString());
-    }
-
-    /** A switch over a Boolean state. */
-    private static void check(Composer c, ValueSettable state) {
-        boolean on = Boolean.TRUE.equals(state.getValue());
-        ClickAction flip = () -> {
-            state.setValue(Boolean.valueOf(!on));
-            return Unit.INSTANCE;
-        };
-        TextComposable.emit(c, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, flip, on ? "checked" : "unchecked")), null);
     }
 
     private static void toggleText(Composer c, String text, ClickAction onClick) {

@@ -18,18 +18,6 @@ import unnamed.UiNode;
 /** Accounts, cards, loans, goals and statements: each job walked as a user taps and types. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobWalk {
-    /** Taps the Nth item of the open menu (its items show no text of their own). */
-    private void tapMenuItem(int n) {
-        for (UiNode node : root().flatten()) {
-            if (node.onClick != null && node.describe().trim().startsWith("[menuitem]") && --n == 0) {
-                node.click();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item on\n" + screen());
-    }
-
     /** Taps the first button whose text begins with PREFIX (its amount carries a narrow space). */
     private void tapStarting(String prefix) {
         for (UiNode node : root().flatten()) {
@@ -78,7 +66,7 @@ public class AccountJobsTest extends JobWalk {
         tap("HDFC");
         assertNotNull(screen(), root().findText("Lunch"));
         tap("More options");
-        tapMenuItem(1);
+        tap("Activity");
         assertNotNull(screen(), root().findText("Everything that happened in HDFC"));
         assertNotNull(screen(), root().findText("Account added"));
     }
@@ -140,6 +128,23 @@ public class AccountJobsTest extends JobWalk {
         tap("Compare");
         assertEquals(screen(), null, root().findText("Compare"));
         assertTrue(screen(), screen().contains("Current balance\n₹ 1,500.00"));
+    }
+
+    @Test
+    public void aBankFigureIsSetAsideFromItsMenu() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Enter current balance");
+        type("Balance now", "1500");
+        tap("Compare");
+        tap("Edit account");
+        tap("Bank SMS and balance");
+        for (UiNode node : root().flatten()) {
+            if ("Button".equals(node.role) && node.click()) break;
+        }
+        settle();
+        tap("Not about this account");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM balance_checks WHERE ignored = 1"));
     }
 
     @Test
