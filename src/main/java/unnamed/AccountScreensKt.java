@@ -64,7 +64,7 @@ public abstract class AccountScreensKt {
             Modifier2 gradientModifier = androidx.compose.foundation.a.a(cardModifier, new GradientBrush(gradient, null, 0L, 9187343241974906880L));
             Object rememberedDraw = composer.rememberedValue();
             if (rememberedDraw == empty) {
-                rememberedDraw = new DrawBehindLambda(white, 2);
+                rememberedDraw = new ShadowPainter(white, 2);
                 composer.updateRememberedValue(rememberedDraw);
             }
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.draw.a.a(gradientModifier, (ValueMapper2) rememberedDraw), 20.0F);

@@ -301,13 +301,13 @@ public abstract class BudgetScreens {
             // From the first day of the month up to the first day of the next one.
             DateRange range = new DateRange(Objects.requireNonNull(month.atDay(1).toString()),
                     Objects.requireNonNull(month.plusMonths(1L).atDay(1).toString()));
-            // Each range query is keyed on the month string. The second RangeQuery argument
-            // selects the query: 0 spent total, 1 income, 2 categories, 3 the second breakdown.
+            // Each range query is keyed on the month string. The second RemittanceTotals argument
+            // selects the query: 0 spent total, 1 income, 2 categories, 3 the merchants.
             Object[] spentKeys = {(String) monthState.getValue()};
             boolean spentChanged = composer.changedInstance(range);
             Object spentQuery = composer.rememberedValue();
             if (spentChanged || spentQuery == empty) {
-                spentQuery = new RangeQuery(range, 0);
+                spentQuery = new RemittanceTotals(range, 0);
                 composer.updateRememberedValue(spentQuery);
             }
             long spentTotal = ((Number) ComposeHelper.rememberKeyed(spentKeys, (Task) spentQuery, composer)).longValue();
@@ -315,7 +315,7 @@ public abstract class BudgetScreens {
             boolean budgetChanged = composer.changedInstance(range);
             Object budgetQuery = composer.rememberedValue();
             if (budgetChanged || budgetQuery == empty) {
-                budgetQuery = new RangeQuery(range, 1);
+                budgetQuery = new RemittanceTotals(range, 1);
                 composer.updateRememberedValue(budgetQuery);
             }
             long budgetTotal = ((Number) ComposeHelper.rememberKeyed(budgetKeys, (Task) budgetQuery, composer)).longValue();
@@ -338,7 +338,7 @@ public abstract class BudgetScreens {
             boolean itemsChanged = composer.changedInstance(range);
             Object itemsQuery = composer.rememberedValue();
             if (itemsChanged || itemsQuery == empty) {
-                itemsQuery = new RangeQuery(range, 2);
+                itemsQuery = new RemittanceTotals(range, 2);
                 composer.updateRememberedValue(itemsQuery);
             }
             List rangeItems = (List) ComposeHelper.rememberKeyed(itemKeys, (Task) itemsQuery, composer);
@@ -346,7 +346,7 @@ public abstract class BudgetScreens {
             boolean groupsChanged = composer.changedInstance(range);
             Object groupsQuery = composer.rememberedValue();
             if (groupsChanged || groupsQuery == empty) {
-                groupsQuery = new RangeQuery(range, 3);
+                groupsQuery = new RemittanceTotals(range, 3);
                 composer.updateRememberedValue(groupsQuery);
             }
             List rangeGroups = (List) ComposeHelper.rememberKeyed(groupKeys, (Task) groupsQuery, composer);

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * A holder of one content value: a layout node's parent data (content set by ContentTransformer),
- * an IME content info (kind 16), an empty slot (Empty, draws nothing), or the restart block of
- * SplitComposablesKt.ContentWithSlots (kind RESTART).
+ * an IME content info (kind 16), or the restart block of SplitComposablesKt.ContentWithSlots (kind
+ * RESTART). Empty is the welcome card's icon slot: the app's logo (ScreenContentLambda4 kind 14).
  */
 public final class ContentHolder implements ContentFunction {
     static final int RESTART = -1;
-    public static final ContentHolder Empty = new ContentHolder();
+    public static final ContentFunction Empty = new ScreenContentLambda4(14);
 
     public final int kind;
     public Object content;

@@ -63,8 +63,10 @@ public final class LimitedTransform implements ValueMapper2 {
                 return row.second == null ? key : ((BudgetEntry) row.second).category.key + "/" + key;
             }
             case 26:
+                // The key of a merchant's row of the Spending screen (RemittanceTotals' merchants).
+                return ((MerchantSpend) input).merchantKey;
             case 27:
-                // The key of an entry row of the Spending screen's lists: the entry's id.
+                // The key of an entry row of the Spending screen's list: the entry's id.
                 return Long.valueOf(((Transaction) input).txnId);
             case 24: {
                 // A category's row of the month's spending: its key, the amount spent and how many

@@ -79,6 +79,8 @@ public class MoneyJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("₹ 1,200\n"));
         assertTrue(screen(), screen().contains("Income\n  ₹ 50,000"));
         assertTrue(screen(), screen().contains("Other\n  ₹ 1,200.00\n  100%"));
+        tap("Merchants");
+        assertTrue(screen(), screen().contains("No remarks\n₹ 1,200.00"));
     }
 
     /** Analytics' "By tag" rows: a tagged entry's tag, its amount and entry count, opening the tag's page. */
