@@ -5,7 +5,7 @@ public final class AmountFormat {
     private AmountFormat() {
     }
 
-    /** The leading slot of the on-device model card: its icon, which is not in the tree, so it draws nothing. */
+    /** The on-device model card's icon slot: the first commit's icon kinds (ScreenContentLambda4's badges) name icons by letter only, so which is its can't be told; it draws nothing. */
     public static final ContentFunction headerSlot = (composer, changed) -> Unit.INSTANCE;
 
     /** An amount in paise as money text: unsigned and in full (not compact), as formatAmount gives by default. */

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Home banners over a flow's value (kind 3 the sync status, kind 4 the payments to name). Kind 4
  * is a card around the first commit's "payments to name" row (SettingsLambda2 kind 2: its count,
- * "Name them", and "Not now", which stores the newest one's time as seen); the sync banner's
- * contents are not in the tree, it draws nothing.
+ * "Name them", and "Not now", which stores the newest one's time as seen). The sync banner (kind 3)
+ * draws nothing: its list is always empty (FirstRouteScreen), and no unbuilt kind over a sync status was found.
  */
 public final class BannerContent implements ComposeFunction3 {
     public final int kind;

@@ -1,4 +1,4 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+// A loading card's chart: its only user, EmptyStateRenderer kind 13, is built by nothing, so no screen shows it; it draws nothing.
 package unnamed;
 
 public final class BarChartContent {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The card bill's header under its summary; its contents are not in the tree, so it draws nothing. */
+/** The card bill's header under its summary: a composable missing from the first commit, whose body is no kind of a lambda class; it draws nothing. */
 public final class BillSummaryHeader {
     private BillSummaryHeader() {
     }

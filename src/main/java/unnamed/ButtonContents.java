@@ -1,4 +1,4 @@
-// Holds a composable singleton lambda whose contents are not in the tree; it draws nothing (ScreenContentRenderer).
+// A framed content's default: its only user, ComposeLambdaAction kind 1, is built by nothing, so no screen shows it; it draws nothing.
 package unnamed;
 
 public final class ButtonContents {

@@ -1,6 +1,6 @@
-// Holds a composable singleton lambda whose contents are not in the tree; it draws nothing (ScreenContentRenderer).
 package unnamed;
 
+/** The Accounts list's card when there are no loans: "Have a loan to repay?" (the first commit's ByteEscaper.DESCRIPTOR_O). */
 public final class CardSingletons {
-    public static final ColorSpec content = new ColorSpec(new ScreenContentRenderer(445), false, 0x52304c02);
+    public static final ColorSpec content = ByteEscaper.DESCRIPTOR_O;
 }

@@ -732,7 +732,7 @@ public final class ComposableContent
                             );
                             composer7.updateRememberedValue(callable5);
                         }
-                        ColorSpec grid = ComposableLambdas.remember(-2119987164, new ComposableLambdaWrapper2(match2), composer7);
+                        ColorSpec grid = ComposableLambdas.remember(-2119987164, new ComposeLambdaWrapper2(match2), composer7);
                         ColorSpec detail = ComposableLambdas.remember(502231771, new BalanceCorrectionContent(match2, z, 1), composer7);
                         ColorSpec titleLambda = ComposableLambdas.remember(254821714, new TitleContent(22, match2), composer7);
                         ComposeHelper.listRow(null, (ClickAction) callable5, null, grid, detail, titleLambda, composer7, 224256, 5);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Restart blocks: each calls its composable again with the same argument and the changed bits it
  * was given (kinds 0 summary card, 4 instalment status badge, 17 recurring alert page, 20 bill
- * scan chip); kind 5 is the leading slot of a goal's account-link row, whose contents are not in
- * the tree, so it draws nothing.
+ * scan chip). ContentRenderer3 is missing from the first commit, so the bodies of its other kinds
+ * are not in it.
  */
 public final class ContentRenderer3 implements ContentFunction {
     public final int changed;
@@ -17,7 +17,7 @@ public final class ContentRenderer3 implements ContentFunction {
         this.arg = arg;
     }
 
-    /** A row's leading icon (kinds 5 account link, 11 debt, 18 charge, 25 tag, 26 trash item): the printed tree shows no icons, so it draws nothing. */
+    /** A row's leading icon (kinds 5 account link, 11 debt, 18 charge, 25 tag, 26 trash item): it draws nothing. */
     public ContentRenderer3(int kind, Object arg) {
         this(-1, kind, arg);
     }

@@ -11,7 +11,7 @@ public final class DateRangeSections {
         return MoneyFormat.amount(paise, hidden);
     }
 
-    /** A dated section's items; their layout is not in the tree, so it draws nothing. */
+    /** A dated section's items: only ComposableLambda kind 0, which nothing builds, calls it; it draws nothing. */
     public static void DrawNonEmptyItems(DateSection section, boolean hidden, ValueMapper2 onOpen, Composer composer, int changed) {
     }
 

@@ -5,7 +5,8 @@ package unnamed;
  * search screen's box (the two-argument form, kind -1) is the query field over the query state;
  * its "more" item (kind 22) shows the next page of results (the page count, an int state). Kind 14
  * is the re-check's card of one kind of change (EntryViewKt.groupCard). The other kinds (3 a debt's
- * line, 4 a loan account's snapshot) draw nothing: their contents are not in the tree.
+ * line, 4 a loan account's snapshot) draw nothing: DescriptionContent is missing from the first
+ * commit, and no unbuilt kind capturing a debt or an AccountSnapshot was found.
  */
 public final class DescriptionContent implements ContentFunction, ComposeFunction3 {
     public final int kind;

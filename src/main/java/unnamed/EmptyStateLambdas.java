@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The contents of these singleton lambdas are not in the tree; each kind draws nothing.
- * emptyContent: the placeholder card of an empty UPI list.
- */
+/** A group's summary: the card of its "By category" totals when nothing was spent ("Nothing spent yet", ContentLambda9 23). */
 public final class EmptyStateLambdas {
-    public static final ColorSpec emptyContent = new ColorSpec((ComposeFunction3) (scope, composer, changed) -> Unit.INSTANCE, false, 0);
+    public static final ColorSpec emptyContent = new ColorSpec(new ContentLambda9(23), false, 0);
 }

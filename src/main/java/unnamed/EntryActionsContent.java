@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The last panel of a recurring entry's sheet (its delete actions), after the reminders panel. Its contents are not in the tree; it draws nothing. */
+/** The last panel of a recurring entry's sheet (its delete actions), after the reminders panel. EntryActionsContent is missing from the first commit and no unbuilt kind with its captures (items, an entry, a launcher) was found; it draws nothing. */
 public final class EntryActionsContent implements ComposeFunction3 {
     public final List items;
     public final boolean isEditable;

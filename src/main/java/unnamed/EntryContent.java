@@ -1,4 +1,4 @@
-// The trailing content of a goal's linked entry row; what it shows is not in the tree, so it draws nothing.
+// The trailing content of a goal's linked entry row: EntryContent is missing from the first commit and no unbuilt 2-arg kind capturing a LedgerEntry2 was found; it draws nothing.
 package unnamed;
 
 public final class EntryContent implements ContentFunction {

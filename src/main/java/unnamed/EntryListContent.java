@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chips that flow under an unnamed-shop group's row (kind 3). Their contents are not in the tree; each kind draws nothing. */
+/** The chips that flow under an unnamed-shop group's row (LoanOfferRenderer kind 1). EntryListContent is missing from the first commit and no unbuilt kind capturing an OtherGroup was found; it draws nothing. */
 public final class EntryListContent implements ComposeFunction3 {
     public final int kind;
     public final OtherGroup group;

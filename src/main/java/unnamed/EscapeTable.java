@@ -1,4 +1,4 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+// A list item: its only user, CursorMapper2 kind 26, is built by nothing, so no screen shows it; it draws nothing.
 package unnamed;
 
 public final class EscapeTable {

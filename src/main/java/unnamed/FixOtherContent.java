@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The list of the "Fix entries in Other" section: one row per shop group, its name and total (masked
  * when amounts are hidden). A tap selects the group by its key, and the section then opens the
- * category sheet for it. The section's other controls (the sure groups, the launcher and the entry
- * opener) have no text in the tree and draw nothing.
+ * category sheet for it. The first commit's card of a group is LoanOfferRenderer kind 0, but a group
+ * is picked there through its chips (EntryListContent, missing), so this row stays.
  */
 public final class FixOtherContent implements ValueMapper2 {
     public final List loaded;

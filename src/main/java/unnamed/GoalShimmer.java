@@ -1,4 +1,4 @@
-// Holds composable singleton lambdas whose contents are not in the tree; each draws nothing (ScreenContentRenderer).
+// A goal list's loading card: its only user, ContentLambda9 kind 12, is built by nothing, so no screen shows it; it draws nothing.
 package unnamed;
 
 public final class GoalShimmer {

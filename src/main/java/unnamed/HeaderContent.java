@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The heading item above the second list of SummarySectionBuilder kind 2 (a form that nothing
- * builds). What it shows is not in the tree, so, like the rows of ItemSection kinds 6 and 7, it
- * emits nothing. Kind 1 is the content of the titled card of ComposeLambdaAction kind 19: it shows
+ * builds, so no screen shows it): it emits nothing. Kind 1 is the content of the titled card of ComposeLambdaAction kind 19: it shows
  * the title it is handed. The two heading items of AccountsContentLambda (kinds 0 and 1, built from
  * the screen's actions) are handed no text, so they show none.
  */

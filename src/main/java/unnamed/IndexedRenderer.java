@@ -1,6 +1,6 @@
 package unnamed;
 
-// The contents of these singleton lambdas are not in the tree; each kind draws nothing.
+// Kinds of singletons (AttributeConverters, BankBalanceText): IndexedRenderer is missing from the first commit, so their bodies are not in the tree; each draws nothing.
 public final class IndexedRenderer implements ContentFunction, ComposeFunction3 {
     public final int kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The side slots of an investment's summary row: kind 9 is the leading icon, which is not in the
- * tree and draws nothing; kind 0 is the trailing figure, the investment's current value.
+ * The side slots of an investment's summary row: kind 9 is the leading icon (the first commit's icon
+ * kinds name icons by letter only, so which is its can't be told: it draws nothing); kind 0 is the
+ * trailing figure, the investment's current value.
  */
 public final class InvestmentRowContent implements ContentFunction {
     public final int kind;

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * Row slots chosen by kind: for a bill occurrence, kind 0 shows its amount and kind 1 its date;
- * kind 16 is the text under an About screen row. The contents of the other kinds (ContentLambda10's
- * 17 and 28, and the body singleton) are not in the tree; each draws nothing.
+ * kind 16 is the text under an About screen row; body, the card of the payments to name when none is
+ * left, is the first commit's "Nothing to name" (TextCursorUtils.presetFirst). ContentLambda10's 17
+ * and 28 (ItemContent is missing from the first commit; no unbuilt kind with their captures was found) draw nothing.
  */
 public final class ItemContent implements ComposeFunction3, ContentFunction {
-    public static final ColorSpec body = new ColorSpec(new ItemContent(-1, null), false, 0);
+    public static final ColorSpec body = TextCursorUtils.presetFirst;
 
     public final int kind;
     public final Object item;

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * A list section whose rows open their item: kinds 0-2 goals (active, done, archived; GoalWithLinks,
  * each opening goal/<id>), kinds 3-5 investments (each opening investment/<id>). Each row shows the
- * item's name. The rows of kinds 6 and 7 are not in the tree; they draw nothing.
+ * item's name. The rows of kinds 6 and 7 draw nothing: ItemSection is missing from the first commit and
+ * no unbuilt kind with its captures was found (UpcomingBillsContent, a class of the same shape, has no such kinds).
  */
 public final class ItemSection implements ComposeFunction3 {
     public final List items;

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Composable contents under one name. Kind 0: the body of a loan's card (the loan shown, the picked
  * entry id and the loan's entries). Kind 10: the history list of the import screen (past imports),
- * drawn by ScreenContent's kind 10. The contents of kind 0 are not in the tree; it draws nothing.
+ * drawn by ScreenContent's kind 10. Kind 0 draws nothing: ItemsLambda is missing from the first commit
+ * and no unbuilt kind capturing a loan's entries was found.
  */
 public final class ItemsLambda implements ComposeFunction3 {
     public final int kind;

@@ -72,6 +72,15 @@ public class AccountJobsTest extends JobWalk {
     }
 
     @Test
+    public void theAccountsListOpensAStatementImport() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tapLast("Accounts");
+        tap("Import statement");
+        assertNotNull(screen(), root().findText("Choose a file"));
+    }
+
+    @Test
     public void anEmptyPassbookSaysSoAndAMissingOneIsNotFound() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");

@@ -31,7 +31,7 @@ public class AiJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         assertTrue(screen(), screen().contains("On-device AI\nOn this phone\n"));
         assertTrue(screen(), screen().contains("SMS fallback\nOff\n"));
         assertTrue(screen(), screen().contains("Model on this phone\nNone\n"));

@@ -131,7 +131,7 @@ public class DataJobsTest extends JobWalk {
         addAccount("HDFC");
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         tapNth("Erase all data", 2);
         type("Type DELETE to confirm", "DELETE");
         tap("Erase everything");
@@ -144,7 +144,7 @@ public class DataJobsTest extends JobWalk {
         addAccount("HDFC");
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         assertNotNull(screen(), root().findText("1 account · 0 entries · each entry's changes kept a year · which of an entry's fields you changed by hand, kept with it"));
         tap("Hide amounts");
         back();
@@ -158,10 +158,10 @@ public class DataJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         tap("30 days");
         back();
-        tapIcon(1);
+        tap("Privacy center");
         assertTrue(screen(), screen().contains("[checked] 30 days\n[unchecked] 90 days"));
         assertEquals(30, activity.getSharedPreferences("passbook", 0).getInt("smsRetentionDays", 0));
     }
@@ -204,7 +204,7 @@ public class DataJobsTest extends JobWalk {
         addAccount("HDFC");
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         tap("Export everything");
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());

@@ -171,7 +171,7 @@ public class MoneyJobsTest extends JobWalk {
         tap("Save");
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         tap("Hide amounts");
         back();
         tap("Home");

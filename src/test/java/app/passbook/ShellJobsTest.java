@@ -245,7 +245,7 @@ public class ShellJobsTest extends JobWalk {
         tap("Webhook off");
         assertNotNull(screen(), root().findText("Send each new entry to your own URL"));
         back();
-        tapIcon(1);
+        tap("Privacy center");
         assertNotNull(screen(), root().findText("Your data stays on this phone"));
         back();
         tapNth("0", 1);

@@ -117,7 +117,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("Save");
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        tap("Privacy center");
         tap("Hide amounts");
         UiNode quickAdd = placeWidget(9, QuickAddWidgetReceiver.class);
         assertNotNull(quickAdd.describe(), quickAdd.findText("  Tap to view"));
