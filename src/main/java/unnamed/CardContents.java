@@ -1,7 +1,7 @@
-// Holds composable singleton lambdas; those whose contents are not in the tree draw nothing (ScreenContentRenderer).
 package unnamed;
 
-/** The contents of the home screen's tappable cards (each card's tap is its caller's). */
+/** The contents of tappable cards (each card's tap is its caller's). */
 public final class CardContents {
-    public static final ColorSpec routeCard = new ColorSpec(new ScreenContentRenderer(440), false, 40440);
+    /** The Accounts list's "Import statement" card (EmptyStateRenderer 4). */
+    public static final ColorSpec routeCard = new ColorSpec(new EmptyStateRenderer(4), false, 40440);
 }
