@@ -1,12 +1,14 @@
 // Stands in for the activity's in-app update helper over Play Core (AppUpdateManager, its listener registry and install-state listener). Without the Play Store no update is offered.
+// The install states that the Play Store broadcasts reach the listener through Play Core's own receiver (MultiplexReceiver kind 3),
+// which turns them into the update banner's status; completing an update goes to AppUpdateService (its ErrorBundleCallback).
 package unnamed;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
-import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.android.play.core.install.zza;
+import java.util.HashSet;
 
 public final class WindowListenerHolder {
     /** Play Core's UpdateAvailability.UPDATE_NOT_AVAILABLE. */
@@ -29,13 +31,16 @@ public final class WindowListenerHolder {
 
     public static final class Manager {
         public final Registry registry;
+        public final AppUpdateService service;
 
         Manager(Context context) {
             registry = new Registry(context);
+            service = new AppUpdateService(context.getPackageName());
         }
 
-        /** Installs a downloaded update and restarts the app; without the Play Store none was downloaded, so nothing happens. */
+        /** Installs a downloaded update and restarts the app, through the Play Store's update service. */
         public void completeUpdate() {
+            service.completeUpdate();
         }
     }
 
@@ -43,7 +48,9 @@ public final class WindowListenerHolder {
     public static final class Registry {
         public static final String ACTION = "com.google.android.play.core.install.ACTION_INSTALL_STATUS";
         public final PlayLog logger = new PlayLog("AppUpdateListenerRegistry");
-        public final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
+        /** Play Core's registry, whose listeners its receiver hands each install state to. */
+        public final InstallListenerRegistry install = new InstallListenerRegistry(new PlayCoreLogger(1, "AppUpdateListenerRegistry"));
+        public final HashSet listeners = install.listeners;
         private final Context context;
         private BroadcastReceiver receiver;
 
@@ -53,15 +60,7 @@ public final class WindowListenerHolder {
 
         public synchronized void update() {
             if (!listeners.isEmpty() && receiver == null) {
-                receiver = new BroadcastReceiver() {
-                    @Override
-                    public void onReceive(Context c, Intent intent) {
-                        int status = intent.getIntExtra("install.status", 0);
-                        for (Listener l : listeners) {
-                            l.onStateUpdate(status);
-                        }
-                    }
-                };
+                receiver = new MultiplexReceiver(3, install);
                 context.registerReceiver(receiver, new IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED);
             } else if (listeners.isEmpty() && receiver != null) {
                 context.unregisterReceiver(receiver);
@@ -70,12 +69,29 @@ public final class WindowListenerHolder {
         }
     }
 
-    /** Keeps the last install status (Play Core InstallStatus) that was reported. */
-    public static final class Listener {
+    /**
+     * Keeps the last install status (Play Core InstallStatus) that was reported, and shows it in the update banner's status
+     * (the activity's Snapshot2.status): a download under way with its share done, a downloaded update, or none.
+     */
+    public static final class Listener implements Acceptor<zza> {
+        /** InstallStatus.DOWNLOADING and DOWNLOADED. */
+        static final int DOWNLOADING = 2, DOWNLOADED = 11;
         public volatile int installStatus;
+        public MutableState status;
 
-        public void onStateUpdate(int status) {
-            installStatus = status;
+        @Override
+        public void accept(zza state) {
+            installStatus = state.installStatus;
+            if (status == null) {
+                return;
+            }
+            if (state.installStatus == DOWNLOADING) {
+                DownloadProgress progress = new DownloadProgress(state.bytesDownloaded);
+                progress.percent = state.totalBytesToDownload > 0 ? (int) (state.bytesDownloaded * 100 / state.totalBytesToDownload) : 0;
+                status.setValue(progress);
+            } else {
+                status.setValue(state.installStatus == DOWNLOADED ? DownloadDone.instance : DownloadStatus.instance);
+            }
         }
     }
 }

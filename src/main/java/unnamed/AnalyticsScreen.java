@@ -13,8 +13,9 @@ import java.util.Set;
  * (variant 0) over it: the period choices and stepper, the headline, trend, insights, where it
  * went, the entries of the picked category (or of the day), the trends, shops, payment methods,
  * tags, patterns, calendar, biggest entries and income. A picked bar, period or day opens that
- * period; an entry opens in the entry sheet; shops and methods open a search. The report is read
- * again when the period changes or the database does.
+ * period; custom, or the period's label, opens the range picker (DateRangePicker in a dialog, its
+ * confirm ComposeLambdaAction kind 1); an entry opens in the entry sheet; shops and methods open a
+ * search. The report is read again when the period changes or the database does.
  */
 public final class AnalyticsScreen {
     private AnalyticsScreen() {
@@ -32,7 +33,7 @@ public final class AnalyticsScreen {
             boolean hidden = AppPreferences.sp.getBoolean("hideAmounts", false);
             boolean routeChanged = (dirty & 0x24) != 0;
             ValueSettable rangeState = (ValueSettable) remember(composer, routeChanged, new Task3(span, today, date, 2));
-            ValueSettable dateState = (ValueSettable) remember(composer, routeChanged, () -> StateFactory.mutableStateOf(parseDate(date), null));
+            ValueSettable pickerState = state(composer, Boolean.FALSE);
             ValueSettable whereState = state(composer, null);
             ValueSettable categoryState = state(composer, null);
             ValueSettable trendState = state(composer, Boolean.TRUE);
@@ -49,18 +50,31 @@ public final class AnalyticsScreen {
             List entries = (List) remember(composer, entriesChanged,
                     () -> where != null || range.kind == Category3.DAY ? entriesIn(range, picked != null ? picked : where) : Collections.emptyList());
             ValueMapper2 onDaySelected = (ValueMapper2) remember(composer, false, () -> (ValueMapper2) value -> {
-                Range opened = (Range) value;
-                rangeState.setValue(opened);
-                dateState.setValue(opened.start);
+                rangeState.setValue(value);
                 return Unit.INSTANCE;
             });
             ItemHandler onEntryClick = (ItemHandler) remember(composer, composer.changed(openEntry), () -> (ItemHandler) txn -> {
                 openEntry.map(new TransactionDraft(null, Long.valueOf(((Txn) txn).txnId), null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             });
-            InsightsScreen content = new InsightsScreen(summary, hidden, biggest, rangeState, today, dateState, onDaySelected, whereState, categoryState, entries,
+            InsightsScreen content = new InsightsScreen(summary, hidden, biggest, rangeState, today, pickerState, onDaySelected, whereState, categoryState, entries,
                     onEntryClick, trendState, shopState, nav, paidState);
             EntryLocals.Screen(null, null, null, null, null, content, composer, 0, 0);
+            composer.startReplaceableGroup(0x3a7c52);
+            if ((Boolean) pickerState.getValue()) {
+                DateRangePicker picker = (DateRangePicker) remember(composer, false, DateRangePicker::new);
+                ValueMapper2 onPick = value -> {
+                    rangeState.setValue(value);
+                    pickerState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                Task close = () -> {
+                    pickerState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                y01.a(close, new ComposeLambdaAction(picker, 1, onPick), null, null, null, null, null, picker, composer, 0);
+            }
+            composer.endReplaceableGroup();
         }
         ScopeUpdate block = composer.endRestartGroup();
         if (block != null) {
@@ -88,15 +102,6 @@ public final class AnalyticsScreen {
         Set categories = category != null ? Collections.singleton(category) : Collections.emptySet();
         SearchFilters filters = new SearchFilters("custom", range.start.toString(), range.end().toString(), null, null, categories, null, 8 | 16 | 128);
         return TransactionQueries.listTransactions("", filters, Integer.MAX_VALUE, DateUtils.today(), SortOrder.NEWEST, true, 0);
-    }
-
-    /** The route's date, or null when it is blank or not a date. */
-    static LocalDate parseDate(String date) {
-        try {
-            return date.isEmpty() ? null : LocalDate.parse(date);
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 
     /** The value made by init, remembered at this point of the screen and made again when invalid. */

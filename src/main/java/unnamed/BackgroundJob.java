@@ -1062,7 +1062,8 @@ public final class BackgroundJob implements Task, ContentFunction {
 
     /**
      * A job launched as a coroutine block: 10 restores a local backup file (backup, messages,
-     * status, busy); 13 erases all data (context, the Drive-too choice, status, error); 14 lists
+     * status, busy); 13 erases all data (context, the Drive-too choice, status, error), then the app
+     * starts again as if just installed (its screen is made anew, without the sheet); 14 lists
      * the backups in Drive (context, list, messages, status); 15 applies the ticked repairs of an
      * entry review (review, ticked, messages, busy).
      */
@@ -1097,6 +1098,10 @@ public final class BackgroundJob implements Task, ContentFunction {
             case 13: {
                 try {
                     new SuspendTask2((Context) first, (ValueSettable) second, null, 11).invokeSuspend(Unit.INSTANCE);
+                    if (first instanceof android.app.Activity) {
+                        android.app.Activity screen = (android.app.Activity) first;
+                        screen.runOnUiThread(screen::recreate);
+                    }
                 } catch (Throwable e) {
                     ((ValueSettable) fourth).setValue(e.getMessage() == null ? "Couldn't erase everything" : e.getMessage());
                 }

@@ -456,7 +456,7 @@ public abstract class BankSyncScreensKt {
             }
             ValueSettable state = (ValueSettable) wt8.c(keys, null, (hy1) init, composer, 0, 6);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 20.0F, false,
-                    gg4.d(-1822424437, new v20(state, actions, jobLauncher, onDone, 20), composer), composer, 24966, 10);
+                    gg4.d(-1822424437, new ScreenContent4(state, actions, jobLauncher, (Task) onDone, 20), composer), composer, 24966, 10);
         }
         yi4 scope = composer.u();
         if (scope != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.Cursor;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -87,10 +89,17 @@ public final class CashSweep {
         DensityImpl densityImpl = new DensityImpl(15);
         for (Account2 account : (List<Account2>) accounts) {
             long balance = account.initialBalance;
+            // An account counts from the day it was added, or from its first entry when that is earlier (its
+            // opening balance is the balance before that entry).
+            boolean opened = Instant.ofEpochMilli(account.createdAt).atZone(ZoneId.systemDefault()).toLocalDate().toString().compareTo(asOf) <= 0;
             for (PrimaryItem item : (List<PrimaryItem>) primaryItems) {
                 if (item.accountId == account.id && item.date.compareTo(asOf) <= 0) {
                     balance += item.amount;
+                    opened = true;
                 }
+            }
+            if (!opened) {
+                continue;
             }
             if (account.isLoan()) {
                 densityImpl.accumulate(Math.max(0L, -balance), "loans");
@@ -147,8 +156,11 @@ public final class CashSweep {
                 lent += balance;
             }
         }
-        densityImpl.accumulate(lent, "lent");
-        densityImpl.accumulate(borrowed, "");
+        // A day before any loan entry has no loan parts, so a month before anything was kept stays empty.
+        if (!balances.isEmpty()) {
+            densityImpl.accumulate(lent, "lent");
+            densityImpl.accumulate(borrowed, "");
+        }
         return new Figure(month, asOf, (LinkedHashMap) densityImpl.totals, estimated, types);
     }
 }

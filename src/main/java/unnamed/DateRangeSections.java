@@ -21,10 +21,10 @@ public final class DateRangeSections {
         ComposeHelper.bodyText(formatAmount(summary.income, hidden), null, null, 0, composer, 0, 14);
     }
 
-    /** The selected day and what was spent on it. */
+    /** The headline: the period's days and what was spent in them. */
     public static void ShowDayHeader(SpendReport summary, java.time.LocalDate date, boolean hidden, Composer composer, int changed) {
-        ComposeHelper.bodyText(DateUtils.formatDate(date), null, null, 0, composer, 0, 14);
-        ComposeHelper.bodyText(formatAmount(summary.daySpent, hidden), null, null, 0, composer, 0, 14);
+        ComposeHelper.bodyText(SpendingText.formatDateRange(summary.range.start, summary.range.end(), date.getYear()), null, null, 0, composer, 0, 14);
+        ComposeHelper.bodyText(formatAmount(summary.totalSpent, hidden), null, null, 0, composer, 0, 14);
     }
 
     /** The spending by category of the range: a row per category; picking one hands its id to onPick. */

@@ -76,7 +76,7 @@ public final class DispatchAction implements sy1, ValueAction {
                 } else {
                     LocalDate end = ((Range) periodRange.getValue()).end();
                     date.getClass();
-                    LocalDate later = (LocalDate) RangeFactory.maxOf(end, date);
+                    LocalDate later = (LocalDate) RangeFactory.minOf(end, date);
                     LocalDate rangeStart = ((Range) periodRange.getValue()).start;
                     // The anchor is never earlier than the current range start, so switching
                     // period cannot move before it.

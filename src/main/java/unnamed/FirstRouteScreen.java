@@ -73,6 +73,12 @@ public final class FirstRouteScreen {
                     hideAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
+            // The quick menu's "Reminder" (and the dues' empty card) turn headerState on: the new-reminder form, as on Bills.
+            composer.startReplaceableGroup(0x52e3d1);
+            if ((Boolean) headerState.getValue()) {
+                BillScreens.ReminderEditDialog(null, null, new StateToggle(headerState, 7), composer, 6, 2);
+            }
+            composer.endReplaceableGroup();
         }
         ScopeUpdate block = composer.endRestartGroup();
         if (block != null) {

@@ -5,7 +5,8 @@ package unnamed;
  * builds). What it shows is not in the tree, so, like the rows of ItemSection kinds 6 and 7, it
  * emits nothing. Kind 1 is the content of the titled card of ComposeLambdaAction kind 19: it shows
  * the title it is handed. The two heading items of AccountsContentLambda (kinds 0 and 1, built from
- * the screen's actions) are handed no text, so they show none.
+ * the screen's actions) are the card of pasted bank messages (BankSyncScreensKt.MessageList): what
+ * it adds moves the screen's refresh counter on (MaintenanceTask kinds 12 and 13).
  */
 public final class HeaderContent implements ComposeFunction3 {
     public static final ColorSpec INSTANCE = new ColorSpec(new HeaderContent(), false, -1415095245);
@@ -61,6 +62,8 @@ public final class HeaderContent implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (this.viewModel != null) {
+            BankSyncScreensKt.MessageList(this.viewModel, new MaintenanceTask(this.onAction, 12 + this.kind), composer, 0);
         } else if (this.title != null) {
             ComposeHelper.SimpleText(this.title, null, null, 0, composer, 0, 14);
         }

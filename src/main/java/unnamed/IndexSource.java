@@ -185,7 +185,7 @@ public final class IndexSource implements ComposeFunction3 {
                     // only on the slot's first composition. A later write to "healthCheckedAt"
                     // does not show until the slot is recreated.
                     if (obj == RememberSentinel.EMPTY) {
-                        final SharedPreferences prefs = AppPrefs.prefs;
+                        final SharedPreferences prefs = AppPrefs.local;
                         if (prefs != null) {
                             // A missing key yields 0, which the subtitle below treats as never
                             // checked.

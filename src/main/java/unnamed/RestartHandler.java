@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The update banner's Restart: once an update has downloaded, the update is completed through
- * the in-app update helper. Without the Play Store no update downloads (WindowListenerHolder), so
- * the status never reaches DownloadDone and the button never shows.
+ * the in-app update helper (WindowListenerHolder: without the Play Store its service answers that
+ * the store is not found).
  */
 public final class RestartHandler implements ClickAction {
     public final Snapshot2 state;

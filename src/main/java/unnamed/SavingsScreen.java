@@ -105,10 +105,10 @@ public final class SavingsScreen implements ComposeFunction3 {
                         for (SpendSummary spend : (ArrayList<SpendSummary>) entries) {
                             Range range = spend.open;
                             range.getClass();
-                            String kindText = range.kind.toString();
+                            String kindText = range.start.toString();
                             kindText.getClass();
-                            // Each bar label is the range kind's text passed through truncate with
-                            // a limit of 7.
+                            // Each bar label is the month of the range's start: its date (yyyy-MM-dd)
+                            // cut to 7 characters.
                             String shortKind = StringUtils.truncate(7, kindText);
                             long income = spend.income;
                             long spent = spend.spent;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class Snapshot2 implements Task {
     public final Function0<Long> clock;
     public final MutableState<String> state;
-    /** The update's progress for the banner (UpdateStatus); none under way until an update starts. */
+    /** The update's progress for the banner (UpdateStatus), as the install-state listener reports it; none under way until an update starts. */
     public final MutableState status = StateFactory.create(DownloadStatus.instance, StatePolicy.INSTANCE);
     /** The activity's in-app update manager, whose complete step the banner's Restart runs. */
     public WindowListenerHolder.Manager updates;

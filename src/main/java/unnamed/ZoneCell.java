@@ -4,33 +4,29 @@ import java.time.LocalDate;
 
 /**
  * The period rows at the top of the spending screen. spans (built range state first) offers one
- * choice per period kind and switches the range to the period of that kind around the chosen date;
- * stepper (built today first) shows the period and moves it one back or forward, not past today.
- * rangeState holds the Range and dateState the date the period is anchored on.
+ * choice per period kind (DispatchAction kind 1: the period of that kind around the shown one, or, for
+ * custom, the range picker); stepper (built today first) is DateRangeSections.show: the period, one
+ * back or forward, not past today, and its label opens the range picker. rangeState holds the Range
+ * and picker whether the range picker is open.
  */
 public final class ZoneCell implements ComposableLambda2 {
     public final boolean stepper;
     public final ValueSettable rangeState;
     public final LocalDate today;
-    public final ValueSettable dateState;
+    public final ValueSettable picker;
 
-    public ZoneCell(ValueSettable rangeState, LocalDate today, ValueSettable dateState) {
+    public ZoneCell(ValueSettable rangeState, LocalDate today, ValueSettable picker) {
         this.stepper = false;
         this.rangeState = rangeState;
         this.today = today;
-        this.dateState = dateState;
+        this.picker = picker;
     }
 
-    public ZoneCell(LocalDate today, ValueSettable rangeState, ValueSettable dateState) {
+    public ZoneCell(LocalDate today, ValueSettable rangeState, ValueSettable picker) {
         this.stepper = true;
         this.rangeState = rangeState;
         this.today = today;
-        this.dateState = dateState;
-    }
-
-    void select(Range range) {
-        this.rangeState.setValue(range);
-        this.dateState.setValue(range.start);
+        this.picker = picker;
     }
 
     @Override
@@ -43,28 +39,22 @@ public final class ZoneCell implements ComposableLambda2 {
         }
         Range range = (Range) this.rangeState.getValue();
         if (!this.stepper) {
-            Object anchor = this.dateState.getValue();
-            LocalDate date = anchor instanceof LocalDate ? (LocalDate) anchor : this.today;
+            DispatchAction onSelect = new DispatchAction(this.picker, this.today, this.rangeState, 1);
             for (Category3 kind : Category3.values()) {
-                ClickAction onClick = () -> {
-                    select(Range.of(kind, date));
-                    return Unit.INSTANCE;
-                };
+                ClickAction onClick = () -> onSelect.H(kind);
                 TextComposable.Button(kind.key, onClick, null, null, true, null, range.kind == kind, null, null, null, composer, 0, 0);
             }
             return Unit.INSTANCE;
         }
-        ClickAction onBack = () -> {
-            select(range.shift(-1L));
+        Task onOpen = () -> {
+            this.picker.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        ClickAction onForward = () -> {
-            select(range.shift(1L));
+        ValueMapper2 onSelect = moved -> {
+            this.rangeState.setValue(moved);
             return Unit.INSTANCE;
         };
-        TextComposable.Button(null, onBack, null, ColorTokens2.CHEVRON_ICON, true, null, false, null, null, null, composer, 0, 0);
-        TextComposable.emit(composer, null, SpendingText.shortPeriodLabel(range, this.today));
-        TextComposable.Button(null, onForward, null, ColorTokens2.CHEVRON_RIGHT, !range.contains(this.today) && range.start.isBefore(this.today), null, false, null, null, null, composer, 0, 0);
+        DateRangeSections.show(0, range, composer, onOpen, onSelect, this.today);
         return Unit.INSTANCE;
     }
 }

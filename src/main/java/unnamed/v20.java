@@ -5,9 +5,7 @@ import java.util.List;
 /**
  * Composable body with four captured values; kind picks the body. Kind 3 is the item list of the
  * option selector's menu: one item per option, showing its label, that picks it and closes the menu.
- * Kind 19 lists the bank messages waiting for review, each as its MessageEntry. Kind 20 is the card
- * of pasted bank messages: the text, and Add, which reads it as pasted messages
- * off the main thread and reports what was added.
+ * Kind 19 lists the bank messages waiting for review, each as its MessageEntry.
  */
 public final class v20 implements ComposeFunction3, ContentFunction {
     public final int kind;
@@ -31,9 +29,6 @@ public final class v20 implements ComposeFunction3, ContentFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        if (this.kind == 20) {
-            return pasteCard(composerArg, changedArg);
-        }
         if (this.kind == 19) {
             return pendingMessages(composerArg, changedArg);
         }
@@ -66,31 +61,6 @@ public final class v20 implements ComposeFunction3, ContentFunction {
             ComposableHelpers.ProgressTrack(text, onClick, null, null, true, null, null, composer, 0, 508);
             composer.endReplaceableGroup();
         }
-        return Unit.INSTANCE;
-    }
-
-    private Object pasteCard(Object composerArg, Object changedArg) {
-        ValueSettable text = (ValueSettable) this.first;
-        Txn2 actions = (Txn2) this.second;
-        JobLauncher launcher = (JobLauncher) this.third;
-        Task onDone = (Task) this.fourth;
-        Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg) & 3) == 2 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        String value = (String) text.getValue();
-        ValueMapper2 onChange = typed -> {
-            text.setValue(typed);
-            return Unit.INSTANCE;
-        };
-        TextComposable.emit(composer, Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.VALUE_CHANGE, onChange, "field")), value);
-        ClickAction onAdd = () -> {
-            // Bit 4 marks the text as pasted; the result is reported, the text cleared once used.
-            actions.run(() -> SmsStore.summarizeShared(4, value), new ExportCollector(launcher, onDone, text));
-            return Unit.INSTANCE;
-        };
-        ComposeHelper.button(composer, null, "Add", onAdd, !StringUtils.isBlank(value) && !actions.isBusy());
         return Unit.INSTANCE;
     }
 

@@ -119,7 +119,7 @@ class MainActivity : ax1() {
 
     /** The update state the screens read (SnapshotKey.local), made on first use. */
     @JvmField
-    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)).also { it.updates = configListener.manager; it.checker = configListener } }
+    val windowListener: Lazy<Snapshot2> = lazy { Snapshot2({ System.currentTimeMillis() }, StateFactory.create(null, StatePolicy.INSTANCE)).also { it.updates = configListener.manager; it.checker = configListener; configListener.listener.status = it.status } }
 
     val activityLauncher: ResultLauncher
 

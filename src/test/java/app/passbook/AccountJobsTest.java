@@ -178,6 +178,36 @@ public class AccountJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("1 debt · at least ₹ 1,035 due next month"));
     }
 
+    private void runNetWorthWork() throws Exception {
+        for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork("networth").get()) {
+            WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
+        }
+        settle();
+    }
+
+    /** An account and a stock added today don't reach back into past months: the history starts now. */
+    @Test
+    public void netWorthsHistoryStartsWithWhatWasAddedToday() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("SBI");
+        tap("Enter current balance");
+        type("Balance now", "30000");
+        tap("Compare");
+        tap("Invest");
+        tapIcon(1);
+        tap("Fixed deposit");
+        tap("Stocks");
+        type("Name", "TCS");
+        type("Amount invested", "25000");
+        tap("Add investment");
+        runNetWorthWork();
+        tap("More");
+        tap("Net worth");
+        assertTrue(screen(), screen().contains("Net worth today\n\u20b9 55,000.00"));
+        assertNotNull(screen(), root().findText("Your history starts here. Each month's end is added as it comes."));
+        assertEquals(0L, PassbookDatabase.queryLong("SELECT count(*) FROM networth_snapshots"));
+    }
+
     @Test
     public void netWorthCountsTheAccountAndTheMonthEndSnapshotIsKept() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -185,10 +215,9 @@ public class AccountJobsTest extends JobWalk {
         tap("Enter current balance");
         type("Balance now", "1500");
         tap("Compare");
-        for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfosForUniqueWork("networth").get()) {
-            WorkManagerTestInitHelper.getTestDriver(activity).setPeriodDelayMet(info.getId());
-        }
-        settle();
+        // Added two months ago, the account counts at last month's end.
+        PassbookDatabase.executeWrite("UPDATE accounts SET created_at = ?", System.currentTimeMillis() - 62L * 86_400_000L);
+        runNetWorthWork();
         assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM networth_snapshots WHERE month = ?",
                 java.time.YearMonth.now().minusMonths(1).toString()));
         tap("More");

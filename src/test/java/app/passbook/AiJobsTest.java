@@ -31,7 +31,8 @@ public class AiJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        // Privacy: on a fresh install the backups card before it shows no time of a change, so it is an icon too.
+        tapIcon(2);
         assertTrue(screen(), screen().contains("On-device AI\nOn this phone\n"));
         assertTrue(screen(), screen().contains("SMS fallback\nOff\n"));
         assertTrue(screen(), screen().contains("Model on this phone\nNone\n"));

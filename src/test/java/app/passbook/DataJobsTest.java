@@ -136,6 +136,9 @@ public class DataJobsTest extends JobWalk {
         type("Type DELETE to confirm", "DELETE");
         tap("Erase everything");
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
+        // The app starts again as if just installed: the sheet is gone.
+        assertEquals(screen(), null, root().findText("Erase all data?"));
+        assertNotNull(screen(), root().findText("Add first account"));
     }
 
     @Test
@@ -158,10 +161,11 @@ public class DataJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
-        tapIcon(1);
+        // Privacy: on a fresh install the backups card before it shows no time of a change, so it is an icon too.
+        tapIcon(2);
         tap("30 days");
         back();
-        tapIcon(1);
+        tapIcon(2);
         assertTrue(screen(), screen().contains("[checked] 30 days\n[unchecked] 90 days"));
         assertEquals(30, activity.getSharedPreferences("passbook", 0).getInt("smsRetentionDays", 0));
     }

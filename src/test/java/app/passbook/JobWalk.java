@@ -138,6 +138,10 @@ public abstract class JobWalk {
     protected void settle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // A screen made anew (recreated) takes the place of the one before it.
+            if (!started.isEmpty()) {
+                activity = started.get(started.size() - 1).get();
+            }
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked != null && activity.checkSelfPermission(asked.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);

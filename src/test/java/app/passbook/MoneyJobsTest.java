@@ -81,6 +81,40 @@ public class MoneyJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("Other\n  ₹ 1,200.00\n  100%"));
     }
 
+    /** Analytics' year chart is labelled by month; its custom span opens the range picker and shows the picked days. */
+    @Test
+    public void analyticsCustomSpanShowsThePickedDays() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("1");
+        tap("2");
+        tap("00");
+        tap("Save");
+        tap("More");
+        tap("Analytics");
+        tap("year");
+        assertTrue(screen(), screen().contains(java.time.YearMonth.now() + ": \u20b9 0 / \u20b9 1,200"));
+        tap("custom");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        typeBlank(today.minusDays(2).toString());
+        typeBlank(today.toString());
+        tapIcon(2);
+        assertNotNull(screen(), root().findText("Today 1 entry"));
+        assertTrue(screen(), screen().contains(unnamed.SpendingText.formatDateRange(today.minusDays(2), today, today.getYear()) + "\n\u20b9 1,200.00"));
+    }
+
+    /** Home's "Reminder" quick button opens the new-reminder form over Home (reading a saved reminder meets blank column names). */
+    @Test
+    public void homesReminderButtonOpensTheNewReminderForm() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("Reminder");
+        assertNotNull(screen(), root().findText("New reminder"));
+    }
+
     /** Analytics' "By tag" rows: a tagged entry's tag, its amount and entry count, opening the tag's page. */
     @Test
     public void analyticsListsATaggedEntryByTag() {

@@ -202,10 +202,10 @@ public class ShellJobsTest extends JobWalk {
         type("Keywords", "cafe");
         tap("Add category");
         back();
-        assertNotNull(screen(), root().findText("Finds totals that don't add up and broken links, and fixes them \u00b7 not checked yet"));
         tap("Check my data");
         assertNotNull(screen(), root().findText("Finds what doesn't add up, and fixes it."));
         back();
+        assertNotNull(screen(), root().findText("Finds totals that don't add up and broken links, and fixes them \u00b7 checked just now"));
         assertNotNull(screen(), root().findText("Runs today's rules over entries older versions added: categories, payees, loan EMIs, transfers. You tick what changes"));
         tap("Re-check all entries");
         tap("Check my entries");
@@ -234,18 +234,47 @@ public class ShellJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("received \u00b7 From SMS \u00b7 VM-HDFCBK"));
     }
 
+    /** The Bank SMS page's "Add from messages" card reads what is pasted (the rules' patterns are blank, so it finds no transaction). */
+    @Test
+    public void pastedBankMessagesAreReadFromTheBankSmsPage() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Bank SMS");
+        typeBlank("INR 2,340.00 debited from A/c XX9876 at BIGBASKET on 12-12-26. Avl bal INR 61,200.00");
+        tap("Add to passbook");
+        assertNotNull(screen(), root().findText("1 not a transaction"));
+    }
+
+    /** The Play Store's install states show in the update banner; Restart asks its update service (not on this phone). */
+    @Test
+    public void anUpdatesDownloadShowsInTheBannerWithRestartOnceReady() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        Intent state = new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS").setPackage(activity.getPackageName())
+                .putExtra("package.name", activity.getPackageName()).putExtra("install.status", 2)
+                .putExtra("bytes.downloaded", 3_000_000L).putExtra("total.bytes.to.download", 8_000_000L);
+        activity.sendBroadcast(state);
+        settle();
+        assertNotNull(screen(), root().findText("Downloading update\u2026 37%"));
+        activity.sendBroadcast(state.putExtra("install.status", 11));
+        settle();
+        assertNotNull(screen(), root().findText("A new version is ready"));
+        tap("Restart");
+        assertNotNull(screen(), root().findText("A new version is ready"));
+    }
+
     @Test
     public void eachSettingsLinkOpensItsScreenAndBackReturnsToSettings() {
         launch(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
-        tap("just now");
+        // On a fresh install the backups card shows no time of a change: it and Privacy are the first two icons.
+        tapIcon(1);
         assertNotNull(screen(), root().findText("Set a backup password"));
         back();
         tap("Webhook off");
         assertNotNull(screen(), root().findText("Send each new entry to your own URL"));
         back();
-        tapIcon(1);
+        tapIcon(2);
         assertNotNull(screen(), root().findText("Your data stays on this phone"));
         back();
         tapNth("0", 1);

@@ -56,6 +56,7 @@ import unnamed.UiNode;
 public class Start {
     private Context context;
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
 
     @Test
     public void start() throws Exception {
@@ -68,8 +69,7 @@ public class Start {
         } catch (ClassNotFoundException e) {
             throw new AssertionError("MainActivity is not in the build yet (see left-out.txt)");
         }
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(main, intent(System.getProperty("start.intent", "")));
+        controller = Robolectric.buildActivity(main, intent(System.getProperty("start.intent", "")));
         activity = controller.setup().get();
         print("start");
         for (String step : System.getProperty("start.steps", "").split("\\|")) {
@@ -218,6 +218,7 @@ public class Start {
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            activity = controller.get(); // a screen made anew (recreated) takes the place of the one before it
             answerPermissionRequest();
             Thread.sleep(50);
         }

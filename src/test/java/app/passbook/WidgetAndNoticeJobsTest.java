@@ -207,7 +207,8 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         start(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Settings & backup");
-        tap("just now");
+        // Backups: on a fresh install its card shows no time of a change, so it is the first icon.
+        tapIcon(1);
         tap("Connect");
         assertNotNull(screen(), root().findText("Google sign-in failed (4)"));
         assertNotNull(screen(), root().findText("Connect"));
