@@ -158,6 +158,9 @@ public class DataJobsTest extends JobWalk {
         type("Type DELETE to confirm", "DELETE");
         tap("Erase everything");
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts"));
+        // The app starts again as if just installed: the sheet is gone.
+        assertEquals(screen(), null, root().findText("Erase all data?"));
+        assertNotNull(screen(), root().findText("Add first account"));
     }
 
     @Test

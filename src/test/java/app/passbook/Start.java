@@ -281,6 +281,7 @@ public class Start {
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            activity = controller.get(); // a screen made anew (recreated) takes the place of the one before it
             answerPermissionRequest();
             if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null) {
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
