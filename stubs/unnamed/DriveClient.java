@@ -14,14 +14,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Stands in for the Google Drive v3 REST client: keeps the app's backup folders and files in a local
-// folder (files dir/drive), one directory per app folder, each file as <id>.bin with <id>.json metadata.
+// folder (files dir/drive, or the folder that the system property drive.folder names: a Drive that
+// outlives the install), one directory per app folder, each file as <id>.bin with <id>.json metadata.
 public class DriveClient {
     public static final String EMAIL = "local-drive@device";
     public final String token;
     public final File root;
 
     public DriveClient(String token) {
-        this(token, new File(appFilesDir(), "drive"));
+        this(token, new File(System.getProperty("drive.folder", new File(appFilesDir(), "drive").getPath())));
     }
 
     public DriveClient(String token, File root) {
@@ -77,7 +78,7 @@ public class DriveClient {
                 JSONObject m = new JSONObject(new String(Files.readAllBytes(meta.toPath()), StandardCharsets.UTF_8));
                 String id = m.getString("id");
                 entries.add(new DriveFileEntry(id, m.getString("name"), m.optString("kind"), m.optString("tag"), m.optString("extra"),
-                        m.optString("owner", EMAIL), new File(meta.getParentFile(), id + ".bin").length()));
+                        new File(meta.getParentFile(), id + ".bin").length()));
             } catch (IOException | JSONException e) {
                 throw new app.passbook.backup.HttpError(500, "Unreadable file " + meta.getName());
             }
@@ -91,7 +92,7 @@ public class DriveClient {
         dir.mkdirs();
         Files.write(new File(dir, id + ".bin").toPath(), content == null ? new byte[0] : content);
         JSONObject meta = new JSONObject().put("id", id).put("name", name).put("kind", kind).put("tag", info.tag)
-                .put("extra", info.extra).put("owner", EMAIL).put("modifiedTime", System.currentTimeMillis());
+                .put("extra", info.extra).put("modifiedTime", System.currentTimeMillis());
         Files.write(new File(dir, id + ".json").toPath(), meta.toString().getBytes(StandardCharsets.UTF_8));
         return id;
     }

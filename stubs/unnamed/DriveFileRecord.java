@@ -7,16 +7,14 @@ public class DriveFileRecord extends DriveBackup {
     public final String kind;
     public final String tag;
     public final String extra;
-    public final String ownerEmail;
 
-    public DriveFileRecord(String id, String name, String kind, String tag, String extra, String ownerEmail, long size) {
+    public DriveFileRecord(String id, String name, String kind, String tag, String extra, long size) {
         super(id, name, tag, extra, size, kind);
         this.id = id;
         this.name = name;
         this.kind = kind;
         this.tag = tag;
         this.extra = extra;
-        this.ownerEmail = ownerEmail;
     }
 
     /** As the backup screens label it: only a ".enc" name suffix marks an encrypted backup. */

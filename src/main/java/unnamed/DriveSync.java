@@ -280,7 +280,7 @@ public abstract class DriveSync {
                         Map.Entry groupEntry = (Map.Entry)groupItem;
                         text = (String)groupEntry.getKey();
                         List groupList = (List)groupEntry.getValue();
-                        Iterable groupEntries = (Iterable)ListUtils.chunked(groupList, 10);
+                        Iterable groupEntries = (Iterable)ListUtils.drop(groupList, 10);
                         Collection selected = (Collection)(new ArrayList());
                         Iterator selectedIterator = groupEntries.iterator();
 

@@ -102,12 +102,12 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
                 if (PassbookDatabase.hasAnyRecords()) {
                     DriveSyncer.instance.sync(drive);
                 }
-                // Nothing to offer when a file of the current account is already there
+                // Nothing to offer when one of them was made by this install (its tag is this install's id)
                 if (!others.isEmpty()) {
                     Iterator it = others.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (((DriveFileRecord) it.next()).ownerEmail.equals(AppPrefs.prefs.getString("driveEmail", ""))) {
+                            if (((DriveFileRecord) it.next()).tag.equals(AppPreferences.identity.currentId())) {
                                 return null;
                             }
                         } else {
@@ -115,8 +115,8 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
                         }
                     }
                 }
-                // Null means there is nothing to offer: no other files, or one owned by the
-                // current account.
+                // Null means there is nothing to offer: no other files, or one made by this
+                // install.
                 if (others.isEmpty()) {
                     return null;
                 }

@@ -10,7 +10,7 @@ public final class DriveSyncer {
     public static final DriveSyncer instance = new DriveSyncer();
 
     public List sync(DriveClient drive) {
-        String installId = DriveClient.app().getSharedPreferences("passbook_device", 0).getString("installId", "");
+        String installId = AppPreferences.identity.currentId();
         // One file per install and day: the same day's upload replaces it, and DriveSync prunes older days.
         String day = LocalDate.now().toString();
         return DriveSync.uploadDatabase(drive, PassbookDatabase.exportBytes(), day, "passbook-" + day + ".db",

@@ -20,7 +20,7 @@ public class ScreenScaffold {
             localValueMapper = localTheme, LocalValueMapper = localTheme, valueMapper = localTheme, LOCAL_OPEN_ENTRY = localTheme, LOCAL_CHECKER = localTheme;
 
     /** The scope every slot gets: a list item's, a column's, a row's, a box's or a pager page's. */
-    public static final class AnyScope implements androidx.compose.foundation.lazy.a, ColumnScope, ColumnScope2, ContentScope, CardContentScope, RowContentScope, ju4, ku4, BoxScope, ro0, WordsPanel, ItemScope {
+    public static final class AnyScope implements androidx.compose.foundation.lazy.a, ColumnScope, ColumnScope2, ContentScope, CardContentScope, RowContentScope, ju4, ku4, BoxScope, ro0, WordsPanel, ItemScope, Padding {
     }
 
     public static final AnyScope SCOPE = new AnyScope();

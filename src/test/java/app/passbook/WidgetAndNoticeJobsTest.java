@@ -244,7 +244,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
     }
 
     @Test
-    public void googleDriveConnectsUploadsListsItsBackupAndTurnsOffDeletingIt() throws Exception {
+    public void googleDriveConnectsUploadsListsRestoresItsBackupAfterAnEraseAndTurnsOffDeletingIt() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         tap("More");
@@ -255,12 +255,26 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         runWork("daily-backup");
         runWork("drive-backup");
         back();
-        tapIcon(1);
+        tap("Privacy center");
         tap("Show files in Drive");
         assertTrue(screen(), screen().contains("passbook-" + java.time.LocalDate.now() + ".db \u00b7 "));
         assertNotNull(screen(), root().findText("Last upload just now \u00b7 in a \u201cQuilleaf backups\u201d folder"));
-        back();
+        // Erased, the phone is a new install to Drive: connecting offers the backup, and it restores HDFC over ICICI.
+        tapNth("Erase all data", 2);
+        type("Type DELETE to confirm", "DELETE");
+        tap("Erase everything");
+        tap("Home");
+        addAccount("ICICI");
+        runWork("daily-backup");
+        tap("More");
+        tap("Settings & backup");
         tap("just now");
+        tap("Connect");
+        assertNotNull(screen(), root().findText("Restore from Google Drive"));
+        tap("Restore");
+        tap("Restore");
+        assertEquals(screen(), 0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "ICICI"));
+        assertEquals(screen(), 1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "HDFC"));
         tap("Turn off");
         tap("Also delete Penwise's backups from my Drive");
         tapNth("Turn off", 2);
