@@ -987,7 +987,7 @@ public abstract class BankSectionsKt {
          // A delta of exactly 0 counts as not an increase.
          boolean isIncrease = transaction.delta > 0L;
          CardHelper.showBottomSheet("Balance correction", onClose, null,
-               ComposableLambdas.getOrCreate(980002488, new BalanceCorrectionLambda(transaction, account, entry, point, syncView, firstState, onClose, secondState, controller, isIncrease, onEdit, message, messageOpen, smsSettingsOpen), composer),
+               ComposableLambdas.getOrCreate(980002488, new TransactionEditor(transaction, account, entry, point, syncView, firstState, (Task) onClose, secondState, (JobLauncher) controller, isIncrease, onEdit, message, messageOpen, smsSettingsOpen), composer),
                composer, dirty & 0x70 | 0xc06, 4);
          // The message sheet needs both the open flag and a message that was found.
          if ((Boolean) messageOpen.getValue() && message != null) {

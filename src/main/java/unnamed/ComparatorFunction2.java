@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders 0: words by left edge; 1: statement pairings (MatchCheck) by row index. */
+/** Orders 0: words by left edge; 1: statement pairings (MatchCheck) by row index; 3: payee suggestions, the most used first. */
 public final class ComparatorFunction2 implements Comparator {
     public final int kind;
 
@@ -17,6 +17,8 @@ public final class ComparatorFunction2 implements Comparator {
                 return Float.compare(((Word) a).left, ((Word) b).left);
             case 1:
                 return Integer.compare(((MatchCheck) a).index, ((MatchCheck) b).index);
+            case 3:
+                return Integer.compare(((Suggestion) b).count, ((Suggestion) a).count);
             default:
                 throw new IllegalArgumentException("ComparatorFunction2 " + kind);
         }

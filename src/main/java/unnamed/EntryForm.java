@@ -48,14 +48,18 @@ public final class EntryForm {
      * refund and transfer card (a change there closes the entry), and the trash icon, which moves it
      * to the trash (the Undo comes from the main screen's collector) and closes the sheet; the edit
      * icon opens the entry in the entry sheet. The rename and refund parts are called with the
-     * changed bits their restart lambdas pass (8), so a restart reads the same slots.
+     * changed bits their restart lambdas pass (8), so a restart reads the same slots. A balance
+     * correction opens the Balance correction sheet instead.
      */
     public static void EntryScreen(long txnId, Task onDismiss, Composer composer) {
         composer.startReplaceGroup(-1387654203);
         Txn txn = TransactionRepository.findTransaction(txnId);
         ValueSettable editing = ExpenseSheets.state(composer, Boolean.FALSE);
         ValueSettable renaming = ExpenseSheets.state(composer, Boolean.FALSE);
-        if (txn != null && Boolean.TRUE.equals(editing.getValue())) {
+        if (txn != null && "balance_fix".equals(txn.linkType)) {
+            // A balance correction opens its own sheet (its amount and date follow the bank's figures).
+            BankSectionsKt.balanceCorrectionCard(txn, onDismiss, composer, 0);
+        } else if (txn != null && Boolean.TRUE.equals(editing.getValue())) {
             EntrySheet.show(new TransactionDraft(txn.accountId, txnId, null, Long.valueOf(txn.amount()), txn.remarks,
                     txn.inAmount > 0L, txn.date, txn.category, false), onDismiss, composer);
         } else if (txn != null) {

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The New entry sheet that MainContent shows for a held TransactionDraft: money out or in, the
- * amount on the keypad, the account, the date and the remarks, then SaveButtons' chips and Save.
- * Both saves go through AddAnotherAction; Save then closes the sheet (onDismiss).
+ * amount on the keypad ("Last time" offers what the payee typed in the remarks was last paid), the
+ * account, the date and the remarks, then SaveButtons' chips and Save. Both saves go through
+ * AddAnotherAction; Save then closes the sheet (onDismiss). A new entry that one already saved
+ * looks like (same account, date and amount) asks first: "Open it" or "Save anyway".
  */
 public final class EntrySheet {
     public static void show(TransactionDraft draft, Task onDismiss, Composer composer) {
@@ -37,6 +39,8 @@ public final class EntrySheet {
         ValueSettable categoryState = ExpenseSheets.state(composer, null);
         ValueSettable suggestionsState = ExpenseSheets.state(composer, java.util.Collections.emptyList());
         ValueSettable unused = ExpenseSheets.state(composer, null);
+        // The payee's suggestion (TransactionAnalyzer's recent payees, by merchant key) for the "Last time" chip.
+        ValueSettable lastState = ExpenseSheets.state(composer, null);
         // A read bill goes to the first commit's scan handler: it fills the amount, the date, the shop as remarks and the
         // account a card or cash bill names, keeps the bill (its summary) and the photo, and looks up the entry it may already be.
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
@@ -81,6 +85,13 @@ public final class EntrySheet {
         // Typed remarks ask the smart-category model (StateMachineTask 29) off the main thread for up to two categories.
         ValueMapper2 onRemarks = text -> {
             remarksState.setValue(text);
+            String key = CategoryEngine.merchantKey((String) text);
+            lastState.setValue(null);
+            for (Object recent : TransactionAnalyzer.loadRecentTransactions(in)) {
+                if (key.length() > 0 && key.equals(((Suggestion) recent).key)) {
+                    lastState.setValue(recent);
+                }
+            }
             launcher.collect(DefaultSettings.DISPATCHER, new StateMachineTask((ConstructorMarker) null, remarksState, paise, null, typeState, accountState), found -> {
                 suggestionsState.setValue(found);
                 return Unit.INSTANCE;
@@ -119,6 +130,15 @@ public final class EntrySheet {
                 return Unit.INSTANCE;
             }, c, 0);
             AmountKeypad.amountDisplay((String) amountState.getValue(), c, 0);
+            Suggestion last = (Suggestion) lastState.getValue();
+            c.startReplaceGroup(-1387654205);
+            if (last != null && !Long.valueOf(last.lastAmount).equals(paise)) {
+                AmountKeypad.lastTimeCard(last.lastAmount, () -> {
+                    amountState.setValue(java.math.BigDecimal.valueOf(last.lastAmount, 2).stripTrailingZeros().toPlainString());
+                    return Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endReplaceGroup();
             AmountKeypad.keypad(onKey, c, 0);
             PassbookComposablesKt.showAccountField((Long) accountState.getValue(), ExpenseSheets.setter(accountState), in ? "Received in" : "Paid from",
                     false, null, null, null, false, null, null, c, 0, 1008);
@@ -149,7 +169,17 @@ public final class EntrySheet {
             Task save = new AddAnotherAction(null, txn, true, tags, new KeepSet(), launcher, null, null, null, onDismiss, amountState,
                     accountState, typeState, dateState, null, remarksState, unused, unused, unused, categoryState, toState, false, unused, unused, unused,
                     null, unused, context, unused, null, unused, keepPhotoState, photoState, unused, null, 0);
-            CommonComposablesKt.primaryButton("Save", canSave, null, save, c, 6, 4);
+            Transaction same = txn == null && canSave && !transfer ? (Transaction) PassbookDatabase.queryValue(
+                    "SELECT * FROM transactions WHERE account_id = ? AND date = ? AND in_amount = ? AND out_amount = ? ORDER BY transaction_id DESC LIMIT 1",
+                    new Object[]{accountState.getValue(), dateState.getValue(), in ? paise : 0L, in ? 0L : paise}, new CursorRowMapper(5)) : null;
+            c.startReplaceGroup(same != null ? -1387654206 : -1387654207);
+            if (same != null) {
+                ValueMapper2 openEntry = (ValueMapper2) c.consume(ScreenScaffold.LOCAL_OPEN_ENTRY);
+                AmountKeypad.duplicateWarning(TransactionAnalyzer.buildDuplicateMessage(same), () -> openEntry.map(same), save, c, 0);
+            } else {
+                CommonComposablesKt.primaryButton("Save", canSave, null, save, c, 6, 4);
+            }
+            c.endReplaceGroup();
             return Unit.INSTANCE;
         }, composer);
         PassbookComposablesKt.showBottomSheet("New entry", onDismiss, null, content, composer, 0xc00, 4);

@@ -1,11 +1,8 @@
 package unnamed;
 
-import java.time.YearMonth;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The home route: the dashboard's cards (DashboardContent) over the figures of the app's stores.
@@ -39,6 +36,10 @@ public final class FirstRouteScreen {
         final List recent = TransactionRepository.searchTransactions(null, null, null, null, 23);
         /** The name-payments banner's figures: how many payments are to name, and the newest one's time. */
         final ValueSettable toName = (ValueSettable) StateFactory.mutableStateOf(EighteenthRouteScreen.countToName(), null);
+        /** The unusual activity of the last 14 days that wasn't dismissed (the "unusual-" cards). */
+        final ValueSettable unusual = (ValueSettable) StateFactory.mutableStateOf(AnomalyAlerts.recentAlerts(), null);
+        /** The month in short's month ("yyyy-MM"): last month, on the 1st to the 7th, until it is seen; else null. */
+        final String unseenMonth = BillScanner.findUnseenMonth();
     }
 
     public static void Screen(int changed, Composer composer) {
@@ -61,15 +62,12 @@ public final class FirstRouteScreen {
             ValueSettable headerState = state(composer, Boolean.FALSE);
             ValueSettable monthState = state(composer, Boolean.FALSE);
             ValueSettable syncStatus = state(composer, Collections.emptyList());
-            ValueSettable unusual = state(composer, Collections.emptyList());
-            // The month in short is about the month that has just ended.
-            String monthLabel = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
             boolean hideAmounts = AppPreferences.sp.getBoolean("hideAmounts", false);
             // The quick menu's "New entry" hands a draft to the entry opener that MainScreen provides.
             ValueMapper2 openEntry = (ValueMapper2) composer.consume(ScreenScaffold.LOCAL_OPEN_ENTRY);
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
             DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
-                    monthLabel, f.payday, f.goals, syncState, nav, syncStatus, f.toName, unusual, f.total, f.accounts, f.netWorth, f.month,
+                    f.unseenMonth, f.payday, f.goals, syncState, nav, syncStatus, f.toName, f.unusual, f.total, f.accounts, f.netWorth, f.month,
                     hideAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The Home card of a month that runs short (kind 0): shows the month's label it is given. */
+/**
+ * Home's Month in short (kind 0): the month summary card of the month whose "yyyy-MM" label it is
+ * given (BillScanner.findUnseenMonth), and a close button that marks that month seen
+ * ("ai_month_short_seen") and hides the card (dismissed).
+ */
 public final class MonthShortContent implements ComposeFunction3 {
     public final int kind;
     public final ValueSettable dismissed;
@@ -18,7 +22,14 @@ public final class MonthShortContent implements ComposeFunction3 {
         if ((((Integer) changedObj) & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.emit(composer, Modifier2.INSTANCE, this.label);
+            SettingsAndSummaryUi.monthSummaryCard(0, 2, composer, null, this.label);
+            ComposeHelper.IconButton(null, (ClickAction) () -> {
+                if (Prefs.aiPrefs != null) {
+                    Prefs.aiPrefs.edit().putString("ai_month_short_seen", this.label).apply();
+                }
+                this.dismissed.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, ButtonStyle.SECONDARY, true, ColorTokens2.closeIcon, false, null, null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

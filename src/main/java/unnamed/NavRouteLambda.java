@@ -190,13 +190,13 @@ public final class NavRouteLambda implements ValueMapper2, ItemCallback {
                 txn.getClass();
                 return String.valueOf(txn.txnId);
             case 24:
-                ChoiceOption choiceOption = (ChoiceOption) obj;
+                ScoredItem choiceOption = (ScoredItem) obj;
                 choiceOption.getClass();
-                return choiceOption.value;
+                return choiceOption.score;
             case 25:
-                ChoiceOption choiceOption2 = (ChoiceOption) obj;
+                ScoredItem choiceOption2 = (ScoredItem) obj;
                 choiceOption2.getClass();
-                return choiceOption2.label;
+                return choiceOption2.name;
             case 26:
                 ((RemarksMatch) obj).getClass();
                 return "?";

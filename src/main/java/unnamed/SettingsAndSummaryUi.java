@@ -274,11 +274,12 @@ public abstract class SettingsAndSummaryUi {
 		}
 	}
 
-	/** An unusual-spend alert on the home list: a full-width card with its title and body. */
+	/** An unusual-spend alert on the home list: a full-width card with its title and body, and a close button that dismisses it (ActionTask3). */
 	public static final void summaryCard(Alert alert, Composer composer, int changed) {
 		ChipComponentsKt.card(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), null, 16.0F, false,
 				MiscUtils.getOrCreate(-702648938, new ComposeLambda(16, new LabeledText(alert.title, alert.body)), composer),
 				composer, 24966, 10);
+		ComposeHelper.IconButton(null, new ActionTask3(alert, 0), null, ButtonStyle.SECONDARY, true, ColorTokens2.closeIcon, false, null, null, null, composer, 0, 0);
 	}
 
 	/**

@@ -4,8 +4,8 @@ import java.io.File;
 import java.util.Comparator;
 
 // The app's merged sort keys and comparators; selector picks the caller. Written: 10 (InsightsScreen), 23 (OverdraftStore), 24 (TaskResult's bill questions),
-// 18, 21 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
-// the classes they sort (Alert, mover triples, Movement.date, StepKey.since, BalanceCheck, bill rows).
+// 14 and 15 (AnomalyAlerts), 18, 21 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
+// the classes they sort (mover triples, Movement.date, StepKey.since, BalanceCheck, bill rows).
 public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
     public final int selector;
 
@@ -55,6 +55,10 @@ public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
             case 27:
                 // Category vote entries, fewest votes first, so the most voted is the max.
                 return Integer.compare(((Number) ((java.util.Map.Entry) a).getValue()).intValue(), ((Number) ((java.util.Map.Entry) b).getValue()).intValue());
+            case 14:
+            case 15:
+                // Unusual-activity alerts, the newest day first.
+                return ((Alert) b).date.compareTo(((Alert) a).date);
             case 28:
                 // Database copies, newest first.
                 return Long.compare(((File) b).lastModified(), ((File) a).lastModified());

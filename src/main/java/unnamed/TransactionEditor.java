@@ -210,8 +210,8 @@ public final class TransactionEditor implements ComposeFunction3 {
                             MiscUtils.setHash(columnHash, composer, columnHash, setHash);
                         }
                         ComposeUpdater.set(composer, setModifier, columnModifier);
-                        long amount = transaction.amount;
-                        long offset = transaction.refunded;
+                        long amount = transaction.inAmount;
+                        long offset = transaction.outAmount;
                         // The figure shown is net of the offset. For example, amount 5000 and
                         // offset 1200 display as the signed text for 3800.
                         String amountText = BankBalanceText.signedAmount(amount - offset);
@@ -342,7 +342,7 @@ public final class TransactionEditor implements ComposeFunction3 {
                                 // Shows the synced balance less this entry's net amount. For
                                 // example, balance 10000, amount 5000 and offset 1200 give the
                                 // balance text for 6200.
-                                saidText = Utils.joinThree(" Fernbook said ", BankBalanceText.describeOwed(syncPoint.passbook - (transaction.amount - offset), liability), ".");
+                                saidText = Utils.joinThree(" Fernbook said ", BankBalanceText.describeOwed(syncPoint.passbook - (amount - offset), liability), ".");
                             } else {
                                 saidText = null;
                             }

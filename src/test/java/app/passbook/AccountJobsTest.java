@@ -142,6 +142,27 @@ public class AccountJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("Current balance\n₹ 1,500.00"));
     }
 
+    /** A correction made to agree with the bank opens its own sheet, where its history of changes opens. */
+    @Test
+    public void aBalanceCorrectionOpensWithItsHistory() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Enter current balance");
+        type("Balance now", "1500");
+        tap("Compare");
+        tap("Enter current balance");
+        type("Balance now", "1450");
+        tap("Compare");
+        tap("Fix balance");
+        tap("Balance correction");
+        assertTrue(screen(), screen().contains("  −₹ 50.00\n") && screen().contains("the balance was ₹ 1,450.00. Fernbook said ₹ 1,500.00."));
+        type("Remarks", "Bank charges");
+        tap("Save changes");
+        tap("Bank charges");
+        tap("History");
+        assertTrue(screen(), screen().contains("· 1 change\n") && screen().contains("Remarks “Balance correction” → “Bank charges”\n"));
+    }
+
     @Test
     public void checkBalanceAsksTheBankBySms() {
         start(new Intent(Intent.ACTION_MAIN));

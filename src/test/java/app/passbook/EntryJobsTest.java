@@ -342,6 +342,28 @@ public class EntryJobsTest extends JobWalk {
         assertEquals(500000L, PassbookDatabase.queryLong("SELECT SUM(amount) FROM investment_txns WHERE txn_type = 'invest'"));
     }
 
+    /** A payee typed again offers what it was paid last time, and the same entry again on the day asks first. */
+    @Test
+    public void aPayeesLastAmountIsOfferedAndTheSameEntryAgainAsksFirst() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("3");
+        tap("4");
+        tap("5");
+        type("Remarks", "Petrol pump");
+        tap("Save");
+        tap("New entry");
+        type("Remarks", "Petrol pump");
+        assertTrue(screen(), screen().contains("Last time ₹ 345\n"));
+        tap("Use");
+        assertTrue(screen(), screen().contains("Looks like ₹ 345 Petrol pump on ") && screen().contains(" is already here\n  [button] Open it\n  [button] Save anyway"));
+        tap("Open it");
+        assertTrue(screen(), screen().contains("[dialog] \n  Petrol pump\n  Petrol pump\n  −₹ 345.00\n"));
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM transactions"));
+    }
+
     /** Long-presses the node showing the text, as a finger held on a chip. */
     private void longPress(String text) {
         UiNode node = root().findText(text);

@@ -78,7 +78,8 @@ public class JobsTest extends JobWalk {
         tap("Save");
         tap("New entry");
         tap("Milk daily \u20b9\u00a025 \u00b7 HDFC");
-        tap("Save");
+        // The same milk on the same day asks first.
+        tap("Save anyway");
         assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT uses FROM entry_templates WHERE name = ?", "Milk daily"));
         tap("See all");
         assertTrue(screen(), screen().contains("Out ₹ 50.00"));

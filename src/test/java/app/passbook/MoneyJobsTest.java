@@ -271,6 +271,50 @@ public class MoneyJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("Spent ₹ 4,200. Saved ₹ 45,800.\nMost on Rent & home ₹ 3,000, Food & dining ₹ 1,200."));
     }
 
+    /** In a month's first week Home says the month before in short, until its card is closed; later in the month it doesn't. */
+    @Test
+    public void homeSaysLastMonthInShortInTheFirstWeekUntilClosed() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(10);
+        unnamed.TransactionRepository.saveTransaction(1L, day.toString(), 5000000L, 0L, "Salary", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, day.plusDays(2).toString(), 0L, 120000L, "Swiggy", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, day.plusDays(3).toString(), 0L, 300000L, "Rent", null, null, null, 64 | 128);
+        tap("Home");
+        boolean firstWeek = LocalDate.now().getDayOfMonth() <= 7;
+        assertEquals(screen(), firstWeek, screen().contains("Spent ₹ 4,200. Saved ₹ 45,800.\nMost on Rent & home ₹ 3,000, Food & dining ₹ 1,200.\n"));
+        if (firstWeek) {
+            tapIcon(2); // the card's close button
+            tap("More");
+            tap("Home");
+            assertTrue(screen(), !screen().contains("Spent ₹ 4,200."));
+        }
+    }
+
+    /** A payment charged twice and a big first payment to someone new show on Home; a closed one goes, the other is notified. */
+    @Test
+    public void unusualPaymentsShowOnHomeAndAreNotified() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        String today = LocalDate.now().toString();
+        unnamed.TransactionRepository.saveTransaction(1L, LocalDate.now().minusDays(60).toString(), 0L, 12000L, "Corner store", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, today, 0L, 64900L, "Netflix", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, today, 0L, 64900L, "Netflix", null, null, null, 64 | 128);
+        unnamed.TransactionRepository.saveTransaction(1L, today, 0L, 8500000L, "Tanishq jeweller", null, null, null, 64 | 128);
+        tap("Home");
+        assertTrue(screen(), screen().contains("₹ 85,000 to Tanishq jeweller\nThe first time you've paid them · HDFC. Yours?\n[button] \nCharged twice? ₹ 649 at Netflix\n"));
+        tapIcon(1); // the first card's close button
+        assertTrue(screen(), !screen().contains("to Tanishq jeweller") && screen().contains("Charged twice? ₹ 649 at Netflix\n"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        runWork("due-reminders");
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Notification posted : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            titles.add(posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString().replace('\u00a0', ' '));
+        }
+        // The closed one isn't notified.
+        assertEquals(java.util.Collections.singletonList("Charged twice? ₹ 649 at Netflix"), titles);
+    }
+
     /** Accounts open with the Money in short card: the net worth the entries make. */
     @Test
     public void accountsSayTheMoneyInShort() {

@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.passbook.MainActivity;
 import app.passbook.R;
+import unnamed.Alert;
+import unnamed.AnomalyAlerts;
 import unnamed.AppPrefs;
 import unnamed.CurrencyFormat;
 import unnamed.PassbookDatabase;
@@ -34,7 +36,7 @@ import unnamed.ReminderItem;
 /**
  * Due notifications: bills and incomes due within three days (or overdue) are posted once per due
  * date, and an evening reminder at 19:00 repeats what is due today or tomorrow and still unpaid.
- * Taps open the reminders screen.
+ * Taps open the reminders screen. Each run also posts the day's unusual activity.
  */
 public final class DueNotifier {
     public static final String CHANNEL = "reminders";
@@ -64,6 +66,24 @@ public final class DueNotifier {
             }
             sp.edit().putString("dueEveningOn", today).apply();
             if (!soon.isEmpty()) post(context, EVENING_ID, soon, today);
+        }
+        postUnusual(context);
+    }
+
+    /** Today's unusual activity (AnomalyAlerts.pendingAlerts: each alert once), one notification each; a tap opens Home. */
+    static void postUnusual(Context context) {
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+                || !nm.areNotificationsEnabled()) {
+            return;
+        }
+        nm.createNotificationChannel(new NotificationChannel("unusual", "Unusual activity", NotificationManager.IMPORTANCE_DEFAULT));
+        PendingIntent tap = PendingIntent.getActivity(context, 4, new Intent(context, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE);
+        for (Object found : AnomalyAlerts.pendingAlerts()) {
+            Alert alert = (Alert) found;
+            nm.notify(alert.id, 4, new Notification.Builder(context, "unusual").setSmallIcon(R.drawable.ic_stat_passbook)
+                    .setContentTitle(alert.title).setContentText(alert.body).setContentIntent(tap).setAutoCancel(true).build());
         }
     }
 
