@@ -534,7 +534,7 @@ public final class SuspendTask2 extends ao5 implements wy1 {
             
                     ValueSettable driveSelected = (ValueSettable)this.capturedArg;
                     List options = PrivacySettingsKt.retentionOptions;
-                    // Drive is connected before anything is cleared. When Drive is ticked but no
+                    // Drive's backups are deleted before anything is cleared. When Drive is ticked but no
                     // auth code exists, the body returns before cancelling work or clearing
                     // settings.
                     if ((Boolean)driveSelected.getValue()) {

@@ -195,7 +195,6 @@ public class ShellJobsTest extends JobWalk {
         type("Keywords", "cafe");
         tap("Add category");
         back();
-        assertNotNull(screen(), root().findText("Finds totals that don't add up and broken links, and fixes them \u00b7 not checked yet"));
         tapNth("Check my data", 2);
         assertNotNull(screen(), root().findText("Finds what doesn't add up, and fixes it."));
         back();

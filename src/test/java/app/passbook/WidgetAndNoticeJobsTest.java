@@ -264,7 +264,6 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tapNth("Erase all data", 2);
         type("Type DELETE to confirm", "DELETE");
         tap("Erase everything");
-        tap("Home");
         addAccount("ICICI");
         runWork("daily-backup");
         tap("More");
@@ -280,6 +279,31 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("Also delete Penwise's backups from my Drive");
         tapNth("Turn off", 2);
         assertNotNull(screen(), root().findText("Connect"));
+        assertFalse("left in Drive", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());
+    }
+
+    @Test
+    public void erasingWithItsDriveBoxTickedDeletesTheDriveBackups() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        tap("Connect");
+        runWork("daily-backup");
+        runWork("drive-backup");
+        assertTrue("nothing uploaded", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());
+        back();
+        tap("Privacy center");
+        tapNth("Erase all data", 2);
+        for (UiNode node : root().flatten()) { // the box's row, named with the app's folder
+            if (node.text != null && node.text.startsWith("Also delete this app's backups in my Google Drive")) assertTrue(node.click());
+        }
+        settle();
+        assertTrue(screen(), screen().contains("keeps nothing in your Drive"));
+        type("Type DELETE to confirm", "DELETE");
+        tap("Erase everything");
+        assertNotNull(screen(), root().findText("Add first account"));
         assertFalse("left in Drive", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());
     }
 
