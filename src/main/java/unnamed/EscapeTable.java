@@ -1,6 +1,6 @@
-// A list item: its only user, CursorMapper2 kind 26, is built by nothing, so no screen shows it; it draws nothing.
+// People's missing-record item (CursorMapper2 kind 26): the first commit's "Record not found" card, ByteEscaper.renderer3.
 package unnamed;
 
 public final class EscapeTable {
-    public static final ColorSpec DESCRIPTOR = new ColorSpec(new ScreenContentRenderer(30), false, 23582);
+    public static final ColorSpec DESCRIPTOR = ByteEscaper.renderer3;
 }

@@ -271,8 +271,8 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("just now");
         tap("Connect");
         assertNotNull(screen(), root().findText("Restore from Google Drive"));
-        tap("Restore");
-        tap("Restore");
+        tapNth("Restore", 2); // the Drive dialog's, below the Backups card's own
+        tapNth("Restore", 2); // the confirm's, in the Drive dialog's place
         assertEquals(screen(), 0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "ICICI"));
         assertEquals(screen(), 1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "HDFC"));
         tap("Turn off");
