@@ -289,7 +289,7 @@ public final class ActionDispatcher3 implements Task {
                 long lent = debt.given;
                 long outstanding = debt.balance;
                 entries.getClass();
-                TransformFunction2 formatter = new TransformFunction2(14);
+                DatabaseRowMapper formatter = new DatabaseRowMapper(14);
                 Iterator entryIterator = entries.iterator();
                 String firstDate = null;
                 // Dates are compared as strings, so "earliest" means lexicographically smallest,
@@ -323,7 +323,7 @@ public final class ActionDispatcher3 implements Task {
                 String lentLine = debt.isBorrowed() ? "You lent me " + formatter.map(lent) + (repaid > 0 ? ", I paid back " + formatter.map(repaid) : "") + "." : "I lent you " + formatter.map(lent) + (repaid > 0 ? ", you paid back " + formatter.map(repaid) : "") + ".";
                 // The due line appears only when there is a due date and something is still owed.
                 String dueLine = (dueDate == null || compare <= 0) ? null : Utils.joinThreeBuilder("Due by ", LoanUtils.formatDateLabel(dueDate, now), ".");
-                List<LoanEntry> sortedEntries = CollectionUtils.sortedWith(entries, Comparators.compareBy(new TransformFunction2(15), new TransformFunction2(16)));
+                List<LoanEntry> sortedEntries = CollectionUtils.sortedWith(entries, Comparators.compareBy(new DatabaseRowMapper(15), new DatabaseRowMapper(16)));
                 ArrayList entryLines = new ArrayList(CollectionsKt.sizeOrDefault(sortedEntries, 10));
                 for (LoanEntry loanEntry : sortedEntries) {
                     String entryType = loanEntry.type;

@@ -121,7 +121,7 @@ public final class BackgroundTask3 implements Task {
                                         withAvailable = Intrinsics.areEqual(Database.queryValue(HashUtils.withIdSuffix(accountId,
                                                 "SELECT 1 FROM balance_checks WHERE account_id = ",
                                                 " AND kind = 'limit' AND ignored = 0 AND figure > 0 LIMIT 1"),
-                                                new Object[0], new BalanceRowMapper(6)), Boolean.TRUE);
+                                                new Object[0], new DatabaseRowMapper(6)), Boolean.TRUE);
                                     } else {
                                         withAvailable = true;
                                     }
@@ -131,7 +131,7 @@ public final class BackgroundTask3 implements Task {
                                             "SELECT 1 FROM balance_checks WHERE account_id = ",
                                             " AND ignored = 0 AND kind IN ('outstanding'",
                                             withAvailable ? ", 'available'" : "").append(") LIMIT 1").toString(),
-                                            new Object[0], new BalanceRowMapper(7)), Boolean.TRUE);
+                                            new Object[0], new DatabaseRowMapper(7)), Boolean.TRUE);
                                 }
                                 // Accounts that already have a non-ignored figure keep their
                                 // opening balance untouched.
@@ -160,7 +160,7 @@ public final class BackgroundTask3 implements Task {
                                 Pair2 totals = (Pair2) Database.queryValue(AppendHelpers.joinWithId(id, " AND (link_type IS NULL OR link_type <> 'balance_fix')",
                                         HashUtils.withIdThen(accountId,
                                         "SELECT count(*), COALESCE(SUM(in_amount - out_amount), 0) FROM transactions WHERE account_id = ",
-                                        " AND date < ?\n                   AND created_at >= ")), args, new BalanceRowMapper(5));
+                                        " AND date < ?\n                   AND created_at >= ")), args, new DatabaseRowMapper(5));
                                 if (totals == null) {
                                     continue;
                                 }

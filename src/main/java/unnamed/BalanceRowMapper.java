@@ -16,12 +16,6 @@ public final class BalanceRowMapper implements ValueMapper2 {
     public final Object map(Object obj) {
         Cursor c = (Cursor) obj;
         switch (this.kind) {
-            case 5:
-                // count(*), COALESCE(SUM(...), 0)
-                return new Pair2(c.getInt(0), c.getLong(1));
-            case 14:
-                // One account_id, or null.
-                return c.isNull(0) ? null : c.getLong(0);
             case 21: {
                 // A "bill_ask:<transaction id>" meta row: the id (null when not a number) and its reminder ids.
                 String ids = c.getString(1);
@@ -32,8 +26,8 @@ public final class BalanceRowMapper implements ValueMapper2 {
                         DatabaseSchema.readNullableLong(c, "transaction_id"), DatabaseSchema.readLong(c, "amount"),
                         DatabaseSchema.readLong(c, "paid_at"), DatabaseSchema.readLong(c, "auto") != 0L, null);
             default:
-                // "SELECT 1 ... LIMIT 1": a row was found.
-                return Boolean.TRUE;
+                // kind 14: one account_id, or null.
+                return c.isNull(0) ? null : c.getLong(0);
         }
     }
 }

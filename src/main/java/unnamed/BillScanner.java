@@ -409,7 +409,7 @@ public final class BillScanner implements ContextKey, ObjectFactory, ServiceComp
                                 break mergeRows;
                             }
                         } while (((ReceiptLine) iterator.next()).height <= 0);
-                        List sorted = Lists.sortedWith(merged, Comparators.compareBy(new LineSelectors(22), new LineSelectors(23)));
+                        List sorted = Lists.sortedWith(merged, Comparators.compareBy(new DatabaseRowMapper(22), new DatabaseRowMapper(23)));
                         merged = new ArrayList<>();
                         for (ReceiptLine line : (List<ReceiptLine>) sorted) {
                             ReceiptLine previous = (ReceiptLine) Lists.lastOrNull(merged);

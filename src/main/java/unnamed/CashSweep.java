@@ -4,10 +4,8 @@ import android.database.Cursor;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import org.json.JSONObject;
 
 /**
  * Net worth as of a date (kind 4, the one kind that callers make; NetWorthReport, NetWorthReport2
@@ -51,9 +49,8 @@ public final class CashSweep {
         for (Object lines : linesByLoan.values()) {
             labelSources.add(new LabelSource((List) lines));
         }
-        this.monthMap = new LinkedHashMap();
-        PassbookDatabase.queryList("SELECT month, breakdown FROM networth_snapshots ORDER BY month DESC", new Object[0],
-                row -> monthMap.put(((Cursor) row).getString(0), ((Cursor) row).getString(1)));
+        this.monthMap = MapsKt.toMap(PassbookDatabase.queryList("SELECT month, breakdown, taken_at FROM networth_snapshots ORDER BY month DESC", new Object[0],
+                new DatabaseRowMapper(1)));
     }
 
     public CashSweep withDate(String date) {
@@ -69,22 +66,13 @@ public final class CashSweep {
     /** The parts of net worth at the end of the given day (YYYY-MM-DD). */
     public Figure figureFor(String asOf) {
         String month = asOf.substring(0, 7);
-        String snapshot = (String) monthMap.get(month);
+        TimedValues snapshot = (TimedValues) monthMap.get(month);
         LinkedHashMap parts = new LinkedHashMap();
         ArrayList estimated = new ArrayList();
         LinkedHashMap types = new LinkedHashMap();
         // A month-end snapshot taken at the time holds the valuations of then: it is used as it is.
         if (snapshot != null && asOf.equals(NetWorthReport.endOfMonth(month))) {
-            try {
-                JSONObject breakdown = new JSONObject(snapshot);
-                for (Iterator keys = breakdown.keys(); keys.hasNext(); ) {
-                    String key = (String) keys.next();
-                    parts.put(key, breakdown.getLong(key));
-                }
-                return new Figure(month, asOf, parts, estimated, types);
-            } catch (Exception e) {
-                parts.clear();
-            }
+            return new Figure(month, asOf, new LinkedHashMap(snapshot.values), estimated, types);
         }
         DensityImpl densityImpl = new DensityImpl(15);
         for (Account2 account : (List<Account2>) accounts) {

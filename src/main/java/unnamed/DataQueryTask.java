@@ -97,7 +97,7 @@ public final class DataQueryTask implements Task {
                 return StateFactory.mutableState(null, OverdraftStore.statePolicy);
             case 15:
                 TrashManager trashManager = TrashManager.INSTANCE;
-                List<TrashEntry> trashItems = PassbookDatabase.queryList("SELECT trash_id, kind, title, amount, item_count, deleted_at FROM trash ORDER BY deleted_at DESC, trash_id DESC", new Object[0], c -> TrashManager.item((android.database.Cursor) c));
+                List<TrashEntry> trashItems = PassbookDatabase.queryList("SELECT trash_id, kind, title, amount, item_count, deleted_at FROM trash ORDER BY deleted_at DESC, trash_id DESC", new Object[0], new CursorMapper3(1, trashManager, TrashManager.class, "item", "item(Landroid/database/Cursor;)Lapp/passbook/data/Trash$Item;", 0, 18));
                 ArrayList trashIds = new ArrayList(CollectionSizes.sizeOrDefault(trashItems, 10));
                 Iterator<TrashEntry> it = trashItems.iterator();
                 while (it.hasNext()) {

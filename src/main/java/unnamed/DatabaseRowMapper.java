@@ -242,17 +242,17 @@ implements ValueMapper2 {
                 return result;
             }
             case 22: {
-                Pair2 parsedLine = (Pair2) object;
+                ReceiptLine parsedLine = (ReceiptLine) object;
                 parsedLine.getClass();
-                return parsedLine.first;
+                return parsedLine.top;
             }
             case 23: {
-                Pair2 parsedLine = (Pair2) object;
+                ReceiptLine parsedLine = (ReceiptLine) object;
                 parsedLine.getClass();
-                return parsedLine.second;
+                return parsedLine.left;
             }
             case 24: {
-                TransactionSummary summary = (TransactionSummary) object;
+                SmsSummary summary = (SmsSummary) object;
                 summary.getClass();
                 return summary.transaction.id;
             }

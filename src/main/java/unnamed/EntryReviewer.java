@@ -1333,7 +1333,7 @@ public final class EntryReviewer {
         for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
             List group = (List) entry.getValue();
             if (group.size() >= 2) {
-                List sorted = CollectionOps.sortedWith(group, Comparators.chain(new ReviewLambdas(8), new SummaryLambdas(24)));
+                List sorted = CollectionOps.sortedWith(group, Comparators.chain(new ReviewLambdas(8), new DatabaseRowMapper(24)));
                 SmsSummary first = (SmsSummary) CollectionOps.first(sorted);
                 // The first message in sort order stays. A later one is offered for removal only
                 // if it has the same account, amounts and date, passes sameMessage on time and
@@ -1357,7 +1357,7 @@ public final class EntryReviewer {
                             // Senders are de-duplicated, so a pair from one sender names it once.
                             String senders = CollectionOps.joinToString(CollectionOps.toList(CollectionOps.toLinkedSet(
                                     ListBuilders.listOf(new String[]{firstSms.sender, sms.sender}))), " and ", null,
-                                    null, new SummaryLambdas(25), 30);
+                                    null, new DatabaseRowMapper(25), 30);
                             String key = TextJoin.prefixed(txnId, "duplicate:");
                             List ids = ListBuilders.listOfOne(txnId);
                             String reason = Concat.of3("The same message, read twice (from ", senders, ")");

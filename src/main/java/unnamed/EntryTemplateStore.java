@@ -10,7 +10,7 @@ public final class EntryTemplateStore {
     /** The template with this id, or null. */
     public final EntryTemplate find(long id) {
         return (EntryTemplate) PassbookDatabase.querySingle("SELECT * FROM entry_templates WHERE template_id = ?", new Object[]{id},
-                (ValueMapper2) cursor -> EntryTemplate.from((android.database.Cursor) cursor));
+                new CursorMapper3(1, TemplateMapper.INSTANCE, TemplateMapper.class, "from", "from(Landroid/database/Cursor;)Lapp/passbook/data/Template;", 0, 14));
     }
 
     /** Puts a deleted template back under its own id. */

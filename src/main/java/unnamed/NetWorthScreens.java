@@ -303,7 +303,7 @@ public abstract class NetWorthScreens {
                 composer.startReplaceableGroup(-645446942);
                 Object transform = composer.rememberedValue();
                 if (transform == empty) {
-                    transform = new TransformFunction2(3);
+                    transform = new DatabaseRowMapper(3);
                     composer.updateRememberedValue(transform);
                 }
                 summary = CollectionUtils.join(snapshots, "; ", null, null, (Checker) transform, 30);
@@ -652,7 +652,7 @@ public abstract class NetWorthScreens {
 
     // joins at most three entries and capitalises the first letter
     public static final String formatNames(java.util.List value) {
-        String item = CollectionUtils.join(CollectionUtils.take(value, 3), "", null, null, new TransformFunction2(2), 30);
+        String item = CollectionUtils.join(CollectionUtils.take(value, 3), "", null, null, new DatabaseRowMapper(2), 30);
 
         String upc;
         if (item.length() > 0) {

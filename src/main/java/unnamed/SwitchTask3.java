@@ -208,7 +208,7 @@ public final class SwitchTask3 implements Task {
                List steps = limit.steps;
                // The check's time is only read when the check belongs to this account. Otherwise
                // the case does nothing and returns Unit.
-               Long checkedAt = (Long)Database.queryValue(HashUtils.surroundBuilder(checkId, "SELECT at FROM balance_checks WHERE check_id = ", " AND account_id = ").append(accountId).toString(), new Object[0], new TransformFunction2(9));
+               Long checkedAt = (Long)Database.queryValue(HashUtils.surroundBuilder(checkId, "SELECT at FROM balance_checks WHERE check_id = ", " AND account_id = ").append(accountId).toString(), new Object[0], new DatabaseRowMapper(9));
                if(checkedAt != null) {
                   long at = checkedAt.longValue();
                   Object found = null;

@@ -59,7 +59,8 @@ public class TagRepository {
     /** The tag with this name (names compare without case), added when there is none. */
     public static Tag getOrCreate(String name) {
         PassbookDatabase.executeWrite("INSERT OR IGNORE INTO tags(name, created_at) VALUES (?, ?)", name, System.currentTimeMillis());
-        return (Tag) PassbookDatabase.queryValue("SELECT * FROM tags WHERE name = ?", new Object[]{name}, c -> tagFromCursor((Cursor) c));
+        return (Tag) PassbookDatabase.queryValue("SELECT * FROM tags WHERE name = ?", new Object[]{name},
+                new CursorMapper3(1, INSTANCE, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 11));
     }
 
     public static String toTagKey(String name) {
@@ -89,7 +90,7 @@ public class TagRepository {
      */
     public final ArrayList getAll() {
         return Database.query("SELECT * FROM tags ORDER BY name COLLATE NOCASE", new Object[0],
-                new FunctionReferenceLambda(1, this, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 10));
+                new CursorMapper3(1, this, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 10));
     }
 
     /**
@@ -102,11 +103,11 @@ public class TagRepository {
     public final ArrayList getForTransaction(long txnId) {
         return Database.query("SELECT t.* FROM tags t JOIN transaction_tags x ON x.tag_id = t.tag_id WHERE x.transaction_id = ? ORDER BY t.name COLLATE NOCASE",
                 new Object[]{txnId},
-                new FunctionReferenceLambda(1, this, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 12));
+                new CursorMapper3(1, this, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 12));
     }
 
     public final Tag getById(long id) {
         return (Tag) Database.queryFirst("SELECT * FROM tags WHERE tag_id = ?", new Object[]{id},
-                new FunctionReferenceLambda(1, this, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 13));
+                new CursorMapper3(1, this, TagRepository.class, "tag", "tag(Landroid/database/Cursor;)Lapp/passbook/data/Tag;", 0, 13));
     }
 }
