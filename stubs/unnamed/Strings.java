@@ -5,8 +5,8 @@ public final class Strings extends Intrinsics {
     private Strings() {
     }
 
-    /** The start value of a text state that holds no text yet. */
+    /** The month the budgets screen opens on (StateLoader's kind 11), in year-month form: the current one. */
     public static String python() {
-        return "";
+        return DateStringUtils.currentYearMonth();
     }
 }

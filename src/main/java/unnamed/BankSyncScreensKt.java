@@ -249,10 +249,10 @@ public abstract class BankSyncScreensKt {
             Object query = composer.M();
             b68 empty = ys0.a;
             if (query == empty) {
-                query = new hc5(1);
+                query = new StateLoader(1);
                 composer.g0(query);
             }
-            List accounts = (List) ComposeHelper.rememberQuery(keys, (hy1) query, composer);
+            List accounts = (List) ComposeHelper.rememberQuery(keys, (Task) query, composer);
             // With no accounts nothing is drawn, but a restart lambda is still registered before
             // returning.
             if (accounts.isEmpty()) {
@@ -365,10 +365,10 @@ public abstract class BankSyncScreensKt {
             Object[] keys = new Object[0];
             Object query = composer.M();
             if (query == ys0.a) {
-                query = new hc5(3);
+                query = new StateLoader(3);
                 composer.g0(query);
             }
-            List pairs = (List) ComposeHelper.rememberQuery(keys, (hy1) query, composer);
+            List pairs = (List) ComposeHelper.rememberQuery(keys, (Task) query, composer);
             if (pairs.isEmpty()) {
                 scope = composer.u();
                 if (scope != null) {
@@ -451,10 +451,10 @@ public abstract class BankSyncScreensKt {
             Object[] keys = new Object[0];
             Object init = composer.M();
             if (init == ys0.a) {
-                init = new hc5(5);
+                init = new StateLoader(5);
                 composer.g0(init);
             }
-            ValueSettable state = (ValueSettable) wt8.c(keys, null, (hy1) init, composer, 0, 6);
+            ValueSettable state = (ValueSettable) wt8.c(keys, null, (Task) init, composer, 0, 6);
             ComposeHelper.Card(androidx.compose.foundation.layout.d.c(ai3.a, 1.0F), null, 20.0F, false,
                     gg4.d(-1822424437, new ScreenContent4(state, actions, jobLauncher, (Task) onDone, 20), composer), composer, 24966, 10);
         }
@@ -628,10 +628,10 @@ public abstract class BankSyncScreensKt {
             Object[] directionKeys = {id};
             Object directionInit = composer.M();
             if (directionInit == empty) {
-                directionInit = new hc5(0);
+                directionInit = new StateLoader(0);
                 composer.g0(directionInit);
             }
-            ValueSettable chosenDirection = (ValueSettable) wt8.c(directionKeys, null, (hy1) directionInit, composer, 3072, 6);
+            ValueSettable chosenDirection = (ValueSettable) wt8.c(directionKeys, null, (Task) directionInit, composer, 3072, 6);
             // When the parsed direction is unsure, the direction chosen on screen wins; otherwise
             // the parsed direction is used and the chosen one is ignored.
             Direction direction = message.needsDirection ? (Direction) chosenDirection.getValue() : message.direction;
@@ -883,31 +883,31 @@ public abstract class BankSyncScreensKt {
             Object[] itemKeys = {refreshCounter.f()};
             Object itemQuery = composer.M();
             if (itemQuery == empty) {
-                itemQuery = new hc5(2);
+                itemQuery = new StateLoader(2);
                 composer.g0(itemQuery);
             }
-            List items = (List) ComposeHelper.rememberQuery(itemKeys, (hy1) itemQuery, composer);
+            List items = (List) ComposeHelper.rememberQuery(itemKeys, (Task) itemQuery, composer);
             Object[] tabKeys = new Object[0];
             Object tabInit = composer.M();
             if (tabInit == empty) {
-                tabInit = new hc5(4);
+                tabInit = new StateLoader(4);
                 composer.g0(tabInit);
             }
-            HighlightInfo tabIndex = (HighlightInfo) wt8.c(tabKeys, null, (hy1) tabInit, composer, 0, 6);
+            HighlightInfo tabIndex = (HighlightInfo) wt8.c(tabKeys, null, (Task) tabInit, composer, 0, 6);
             Object[] readingKeys = new Object[0];
             Object readingInit = composer.M();
             if (readingInit == empty) {
-                readingInit = new hc5(6);
+                readingInit = new StateLoader(6);
                 composer.g0(readingInit);
             }
-            ValueSettable reading = (ValueSettable) wt8.c(readingKeys, null, (hy1) readingInit, composer, 0, 6);
+            ValueSettable reading = (ValueSettable) wt8.c(readingKeys, null, (Task) readingInit, composer, 0, 6);
             Object[] promptKeys = new Object[0];
             Object promptInit = composer.M();
             if (promptInit == empty) {
-                promptInit = new hc5(8);
+                promptInit = new StateLoader(8);
                 composer.g0(promptInit);
             }
-            ValueSettable showPermissionPrompt = (ValueSettable) wt8.c(promptKeys, null, (hy1) promptInit, composer, 0, 6);
+            ValueSettable showPermissionPrompt = (ValueSettable) wt8.c(promptKeys, null, (Task) promptInit, composer, 0, 6);
             ValueSettable progressState = lf.b(SmsImporter.progress, composer);
             Pair2 progress = (Pair2) progressState.getValue();
             String progressText;
@@ -1377,10 +1377,10 @@ public abstract class BankSyncScreensKt {
             Object query = composer.M();
             b68 empty = ys0.a;
             if (query == empty) {
-                query = new hc5(7);
+                query = new StateLoader(7);
                 composer.g0(query);
             }
-            List accounts = (List) ComposeHelper.rememberQuery(keys, (hy1) query, composer);
+            List accounts = (List) ComposeHelper.rememberQuery(keys, (Task) query, composer);
             boolean idChanged = composer.f(id);
             Object accountState = composer.M();
             // The first account is preselected when the message id changes; a later change in

@@ -247,42 +247,42 @@ public abstract class BudgetScreens {
             if (monthInit == empty) {
                 // Each saveable state gets a factory kept in its own slot. Their order must stay
                 // fixed because slots are read positionally.
-                monthInit = new DefaultStateFactory(11);
+                monthInit = new StateLoader(11);
                 composer.updateRememberedValue(monthInit);
             }
             ValueSettable monthState = (ValueSettable) SaveableHelper.rememberSaveable(monthInputs, null, (Task) monthInit, composer, 0, 6);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new DefaultStateFactory(18);
+                dialogInit = new StateLoader(18);
                 composer.updateRememberedValue(dialogInit);
             }
             ValueSettable dialogState = (ValueSettable) SaveableHelper.rememberSaveable(dialogInputs, null, (Task) dialogInit, composer, 0, 6);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new DefaultStateFactory(12);
+                queryInit = new StateLoader(12);
                 composer.updateRememberedValue(queryInit);
             }
             ValueSettable queryState = (ValueSettable) SaveableHelper.rememberSaveable(queryInputs, null, (Task) queryInit, composer, 0, 6);
             Object[] filterInputs = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
-                filterInit = new DefaultStateFactory(13);
+                filterInit = new StateLoader(13);
                 composer.updateRememberedValue(filterInit);
             }
             ValueSettable filterState = (ValueSettable) SaveableHelper.rememberSaveable(filterInputs, null, (Task) filterInit, composer, 0, 6);
             Object[] visibleInputs = new Object[0];
             Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
-                visibleInit = new DefaultStateFactory(14);
+                visibleInit = new StateLoader(14);
                 composer.updateRememberedValue(visibleInit);
             }
             ValueSettable budgetsVisible = (ValueSettable) SaveableHelper.rememberSaveable(visibleInputs, null, (Task) visibleInit, composer, 0, 6);
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new DefaultStateFactory(15);
+                selectionInit = new StateLoader(15);
                 composer.updateRememberedValue(selectionInit);
             }
             ValueSettable selectionState = (ValueSettable) SaveableHelper.rememberSaveable(selectionInputs, null, (Task) selectionInit, composer, 0, 6);
@@ -290,7 +290,7 @@ public abstract class BudgetScreens {
             StateSaver sheetSaver = PassbookComposablesKt.defaultState;
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
-                sheetInit = new DefaultStateFactory(16);
+                sheetInit = new StateLoader(16);
                 composer.updateRememberedValue(sheetInit);
             }
             KeepSet sheetState = (KeepSet) SaveableHelper.rememberSaveable(sheetInputs, sheetSaver, (Task) sheetInit, composer, 0, 4);
@@ -322,7 +322,7 @@ public abstract class BudgetScreens {
             Object[] timestampInputs = new Object[0];
             Object timestampInit = composer.rememberedValue();
             if (timestampInit == empty) {
-                timestampInit = new RangeQuery(range, 5);
+                timestampInit = new StateLoader(17);
                 composer.updateRememberedValue(timestampInit);
             }
             Long savedTimestamp = (Long) ComposeHelper.rememberKeyed(timestampInputs, (Task) timestampInit, composer);

@@ -189,7 +189,7 @@ public final class ChatClient {
                     moving.add(item);
                 }
             }
-            Loaders accountLoader = new Loaders(4);
+            PlaceholderSupplier accountLoader = new PlaceholderSupplier(4);
             LazyValue accountsById = new LazyValue(accountLoader);
             Map groups;
             grouping: {

@@ -127,7 +127,7 @@ public abstract class LoanScreensKt {
             Object[] os1 = new Object[0];
             // Every ValueFormatter state below is keyed on settings, so a different settings
             // object gives fresh starting text in all seven fields. The AccountLambda states
-            // follow the account bits instead, and the CaseLambda states are built once and never
+            // follow the account bits instead, and the DefaultValues2 states are built once and never
             // replaced.
             boolean i6 = composer.i(settings);
             Object o2 = composer.M();
@@ -211,7 +211,7 @@ public abstract class LoanScreensKt {
             Object[] os11 = new Object[0];
             Object o12 = composer.M();
             if (o12 == sentinel) {
-                o12 = new CaseLambda(19);
+                o12 = new DefaultValues2(19);
                 composer.g0(o12);
             }
             ValueSettable paidFromState = (ValueSettable) RememberHelper.c(os11, null, (ClickAction) o12, composer, 0, 6);
@@ -226,7 +226,7 @@ public abstract class LoanScreensKt {
             Object[] os13 = new Object[0];
             Object o14 = composer.M();
             if (o14 == sentinel) {
-                o14 = new CaseLambda(20);
+                o14 = new DefaultValues2(20);
                 composer.g0(o14);
             }
             ValueSettable mergeOptions = (ValueSettable) RememberHelper.c(os13, null, (ClickAction) o14, composer, 0, 6);
@@ -422,12 +422,12 @@ public abstract class LoanScreensKt {
                 offer4 = null;
             }
             EmptyComposerKey sentinel = ComposerEmpty.a;
-            // Bit 8 of changed2 means no onSecondary was passed. A CaseLambda(1) is stored once
+            // Bit 8 of changed2 means no onSecondary was passed. A DefaultValues2(1) is stored once
             // and used in its place.
             if (i7 != 0) {
                 Object o = composer.M();
                 if (o == sentinel) {
-                    o = new CaseLambda(1);
+                    o = new DefaultValues2(1);
                     composer.g0(o);
                 }
                 onSecondary3 = (ClickAction) o;
@@ -450,14 +450,14 @@ public abstract class LoanScreensKt {
             Object[] os = new Object[0];
             Object o = composer.M();
             if (o == sentinel) {
-                o = new CaseLambda(8);
+                o = new DefaultValues2(8);
                 composer.g0(o);
             }
             List list = (List) ComposeHelper.x(os, (ClickAction) o, composer);
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
-                o1 = new CaseLambda(15);
+                o1 = new DefaultValues2(15);
                 composer.g0(o1);
             }
             ValueSettable tenureTitle = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
@@ -482,21 +482,21 @@ public abstract class LoanScreensKt {
             Object[] os4 = new Object[0];
             Object o4 = composer.M();
             if (o4 == sentinel) {
-                o4 = new CaseLambda(16);
+                o4 = new DefaultValues2(16);
                 composer.g0(o4);
             }
             ValueSettable principalState = (ValueSettable) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
             Object[] os5 = new Object[0];
             Object o5 = composer.M();
             if (o5 == sentinel) {
-                o5 = new CaseLambda(17);
+                o5 = new DefaultValues2(17);
                 composer.g0(o5);
             }
             ValueSettable rateState = (ValueSettable) RememberHelper.c(os5, null, (ClickAction) o5, composer, 0, 6);
             Object[] os6 = new Object[0];
             Object o6 = composer.M();
             if (o6 == sentinel) {
-                o6 = new CaseLambda(18);
+                o6 = new DefaultValues2(18);
                 composer.g0(o6);
             }
             ValueSettable tenureState = (ValueSettable) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
@@ -535,7 +535,7 @@ public abstract class LoanScreensKt {
             Object[] os11 = new Object[0];
             Object o11 = composer.M();
             if (o11 == sentinel) {
-                o11 = new CaseLambda(21);
+                o11 = new DefaultValues2(21);
                 composer.g0(o11);
             }
             ValueSettable sourcesEnabled = (ValueSettable) RememberHelper.c(os11, null, (ClickAction) o11, composer, 0, 6);
@@ -543,7 +543,7 @@ public abstract class LoanScreensKt {
             Object[] os12 = new Object[0];
             Object o12 = composer.M();
             if (o12 == sentinel) {
-                o12 = new CaseLambda(24);
+                o12 = new DefaultValues2(24);
                 composer.g0(o12);
             }
             ValueSettable showMerge = (ValueSettable) RememberHelper.c(os12, null, (ClickAction) o12, composer, 0, 6);
@@ -767,12 +767,12 @@ public abstract class LoanScreensKt {
                 offer4 = null;
             }
             EmptyComposerKey sentinel = ComposerEmpty.a;
-            // As in showLoanSetup, bit 8 of changed2 swaps in a CaseLambda(22) that is stored
+            // As in showLoanSetup, bit 8 of changed2 swaps in a DefaultValues2(22) that is stored
             // once.
             if (i8 != 0) {
                 Object o = composer.M();
                 if (o == sentinel) {
-                    o = new CaseLambda(22);
+                    o = new DefaultValues2(22);
                     composer.g0(o);
                 }
                 onSecondary3 = (ClickAction) o;
@@ -803,7 +803,7 @@ public abstract class LoanScreensKt {
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
-                o2 = new CaseLambda(23);
+                o2 = new DefaultValues2(23);
                 composer.g0(o2);
             }
             ValueSettable showMerge = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
@@ -981,21 +981,21 @@ public abstract class LoanScreensKt {
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
-                o2 = new CaseLambda(2);
+                o2 = new DefaultValues2(2);
                 composer.g0(o2);
             }
             ValueSettable lenderState = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Object[] os3 = new Object[0];
             Object o3 = composer.M();
             if (o3 == sentinel) {
-                o3 = new CaseLambda(3);
+                o3 = new DefaultValues2(3);
                 composer.g0(o3);
             }
             ValueSettable principalState = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
             Object[] os4 = new Object[0];
             Object o4 = composer.M();
             if (o4 == sentinel) {
-                o4 = new CaseLambda(4);
+                o4 = new DefaultValues2(4);
                 composer.g0(o4);
             }
             ValueSettable rateState = (ValueSettable) RememberHelper.c(os4, null, (ClickAction) o4, composer, 0, 6);
@@ -1010,7 +1010,7 @@ public abstract class LoanScreensKt {
             Object[] os6 = new Object[0];
             Object o6 = composer.M();
             if (o6 == sentinel) {
-                o6 = new CaseLambda(5);
+                o6 = new DefaultValues2(5);
                 composer.g0(o6);
             }
             ValueSettable emiState = (ValueSettable) RememberHelper.c(os6, null, (ClickAction) o6, composer, 0, 6);
@@ -1025,7 +1025,7 @@ public abstract class LoanScreensKt {
             Object[] os8 = new Object[0];
             Object o8 = composer.M();
             if (o8 == sentinel) {
-                o8 = new CaseLambda(6);
+                o8 = new DefaultValues2(6);
                 composer.g0(o8);
             }
             ValueSettable startDateState = (ValueSettable) RememberHelper.c(os8, null, (ClickAction) o8, composer, 0, 6);
@@ -1056,14 +1056,14 @@ public abstract class LoanScreensKt {
             Object[] os12 = new Object[0];
             Object o12 = composer.M();
             if (o12 == sentinel) {
-                o12 = new CaseLambda(25);
+                o12 = new DefaultValues2(25);
                 composer.g0(o12);
             }
             ValueSettable sourcesState = (ValueSettable) RememberHelper.c(os12, null, (ClickAction) o12, composer, 0, 6);
             Object[] os13 = new Object[0];
             Object o13 = composer.M();
             if (o13 == sentinel) {
-                o13 = new CaseLambda(26);
+                o13 = new DefaultValues2(26);
                 composer.g0(o13);
             }
             ValueSettable showNoteState = (ValueSettable) RememberHelper.c(os13, null, (ClickAction) o13, composer, 0, 6);
@@ -1509,7 +1509,7 @@ public abstract class LoanScreensKt {
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
-                o1 = new CaseLambda(7);
+                o1 = new DefaultValues2(7);
                 composer.g0(o1);
             }
             ClickAction hy2 = (ClickAction) o1;
@@ -1707,21 +1707,21 @@ public abstract class LoanScreensKt {
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
-                o1 = new CaseLambda(12);
+                o1 = new DefaultValues2(12);
                 composer.g0(o1);
             }
             ValueSettable vl1 = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
-                o2 = new CaseLambda(13);
+                o2 = new DefaultValues2(13);
                 composer.g0(o2);
             }
             ValueSettable vl2 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);
             Object[] os3 = new Object[0];
             Object o3 = composer.M();
             if (o3 == sentinel) {
-                o3 = new CaseLambda(14);
+                o3 = new DefaultValues2(14);
                 composer.g0(o3);
             }
             ValueSettable vl4 = (ValueSettable) RememberHelper.c(os3, null, (ClickAction) o3, composer, 0, 6);
@@ -1815,21 +1815,21 @@ public abstract class LoanScreensKt {
             Object o = composer.M();
             EmptyComposerKey sentinel = ComposerEmpty.a;
             if (o == sentinel) {
-                o = new CaseLambda(9);
+                o = new DefaultValues2(9);
                 composer.g0(o);
             }
             ValueSettable vl = (ValueSettable) RememberHelper.c(os, null, (ClickAction) o, composer, 0, 6);
             Object[] os1 = new Object[0];
             Object o1 = composer.M();
             if (o1 == sentinel) {
-                o1 = new CaseLambda(10);
+                o1 = new DefaultValues2(10);
                 composer.g0(o1);
             }
             ValueSettable vl1 = (ValueSettable) RememberHelper.c(os1, null, (ClickAction) o1, composer, 0, 6);
             Object[] os2 = new Object[0];
             Object o2 = composer.M();
             if (o2 == sentinel) {
-                o2 = new CaseLambda(11);
+                o2 = new DefaultValues2(11);
                 composer.g0(o2);
             }
             ValueSettable vl2 = (ValueSettable) RememberHelper.c(os2, null, (ClickAction) o2, composer, 0, 6);

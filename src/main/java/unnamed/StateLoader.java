@@ -145,8 +145,8 @@ public final class StateLoader implements Task {
                 return arrayList2;
 
             case 4:
-                FontTextHelper saver = ScrollState.SCROLL_SPRING_SPEC;
-                return new ScrollState(90);
+                // The SMS setup's "Sync messages from" days, an int state (3 months at first).
+                return new HighlightInfo(90);
 
             case 5:
                 return MutableStates.of("", OverdraftStore.TYPE);

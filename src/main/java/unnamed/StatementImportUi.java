@@ -223,7 +223,7 @@ public abstract class StatementImportUi {
             Object[] noKeys = new Object[0];
             Object fileIdsFactory = $composer.rememberedValue();
             if (fileIdsFactory == empty) {
-                fileIdsFactory = new ImportScreenStarts(23);
+                fileIdsFactory = new StateLoader(23);
                 $composer.updateRememberedValue(fileIdsFactory);
             }
             final List fileEntryIds = (List) ChipComponentsKt.RememberValues(noKeys, (Task) fileIdsFactory, $composer);
@@ -442,7 +442,7 @@ public abstract class StatementImportUi {
             Object[] bulkKeys = {target};
             Object bulkFactory = $composer.rememberedValue();
             if (bulkFactory == empty) {
-                bulkFactory = new ImportScreenStarts(24);
+                bulkFactory = new StateLoader(24);
                 $composer.updateRememberedValue(bulkFactory);
             }
             // Holds the RowsState that drives the line filter below. It is saveable and
@@ -466,7 +466,7 @@ public abstract class StatementImportUi {
             Object[] groupKeys = {target};
             Object groupFactory = $composer.rememberedValue();
             if (groupFactory == empty) {
-                groupFactory = new ImportScreenStarts(25);
+                groupFactory = new StateLoader(25);
                 $composer.updateRememberedValue(groupFactory);
             }
             final ValueSettable revealedGroup = (ValueSettable) RememberHelper.rememberSaveable(groupKeys, null, (Task) groupFactory, $composer, 3072, 6);
@@ -700,7 +700,7 @@ public abstract class StatementImportUi {
             Object[] noKeys = new Object[0];
             Object forgetFactory = $composer.rememberedValue();
             if (forgetFactory == empty) {
-                forgetFactory = new ImportScreenStarts(22);
+                forgetFactory = new StateLoader(22);
                 $composer.updateRememberedValue(forgetFactory);
             }
             final ValueSettable pendingForgetId = (ValueSettable) RememberHelper.rememberSaveable(noKeys, null, (Task) forgetFactory, $composer, 0, 6);
@@ -903,7 +903,7 @@ public abstract class StatementImportUi {
             Object[] noKeys = new Object[0];
             Object helpFactory = $composer.rememberedValue();
             if (helpFactory == empty) {
-                helpFactory = new ImportScreenStarts(19);
+                helpFactory = new StateLoader(19);
                 $composer.updateRememberedValue(helpFactory);
             }
             final ValueSettable showHelp = (ValueSettable) RememberHelper.rememberSaveable(noKeys, null, (Task) helpFactory, $composer, 0, 6);
@@ -1003,7 +1003,7 @@ public abstract class StatementImportUi {
                 ImportTarget selection = (ImportTarget) screen;
                 Object screenBack = $composer.rememberedValue();
                 if (screenBack == empty) {
-                    screenBack = new ImportScreenStarts(20);
+                    screenBack = new StateLoader(20);
                     $composer.updateRememberedValue(screenBack);
                 }
                 // 48 puts the static value 6 into slot 1, telling the screen that onBack never
@@ -1021,7 +1021,7 @@ public abstract class StatementImportUi {
                 final ValueMapper2 onDestination = (ValueMapper2) destination;
                 Object importFile = $composer.rememberedValue();
                 if (importFile == empty) {
-                    importFile = new ImportScreenStarts(21);
+                    importFile = new StateLoader(21);
                     $composer.updateRememberedValue(importFile);
                 }
                 final Task onImportFile = (Task) importFile;
