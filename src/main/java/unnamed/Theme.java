@@ -24,7 +24,7 @@ public final class Theme {
     public static final StatusColors DEFAULTS = LIGHT;
 
     /** The colours (a StatusColors, so every colour class the screens cast to) and the text styles. */
-    public static final CompositionLocalKey LocalColors = new CompositionLocalKey((java.util.function.Supplier<Object>) () -> LIGHT);
+    public static final CompositionLocalKey LocalColors = new CompositionLocalKey(new PlaceholderSupplier(2));
     public static final CompositionLocalKey LocalTypography = new CompositionLocalKey((java.util.function.Supplier<Object>) () -> Theme.LIGHT_TYPE);
     public static final CompositionLocalKey ACCENT = LocalColors, ACCENT_COLORS = LocalColors, COLORS = LocalColors, FIN_COLORS = LocalColors, FIN_COLORS_KEY = LocalColors, LOCAL_ACCENT = LocalColors, LOCAL_ACCENT_COLORS = LocalColors, LOCAL_COLORS = LocalColors, LocalAccentColors = LocalColors, accent = LocalColors, accentColors = LocalColors, accents = LocalColors, colors = LocalColors, colorsKey = LocalColors, colorsLocal = LocalColors, e = LocalColors, localAccentColors = LocalColors, localAccents = LocalColors, localColors = LocalColors, localFinColors = LocalColors;
     public static final CompositionLocalKey LocalThemeColors = LocalTypography;
