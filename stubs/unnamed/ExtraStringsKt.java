@@ -13,7 +13,8 @@ public final class ExtraStringsKt extends KeyHashUpdater {
         return count + text + suffix;
     }
 
-    public static String readColumn(Cursor cursor, int column) {
-        return cursor.getString(column);
+    /** A column read as a Long, or null (its callers cast the first column of a query to Long). */
+    public static Long readColumn(Cursor cursor, int column) {
+        return cursor.isNull(column) ? null : cursor.getLong(column);
     }
 }

@@ -104,7 +104,7 @@ public final class DbActionTask implements Task {
                             PassbookDatabase passbookDatabase = PassbookDatabase.instance;
                             ArrayList queryList = PassbookDatabase.queryList(StringConcat.concatThree("SELECT transaction_id FROM transactions WHERE account_id IN (",
                                     CollectionsKt.joinToString$default(BalanceSync.linkedAccountIds(resolvePrimaryAccount), null, null, null, null, 63), ") AND link_type = 'balance_fix'"),
-                                    new Object[0], new LimitedTransform(18));
+                                    new Object[0], new ColumnMapper(18));
                             // An empty list skips the delete call entirely and returns null.
                             if (!queryList.isEmpty()) {
                                 TransactionActionHandler database = TransactionRepository.database;

@@ -244,7 +244,7 @@ public final class DbWorkItem implements Task {
                                         int column = indexIterator.nextInt() + 1;
                                         values.add(cursor.isNull(column) ? null : cursor.getString(column));
                                     }
-                                    SmsStore.getDatabase().execSQL("UPDATE sms SET " + ListUtils.joinToString(columns, null, null, null, new LimitedTransform(20), 31) + " WHERE id = " + cursor.getLong(0), (String[]) values.toArray(new String[0]));
+                                    SmsStore.getDatabase().execSQL("UPDATE sms SET " + ListUtils.joinToString(columns, null, null, null, new ColumnMapper(20), 31) + " WHERE id = " + cursor.getLong(0), (String[]) values.toArray(new String[0]));
                                 }
                             } catch (Throwable failure) {
                                 try {

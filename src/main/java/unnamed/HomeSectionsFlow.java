@@ -108,7 +108,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
                EntryLocals.items(
                   scope,
                   rows,
-                  new LimitedTransform(25),
+                  new ColumnMapper(25),
                   null,
                   null,
                   new ColorSpec(
@@ -129,7 +129,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
                EntryLocals.items(
                   scope,
                   this.extraItems,
-                  new LimitedTransform(26),
+                  new ColumnMapper(26),
                   null,
                   null,
                   HomeEmptyStates.NO_ITEMS
@@ -153,7 +153,7 @@ public final class HomeSectionsFlow implements ValueMapper2 {
                EntryLocals.items(
                   scope,
                   this.otherItems,
-                  new LimitedTransform(27),
+                  new ColumnMapper(27),
                   null,
                   null,
                   new ColorSpec(new ContentRenderer4(this.theme, 1), true, -1198482752)

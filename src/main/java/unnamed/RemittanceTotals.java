@@ -45,7 +45,7 @@ public final class RemittanceTotals implements Task {
                 PassbookDatabase passbookDatabase3 = PassbookDatabase.instance;
                 // Newest first, so the first row of each merchant group is that merchant's most
                 // recent entry. Rows with zero outflow never reach the grouping.
-                ArrayList queryList = PassbookDatabase.queryList("SELECT remarks, out_amount FROM (" + SPEND_LEGS + ") WHERE date >= ? AND date < ? AND out_amount <> 0 ORDER BY date DESC, transaction_id DESC", new Object[]{dateRange.start, dateRange.end}, new LimitedTransform(22));
+                ArrayList queryList = PassbookDatabase.queryList("SELECT remarks, out_amount FROM (" + SPEND_LEGS + ") WHERE date >= ? AND date < ? AND out_amount <> 0 ORDER BY date DESC, transaction_id DESC", new Object[]{dateRange.start, dateRange.end}, new ColumnMapper(22));
                 // Group the rows by merchant, keeping the query order
                 LinkedHashMap groups = new LinkedHashMap();
                 for (Object row : queryList) {

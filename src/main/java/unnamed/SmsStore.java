@@ -669,7 +669,7 @@ public class SmsStore {
         SQLiteDatabase db = getDatabase();
         // accountId is inlined as a number, so no quoting is needed.
         String accountClause = accountId != null ? " AND account_id = " + accountId : "";
-        String inList = ListOps.joinToString(txnIds, " OR ", null, null, new LimitedTransform(19), 30);
+        String inList = ListOps.joinToString(txnIds, " OR ", null, null, new ColumnMapper(19), 30);
         String sql = "SELECT * FROM sms WHERE status = 'added' AND transaction_id IS NOT NULL AND body <> ''" + accountClause + " AND (" + inList + ") ORDER BY received_at";
         ArrayList patterns = new ArrayList(ListFactory.collectionSizeOrDefault(txnIds, 10));
         Iterator it = txnIds.iterator();
@@ -789,7 +789,7 @@ public class SmsStore {
 
     public static Long getAccountCreatedAt(long accountId) {
         String sql = SqlBuilder.appendTo(accountId, "SELECT created_at FROM accounts WHERE account_id = ");
-        return (Long) PassbookDatabase.INSTANCE.queryValue(sql, new Object[0], new LimitedTransform(18));
+        return (Long) PassbookDatabase.INSTANCE.queryValue(sql, new Object[0], new ColumnMapper(18));
     }
 
     public static long maxId(String table) {
@@ -2354,7 +2354,7 @@ public class SmsStore {
      * stored in meta (SwitchTask3 kind 9 does the steps and the cleanup).
      */
     public static Object runWithBatchCleanup(Task work) {
-        Long last = (Long) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = 'sms_batch'", new Object[0], new LimitedTransform(18));
+        Long last = (Long) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = 'sms_batch'", new Object[0], new ColumnMapper(18));
         return Database.runInTransaction(true, new SwitchTask3(work, new LongHolder(), last != null ? last : 0L, 9));
     }
 

@@ -52,10 +52,10 @@ public final class StateLoader implements Task {
                     // paired.
                     if (account.isCard() && !account.archived && account.creditLimit == 0) {
                         // A candidate needs at least one non-ignored 'available' balance check.
-                        if (Intrinsics.areEqual(PassbookDatabase.queryValue(SqlBuilder.sqlForId(account.id, "SELECT 1 FROM balance_checks WHERE account_id = ", " AND kind = 'available' AND ignored = 0 LIMIT 1"), new Object[0], new LimitedTransform(12)), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(PassbookDatabase.queryValue(SqlBuilder.sqlForId(account.id, "SELECT 1 FROM balance_checks WHERE account_id = ", " AND kind = 'available' AND ignored = 0 LIMIT 1"), new Object[0], new ColumnMapper(12)), Boolean.TRUE)) {
                             // It also needs no non-ignored 'limit' check with a positive figure,
                             // so a recorded limit excludes the card.
-                            if (!Intrinsics.areEqual(PassbookDatabase.queryValue(SqlBuilder.sqlForId(account.id, "SELECT 1 FROM balance_checks WHERE account_id = ", " AND kind = 'limit' AND ignored = 0 AND figure > 0 LIMIT 1"), new Object[0], new LimitedTransform(13)), Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(PassbookDatabase.queryValue(SqlBuilder.sqlForId(account.id, "SELECT 1 FROM balance_checks WHERE account_id = ", " AND kind = 'limit' AND ignored = 0 AND figure > 0 LIMIT 1"), new Object[0], new ColumnMapper(13)), Boolean.TRUE)) {
                                 arrayList.add(account);
                             }
                         }

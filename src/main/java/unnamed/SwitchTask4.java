@@ -120,7 +120,7 @@ public final class SwitchTask4 implements Task {
                 LongHolder holder = (LongHolder) this.second;
                 PassbookDatabase database = PassbookDatabase.instance;
                 Long storedBatch = (Long) PassbookDatabase.queryValue("SELECT value FROM meta WHERE key = 'sms_batch'",
-                        new Object[0], new LimitedTransform(18));
+                        new Object[0], new ColumnMapper(18));
                 // With no 'sms_batch' row in meta, batch 0 is used.
                 long batch = storedBatch != null ? storedBatch.longValue() : defaultBatch;
                 SmsStore smsStore = SmsStore.INSTANCE;

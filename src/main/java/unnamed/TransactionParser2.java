@@ -2857,7 +2857,7 @@ public class TransactionParser2 {
                     if (!incoming && category.equals("other")) {
                         RegexMatcher chargePattern = chargeTypePattern;
                         if (chargePattern.containsMatchIn(message)) {
-                            MappedSequence labels = SequenceOps.map(RegexMatcher.findAll(chargePattern, message), new ParserFunction(5));
+                            MappedSequence labels = SequenceOps.map(RegexMatcher.findAll(chargePattern, message), new ColumnMapper(5));
                             SelectorFunction selector = new SelectorFunction(12);
                             StringBuilder builder = new StringBuilder();
                             builder.append("");
@@ -2935,7 +2935,7 @@ public class TransactionParser2 {
     public static BankInfo ownAccountBank(String sender, String message) {
         BankInfo bank = (BankInfo) ownAccountBanksByKey.get(senderKey(sender));
         if (bank != null) {
-            Pattern pattern = Pattern.compile("(?i)\\byour\\s+(?:" + CollectionOps.joinToString(bank.aliases, "|", null, null, new ParserFunction(6), 30)
+            Pattern pattern = Pattern.compile("(?i)\\byour\\s+(?:" + CollectionOps.joinToString(bank.aliases, "|", null, null, new ColumnMapper(2), 30)
                     + ")\\s+(?:[A-Za-z]+\\s+){0,2}?(?:a/?c|account|card|wallet)\\b");
             if (pattern.matcher(message).find()) {
                 return bank;

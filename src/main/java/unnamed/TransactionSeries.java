@@ -217,7 +217,7 @@ public abstract class TransactionSeries {
                 + "  AND t.transaction_id NOT IN (SELECT CAST(substr(key, 10) AS INTEGER) FROM meta WHERE substr(key, 1, 9) = 'no_spend:')\n"
                 + "  AND (t.link_type IS NOT 'refund' OR NOT EXISTS (SELECT 1 FROM meta WHERE key = 'no_spend:' || t.link_id))) WHERE date >= ? AND date < ? AND out_amount <> 0)\n"
                 + "           ORDER BY t.date DESC, COALESCE(t.sms_at, t.created_at) DESC, t.transaction_id DESC",
-                Arrays.copyOf(new Object[]{r.start, r.end}, 2), new LimitedTransform(23));
+                Arrays.copyOf(new Object[]{r.start, r.end}, 2), new ColumnMapper(23));
         ArrayList out = new ArrayList();
         for (Object anyT : flat) {
             Object current = anyT;

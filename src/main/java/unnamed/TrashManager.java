@@ -382,7 +382,7 @@ public class TrashManager {
                 }
                 List distinctIds = ListUtils.toList(ListUtils.distinct(numbers));
                 for (List idChunk : (ArrayList<List>) ListUtils.chunked(distinctIds, 500)) {
-                    String joinToString = ListUtils.joinToString(idChunk, ",", null, null, new LimitedTransform(21), 30);
+                    String joinToString = ListUtils.joinToString(idChunk, ",", null, null, new ColumnMapper(21), 30);
                     PassbookDatabase db = PassbookDatabase.instance;
                     for (JSONObject jSONObject : (ArrayList<JSONObject>) PassbookDatabase.queryList(Utils.appendTwo(Anchor.startSql("SELECT * FROM ", table, " WHERE ", pkCol, " IN ("), joinToString, ")"), new Object[]{}, RowJsonMapper6.INSTANCE)) {
                         // Current rows are keyed by their key column values joined with "|". The
