@@ -95,7 +95,11 @@ public final class ComposeBlock2 implements xy1 {
             }
             case 2: {
                 // Content of the backups card in settings: how long ago the data last changed and the
-                // date of the first backup not yet synced (no labels are in the tree).
+                // date of the first backup not yet synced. No labels are in the tree: the first commit
+                // calls a (backup file, long) lambda that it doesn't hold; DescriptorTable 07-08 (after
+                // the Backups title) are its badge and chevron; ContentRenderer draws a State's label as
+                // an unclickable list item of its own; no unbuilt kind in orphan-kinds' whole list has
+                // a backup text (searched "backup", "backed", "synced", "last", "ago", "Drive").
                 final Composer composer4 = (Composer) obj2;
                 if ((((Integer) obj3) & 0x11) == 16 && composer4.D()) {
                     composer4.Q();
