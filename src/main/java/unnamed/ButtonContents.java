@@ -1,4 +1,5 @@
-// A framed content's default: its only user, ComposeLambdaAction kind 1, is built by nothing, so no screen shows it; it draws nothing.
+// The label of the date-range picker's confirm button (ComposeLambdaAction 1, Analytics' custom range): no unbuilt kind's text is
+// a button label (the "Done" ones, ComposeContentLambda5 10 and ContentLambda9 10, are list titles; searched orphan-kinds); it draws nothing.
 package unnamed;
 
 public final class ButtonContents {

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A composable that PreviewSwitch's restart kinds draw again; its contents are not in the tree and no code builds those kinds, so it draws nothing. */
+/** A composable that a PreviewSwitch restart kind draws again, which no code builds. Searched: the tree's (changed, composer)
+ * composables each restart through their own block, and the written route screens give no sign which kind is theirs; it draws nothing. */
 final class ChartPanel {
     static void content(int changed, Composer composer) {
     }

@@ -17,7 +17,8 @@ public final class ContentRenderer3 implements ContentFunction {
         this.arg = arg;
     }
 
-    /** A row's leading icon (kinds 5 account link, 11 debt, 18 charge, 25 tag, 26 trash item): it draws nothing. */
+    /** A row's leading icon (kinds 5 account link, 11 debt, 18 charge, 25 tag, 26 trash item): the unbuilt icon kinds (ScreenContentLambda4,
+     * EmptyStateRenderer, IndexSource) name icons by letter only, so which is each row's can't be told; it draws nothing. */
     public ContentRenderer3(int kind, Object arg) {
         this(-1, kind, arg);
     }

@@ -51,8 +51,9 @@ public final class EntryList {
 
     /**
      * The home screen's list section (ComposeContentSlot kind 2): one row per item, with the item's
-     * text. What the items are is not in the tree (the home screen's host passes none yet), nor what
-     * the amounts flag changes or where the section offers onToggle (which flips its state).
+     * text; the host passes none, so it draws nothing. Searched: BillScreens.DuesSection fits it (Home's "Dues & reminders" over
+     * the unbuilt DataLoader 24, its flag masking amounts, its empty card turning headerState on), but it
+     * fails when drawn (ComposeContentLambda5 15 reads t26.a's typography as null), so it is not joined.
      */
     public static void show(java.util.List items, boolean amountsShown, ClickAction onToggle, Composer composer, int changed) {
         for (Object item : items) {

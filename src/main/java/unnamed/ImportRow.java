@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The row that ValueMapper kind 19 restores from a saved list (positions 0 to 10, in this order).
- * What each position means is not in the tree, so the fields keep their types and positions.
+ * What each position means is not in the tree: nothing builds ValueMapper 19 and no code, unbuilt kinds included, reads an ImportRow
+ * (searched the tree and orphan-kinds), so the fields keep their types and positions.
  */
 public final class ImportRow {
     public final Long first, second, third, fourth;

@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * Merged lambdas chosen by kind. Kind 20 is the key of a list item: the key function applied to the
- * item at the index. Kinds 22 to 29 are contents of singletons nothing reads (ReaderUtil, StyleMerger);
- * IndexedLambda is missing from the first commit, so they draw nothing. Kinds 17 and 18 take the target a key-driven focus search
+ * item at the index. Kinds 24 to 29 are StyleMerger's spacers between the settings list's sections (InsightsScreen variant 1); 22 and 23, ReaderUtil's
+ * singletons, head the net-worth summary's parts and debts (SummarySectionBuilder). No unbuilt kind is a spacer or such a title
+ * (searched orphan-kinds' texts), so they draw nothing. Kinds 17 and 18 take the target a key-driven focus search
  * found (first is the direction) and request focus for it; an undecided request counts as taken.
  * Kinds 8 and 9 are a text field's actions (run; first is the field's state): 8 performs the keyboard
  * action of the options, 9 is the click, which moves focus to the field's requester.

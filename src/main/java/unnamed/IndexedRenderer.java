@@ -1,6 +1,7 @@
 package unnamed;
 
-// Kinds of singletons (AttributeConverters, BankBalanceText): IndexedRenderer is missing from the first commit, so their bodies are not in the tree; each draws nothing.
+// Kinds of singletons (AttributeConverters 12, 13, 17, 18; BankBalanceText's LIMIT_POLICY): of these only 13 (an option row's slot) and 18
+// (a sample bar's centre) are read; no unbuilt kind's text fits either (searched orphan-kinds), so each draws nothing.
 public final class IndexedRenderer implements ContentFunction, ComposeFunction3 {
     public final int kind;
 

@@ -8,8 +8,8 @@ import java.util.List;
  * what is left invested, plus the expected interest, plus the recurring amount of each unpaid month
  * of the schedule. The schedule (a recurring investment's months, six until "Show all") follows the card:
  * its header is InstallmentsContent kind 0, its rows ComposableLambdaHolder kind 25, whose "Mark paid"
- * opens the invest sheet with the recurring amount. The goals' and passbook pieces of the screen are
- * not in the tree and are not shown.
+ * opens the invest sheet with the recurring amount. The goals' and passbook pieces of the screen draw
+ * nothing: the only unbuilt kind over an Investment (ActionDispatcher4 26) is an action (searched orphan-kinds).
  */
 public final class InvestmentDetailContent implements ValueMapper2 {
     public final Investment investment;

@@ -39,7 +39,8 @@ public final class ItemAction implements Task {
             ((OpenHandler) first).navigate(((SuggestionItem) second).key);
             return Unit.INSTANCE;
         }
-        // Kind 28 (a list row's click) needs ListController, which is not in the tree yet.
+        // Kind 28 (a list row's click; its work would be DataTask 24) is built only by ContentLambda 10's kind 14, which only the
+        // unbuilt ScreenContent4 19 builds, handing it a Runner2 for the ListController: no screen reaches it, so it is not written.
         throw new UnsupportedOperationException("item action " + kind);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The row shown while a query is typed. Its tap is SearchQueryAction's kind 2 (which nothing builds); the row itself is not in the tree, so it draws nothing. */
+/** The row shown while a query is typed. Its tap is SearchQueryAction's kind 2 (which nothing builds); no unbuilt kind captures a navigator and a query state (searched orphan-kinds), so it draws nothing. */
 public final class QueryRowContent implements ComposeFunction3 {
     public final int kind;
     public final BudgetItem budget;

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The composables that PreviewSwitch's restart kinds 10 to 15 draw again: no file builds those kinds (each composable builds its own), so their contents are not in the tree and each draws nothing. */
+/** The composables that PreviewSwitch's restart kinds 10 to 15 draw again, which no file builds. Searched: the Settings pages of the tree
+ * (Screens, PrivacySettingsKt, BackupScreens, SettingsScreens) each restart through their own block, so none is theirs; each draws nothing. */
 final class SettingsPanel {
     static void general(int changed, Composer composer) {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** StyleMerger's switchedLambda0-2, which nothing reads: no screen shows where they belong, so no kind was joined and each draws nothing. */
+/** StyleMerger's switchedLambda0-2: 0 and 1 are the settings list's spacers before and after the export section (InsightsScreen variant 1,
+ * whose comment calls them spacers), 2 is read by nothing; a spacer holds no text and no unbuilt kind is one (searched orphan-kinds), so each draws nothing. */
 public final class SwitchedLambda implements ComposeFunction3 {
     public final int kind;
 
