@@ -345,7 +345,7 @@ public final class ComposeContentSlot implements TriFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // Entry list. flag is passed straight to EntryList.show.
+            // Dues section. flag is passed straight to DuesSection.
             case 2: {
                 List list = (List) this.first;
                 ValueSettable stateHolder = (ValueSettable) this.second;
@@ -362,7 +362,7 @@ public final class ComposeContentSlot implements TriFunction {
                         M8 = new StateLambda(stateHolder, 11);
                         composer6.g0(M8);
                     }
-                    EntryList.show(list, this.flag, (ClickAction) M8, composer6, 0);
+                    BillScreens.DuesSection(list, this.flag, (ClickAction) M8, composer6, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -48,16 +48,4 @@ public final class EntryList {
         }
         return false;
     }
-
-    /**
-     * The home screen's list section (ComposeContentSlot kind 2): one row per item, with the item's
-     * text; the host passes none, so it draws nothing. Searched: BillScreens.DuesSection fits it (Home's "Dues & reminders" over
-     * the unbuilt DataLoader 24, its flag masking amounts, its empty card turning headerState on), but it
-     * fails when drawn (ComposeContentLambda5 15 reads t26.a's typography as null), so it is not joined.
-     */
-    public static void show(java.util.List items, boolean amountsShown, ClickAction onToggle, Composer composer, int changed) {
-        for (Object item : items) {
-            TextComposable.emit(composer, Modifier2.INSTANCE, String.valueOf(item));
-        }
-    }
 }

@@ -40,6 +40,8 @@ public final class FirstRouteScreen {
         final ValueSettable unusual = (ValueSettable) StateFactory.mutableStateOf(AnomalyAlerts.recentAlerts(), null);
         /** The month in short's month ("yyyy-MM"): last month, on the 1st to the 7th, until it is seen; else null. */
         final String unseenMonth = BillScanner.findUnseenMonth();
+        /** The reminders due in the next 10 days (DataLoader kind 24), the dues section's rows. */
+        final List dues = (List) new DataLoader(24).run();
     }
 
     public static void Screen(int changed, Composer composer) {
@@ -68,7 +70,7 @@ public final class FirstRouteScreen {
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
             DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
                     f.unseenMonth, f.payday, f.goals, syncState, nav, syncStatus, f.toName, f.unusual, f.total, f.accounts, f.netWorth, f.month,
-                    hideAmounts, openEntry, headerState, monthState, Collections.emptyList(), Collections.emptyList(), f.lent, null, amountText,
+                    hideAmounts, openEntry, headerState, monthState, f.dues, Collections.emptyList(), f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
             // The quick menu's "Reminder" (and the dues' empty card) turn headerState on: the new-reminder form, as on Bills.

@@ -40,7 +40,7 @@ public class JobsTest extends JobWalk {
         type("Remarks", "Lunch");
         tap("Save");
         assertNotNull(screen(), root().findText("Lunch"));
-        tap("See all");
+        tapNth("See all", 2); // the recent entries' (the dues' comes first)
         assertTrue(screen(), screen().contains("Out ₹ 1,200.00"));
     }
 
@@ -59,7 +59,7 @@ public class JobsTest extends JobWalk {
         tap("00");
         tap("Save");
         assertTrue(screen(), screen().contains("-₹ 500.00\n  HDFC") && screen().contains("₹ 500.00\n  SBI"));
-        tap("See all");
+        tapNth("See all", 2);
         assertTrue(screen(), screen().contains("In ₹ 0.00 · Out ₹ 0.00"));
     }
 
@@ -81,7 +81,7 @@ public class JobsTest extends JobWalk {
         // The same milk on the same day asks first.
         tap("Save anyway");
         assertEquals(1L, unnamed.PassbookDatabase.queryLong("SELECT uses FROM entry_templates WHERE name = ?", "Milk daily"));
-        tap("See all");
+        tapNth("See all", 2);
         assertTrue(screen(), screen().contains("Out ₹ 50.00"));
     }
 
@@ -136,7 +136,7 @@ public class JobsTest extends JobWalk {
         tap("Home");
         assertNotNull(screen(), root().findText("Cafe"));
         assertNotNull(screen(), root().findText("Salary"));
-        tap("See all");
+        tapNth("See all", 2);
         assertTrue(screen(), screen().contains("In ₹ 1,000.00 · Out ₹ 700.00"));
     }
 
@@ -189,7 +189,7 @@ public class JobsTest extends JobWalk {
         type("", "office");
         tap("Add");
         tap("Save");
-        tap("See all");
+        tapNth("See all", 2);
         assertTrue(screen(), screen().contains("Out ₹ 56.00"));
         assertNotNull(screen(), root().findText("#office"));
     }
@@ -205,7 +205,7 @@ public class JobsTest extends JobWalk {
         type("", "office");
         tap("Add");
         tap("Save");
-        tap("See all");
+        tapNth("See all", 2);
         tap("Search all entries");
         type("", "#office");
         assertNotNull(screen(), root().findText("1 entry"));
@@ -223,7 +223,7 @@ public class JobsTest extends JobWalk {
         tap("5");
         type("Remarks", "Toit");
         tap("Save");
-        tap("See all");
+        tapNth("See all", 2);
         tap("Search all entries");
         type("", "Toit");
         assertNotNull(screen(), root().findText("1 entry"));

@@ -117,6 +117,17 @@ public class MoneyJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("New reminder"));
     }
 
+    /** Home's "Dues & reminders" (BillScreens.DuesSection): with nothing due, its card opens the new-reminder form. */
+    @Test
+    public void homesEmptyDuesCardOpensTheNewReminderForm() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        assertNotNull(screen(), root().findText("Dues & reminders"));
+        tap("Nothing due in the next 10 days");
+        assertNotNull(screen(), root().findText("New reminder"));
+    }
+
     /** Analytics' "By tag" rows: a tagged entry's tag, its amount and entry count, opening the tag's page. */
     @Test
     public void analyticsListsATaggedEntryByTag() {

@@ -111,7 +111,7 @@ public class ShellJobsTest extends JobWalk {
         tap("00");
         tap("Save");
         assertEquals(50000L, unnamed.PassbookDatabase.queryLong("SELECT sum(in_amount) FROM transactions"));
-        tap("See all");
+        tapNth("See all", 2); // the recent entries' (the dues' comes first)
         assertTrue(screen(), screen().contains("In ₹ 500.00"));
         deliver(new Intent().putExtra("route", "entry").putExtra("txn", 1L));
         assertNotNull(screen(), root().findText("Count as income"));
@@ -330,7 +330,7 @@ public class ShellJobsTest extends JobWalk {
         tap("Home");
         addAccount("HDFC");
         tap("Home");
-        tap("See all");
+        tapNth("See all", 2);
         tap("Search all entries");
         typeBlank("#nosuchtag");
         assertNotNull(screen(), root().findText("Nothing found"));
