@@ -593,56 +593,6 @@ public class DataJobsTest extends JobWalk {
         settle();
     }
 
-    /** The phone's keystore, which the test host lacks: AES keys kept in memory under their alias. */
-    public static final class PhoneKeyStore extends java.security.Provider {
-        static final java.util.Map<String, java.security.Key> KEYS = new java.util.HashMap<>();
-
-        public PhoneKeyStore() {
-            super("AndroidKeyStore", 1.0, "the phone's keystore");
-            put("KeyStore.AndroidKeyStore", Store.class.getName());
-            put("KeyGenerator.AES", Generator.class.getName());
-        }
-
-        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
-            private String alias;
-
-            @Override protected void engineInit(java.security.SecureRandom random) {}
-            @Override protected void engineInit(int size, java.security.SecureRandom random) {}
-            @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec spec, java.security.SecureRandom random) {
-                alias = ((android.security.keystore.KeyGenParameterSpec) spec).getKeystoreAlias();
-            }
-            @Override protected javax.crypto.SecretKey engineGenerateKey() {
-                byte[] key = new byte[32];
-                new java.security.SecureRandom().nextBytes(key);
-                SecretKeySpec secret = new SecretKeySpec(key, "AES");
-                KEYS.put(alias, secret);
-                return secret;
-            }
-        }
-
-        public static final class Store extends java.security.KeyStoreSpi {
-            @Override public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-            @Override public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter p) {
-                return KEYS.containsKey(alias) ? new java.security.KeyStore.SecretKeyEntry((javax.crypto.SecretKey) KEYS.get(alias)) : null;
-            }
-            @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
-            @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
-            @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
-            @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
-            @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) {}
-            @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) {}
-            @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-            @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
-            @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-            @Override public int engineSize() { return KEYS.size(); }
-            @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-            @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
-            @Override public void engineStore(java.io.OutputStream stream, char[] password) {}
-            @Override public void engineLoad(java.io.InputStream stream, char[] password) {}
-        }
-    }
-
     /** A one-page PDF statement (the three rows of openStatement) locked with a password: RC4, 40 bits, the standard security handler's revision 2. */
     protected static byte[] lockedStatementPdf(String password) throws Exception {
         StringBuilder text = new StringBuilder("BT /F1 10 Tf\n1 0 0 1 50 760 Tm (Opening Balance 10,000.00) Tj\n");

@@ -55,9 +55,11 @@ import unnamed.UiNode;
  * After each step it also prints the placed widgets, the activities that the app started and the size of a file
  * that the app was given to write.
  * A permission that the app asks for is granted, as a user who allows it in the system dialog. The phone has a
- * screen lock and a fingerprint, and its unlock prompt is passed, as a user who unlocks.
+ * screen lock and a fingerprint, and its unlock prompt is passed, as a user who unlocks. It has the key store
+ * (the keys kept in it are printed after each step) and the PDF writer that a phone has.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PhonePdfWriter.class)
 public class Start {
     private Context context;
     private Activity activity;
@@ -79,6 +81,7 @@ public class Start {
         shadowOf(context.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        java.security.Security.addProvider(new PhoneKeyStore());
         controller = Robolectric.buildActivity(main, intent(System.getProperty("start.intent", "")));
         activity = controller.setup().get();
         print("start");
@@ -347,6 +350,9 @@ public class Start {
         if (written != null) {
             out.append("written: ").append(written).append(", ").append(written.length()).append(" bytes\n");
             written = null;
+        }
+        for (String alias : PhoneKeyStore.KEYS.keySet()) {
+            out.append("key store: ").append(alias).append('\n');
         }
         for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
             out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
