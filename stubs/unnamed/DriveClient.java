@@ -117,8 +117,12 @@ public class DriveClient {
         Files.write(metaFile.toPath(), meta.put("modifiedTime", System.currentTimeMillis()).toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Answers the metadata requests the app sends: the account (about) and trashing a folder. */
+    /** Answers the metadata requests the app sends: the account (about), trashing a folder and revoking the token. */
     public JSONObject sendRequest(String method, String url, JSONObject body) throws IOException, JSONException {
+        if (url.startsWith("https://oauth2.googleapis.com/revoke")) {
+            AuthorizationApiClient.revoke(app());
+            return new JSONObject();
+        }
         if (url.contains("/about")) {
             return new JSONObject().put("user", new JSONObject().put("emailAddress", EMAIL));
         }

@@ -104,10 +104,9 @@ public final class BackupScreenLambda implements ValueMapper2 {
                     return Unit.INSTANCE;
                 }, null, null, idle, null, false, null, null, null, composer, 0, 0);
             } else {
-                TextComposable.Button("Connect", (ClickAction) () -> {
-                    BackupScreens.connectToDrive(scope, statusText, context, signInLauncher, messageHost, driveLoading, driveBackups, refreshKey);
-                    return Unit.INSTANCE;
-                }, null, null, idle, null, true, null, null, null, composer, 0, 0);
+                // With no backup password yet, Connect first offers "Lock your Drive backups?".
+                TextComposable.Button("Connect", new SaveExpenseAction(passwordSet, scope, statusText, context, (BackupAction) signInLauncher, messageHost,
+                        driveLoading, driveBackups, refreshKey, showLockDialog), null, null, idle, null, true, null, null, null, composer, 0, 0);
             }
             return Unit.INSTANCE;
         }, 2);

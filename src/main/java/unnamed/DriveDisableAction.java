@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * "Turn off" in the Drive-off dialog: stops Drive backups (driveEnabled off, the account forgotten)
- * and, when the box is ticked, first moves this app's backups in Drive to the bin. Runs off the main
+ * and, when the box is ticked, first moves this app's backups in Drive to the bin and revokes the app's access. Runs off the main
  * thread; the outcome is shown through the message host and the backup screen reloads.
  */
 public final class DriveDisableAction implements Task {
@@ -36,7 +36,11 @@ public final class DriveDisableAction implements Task {
                     if (authCode == null) {
                         throw new IllegalStateException("Google Drive needs your permission again — tap Connect");
                     }
-                    int count = DriveSync.trashFiles(new DriveService(authCode));
+                    DriveService drive = new DriveService(authCode);
+                    int count = DriveSync.trashFiles(drive);
+                    // The box also removes this app's access: its Drive token is revoked, and nothing is left uploaded.
+                    drive.request("POST", "https://oauth2.googleapis.com/revoke?token=" + authCode, null);
+                    context.getSharedPreferences("passbook", Context.MODE_PRIVATE).edit().remove("driveUploadedAt").apply();
                     message = count == 1 ? "Google Drive backups are off; 1 file deleted" : "Google Drive backups are off; " + count + " files deleted";
                 }
                 context.getSharedPreferences("passbook", Context.MODE_PRIVATE).edit()

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Pushes today's copy of the passbook database to the Drive backup folder. */
+/** Pushes today's copy of the passbook database to the Drive backup folder and records when (driveUploadedAt). */
 public final class DriveSyncer {
     public static final DriveSyncer instance = new DriveSyncer();
 
@@ -13,7 +13,13 @@ public final class DriveSyncer {
         String installId = AppPreferences.identity.currentId();
         // One file per install and day: the same day's upload replaces it, and DriveSync prunes older days.
         String day = LocalDate.now().toString();
-        return DriveSync.uploadDatabase(drive, PassbookDatabase.exportBytes(), day, "passbook-" + day + ".db",
-                new UploadInfo(installId, Build.MODEL), null);
+        byte[] bytes = PassbookDatabase.exportBytes();
+        // With a backup password set, the upload is encrypted with it, as Export's file is.
+        if (FeatureFlags.isBackupKeyUsable()) {
+            bytes = BackupCipher.encryptWithSavedKey(bytes);
+        }
+        List uploaded = DriveSync.uploadDatabase(drive, bytes, day, "passbook-" + day + ".db", new UploadInfo(installId, Build.MODEL), null);
+        AppPrefs.sp.edit().putLong("driveUploadedAt", System.currentTimeMillis()).apply();
+        return uploaded;
     }
 }

@@ -237,6 +237,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
             // Backups: on a fresh install its card shows no time of a change, so it is the first icon.
             tapIcon(1);
             tap("Connect");
+            tap("Continue without a password");
             assertNotNull(screen(), root().findText("Google sign-in failed (4)"));
             assertNotNull(screen(), root().findText("Connect"));
         } finally {
@@ -252,15 +253,17 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("Settings & backup");
         tap("just now");
         tap("Connect");
+        tapNth("Set a backup password", 2); // "Lock your Drive backups?"'s, below the page's own
+        typeBlank("pass1234");
+        typeBlank("pass1234");
+        tap("Save");
         assertNotNull(screen(), root().findText("Turn off"));
-        runWork("daily-backup");
-        runWork("drive-backup");
         back();
         tap("Privacy center");
         tap("Show files in Drive");
         assertTrue(screen(), screen().contains("passbook-" + java.time.LocalDate.now() + ".db \u00b7 "));
         assertNotNull(screen(), root().findText("Last upload just now \u00b7 in a \u201cQuilleaf backups\u201d folder"));
-        // Erased, the phone is a new install to Drive: connecting offers the backup, and it restores HDFC over ICICI.
+        // Erased, the phone is a new install to Drive: connecting offers the backup, and its password restores HDFC over ICICI.
         tapNth("Erase all data", 2);
         type("Type DELETE to confirm", "DELETE");
         tap("Erase everything");
@@ -270,9 +273,15 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("Settings & backup");
         tap("just now");
         tap("Connect");
+        tap("Continue without a password");
         assertNotNull(screen(), root().findText("Restore from Google Drive"));
         tapNth("Restore", 2); // the Drive dialog's, below the Backups card's own
         tapNth("Restore", 2); // the confirm's, in the Drive dialog's place
+        type("Backup password", "wrong");
+        tap("Unlock");
+        assertNotNull(screen(), root().findText("Wrong password, or the file is damaged"));
+        type("Backup password", "pass1234");
+        tap("Unlock");
         assertEquals(screen(), 0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "ICICI"));
         assertEquals(screen(), 1L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM accounts WHERE account_name = ?", "HDFC"));
         tap("Turn off");
@@ -280,6 +289,10 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tapNth("Turn off", 2);
         assertNotNull(screen(), root().findText("Connect"));
         assertFalse("left in Drive", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());
+        assertNull("access kept", unnamed.DriveAuthKt.getAuthCode(activity));
+        back();
+        tap("Privacy center");
+        assertNotNull(screen(), root().findText("Nothing is uploaded. Backups uploaded earlier, if any, stay in your Drive until you delete them"));
     }
 
     @Test
@@ -290,6 +303,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("Settings & backup");
         tap("just now");
         tap("Connect");
+        tap("Continue without a password");
         runWork("daily-backup");
         runWork("drive-backup");
         assertTrue("nothing uploaded", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());

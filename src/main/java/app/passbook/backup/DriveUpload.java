@@ -14,6 +14,6 @@ public final class DriveUpload {
 
     public void run() {
         DriveSyncer.instance.sync(new DriveClient(token));
-        AppPrefs.sp.edit().putLong("driveUploadedAt", System.currentTimeMillis()).remove("driveError").apply();
+        AppPrefs.sp.edit().remove("driveError").apply();
     }
 }
