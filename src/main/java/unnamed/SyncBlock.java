@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The IO block of the webhook test send (SuspendTask3 kind 29): sends through WebhookSender with
- * the settings the kind hands it. No payload is handed over, so the body sent is blank.
+ * The IO block of the webhook test send (SuspendTask3 kind 29): posts a test event, in the JSON form
+ * of a new entry's (WebhookWorker: its event, sent_at and app), through WebhookSender with the settings
+ * the kind hands it, so it is signed as an entry's post is.
  */
 public final class SyncBlock implements ContentFunction {
     private final SyncConfig config;
@@ -16,8 +17,11 @@ public final class SyncBlock implements ContentFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         try {
-            return WebhookSender.send(config, "", System.currentTimeMillis());
-        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            long sentAt = System.currentTimeMillis();
+            String event = new org.json.JSONObject().put("event", "test").put("sent_at", java.time.Instant.ofEpochMilli(sentAt).toString())
+                    .put("app", "Passbook 0.17.25-sms").toString();
+            return WebhookSender.send(config, event, sentAt);
+        } catch (java.security.GeneralSecurityException | java.io.IOException | org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -33,7 +33,7 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest extends JobWalk {
     @Test
-    public void aNewEntryIsPostedSignedToTheWebhook() throws Exception {
+    public void aTestAndANewEntryArePostedSignedToTheWebhook() throws Exception {
         AtomicReference<String> signature = new AtomicReference<>();
         AtomicReference<byte[]> body = new AtomicReference<>();
         HttpsServer server = localHttpsServer();
@@ -57,6 +57,9 @@ public class DataJobsTest extends JobWalk {
             typeAfter("Secret (signs each post): ", "s3cret");
             tap("Every new entry (off: bank messages only)");
             tap("Save");
+            tap("Send a test");
+            assertEquals(new String(body.get(), "UTF-8"), "test", new org.json.JSONObject(new String(body.get(), "UTF-8")).getString("event"));
+            assertEquals(signed(body.get()), signature.get());
             tap("Home");
             tap("New entry");
             tap("5");
@@ -69,14 +72,17 @@ public class DataJobsTest extends JobWalk {
             settle();
             assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(activity).getWorkInfoById(infos.get(0).getId()).get().getState());
             assertTrue(new String(body.get(), "UTF-8"), new String(body.get(), "UTF-8").contains("\"payee\":\"Lunch\""));
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec("s3cret".getBytes("UTF-8"), "HmacSHA256"));
-            StringBuilder hex = new StringBuilder("sha256=");
-            for (byte b : mac.doFinal(body.get())) hex.append(String.format("%02x", b));
-            assertEquals(hex.toString(), signature.get());
+            assertEquals(signed(body.get()), signature.get());
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The signature header that the secret s3cret gives the body. */
+    private static String signed(byte[] body) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec("s3cret".getBytes("UTF-8"), "HmacSHA256"));
+        return "sha256=" + hex(mac.doFinal(body));
     }
 
     @Test
