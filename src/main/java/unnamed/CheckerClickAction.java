@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The account screen's "Add spend" (kind 0) and "Add entry" (kind 1) buttons: both hand the
- * screen's value to the callback.
+ * entry opener a new entry's draft with the screen's account picked, as the add-expense route does.
  */
 public final class CheckerClickAction implements ClickAction {
     public final Checker callback;
@@ -17,7 +17,7 @@ public final class CheckerClickAction implements ClickAction {
 
     @Override
     public Object run() {
-        callback.map(Long.valueOf(value));
+        callback.map(new TransactionDraft(Long.valueOf(value), null, null, null, null, false, null, null, 1758));
         return Unit.INSTANCE;
     }
 }

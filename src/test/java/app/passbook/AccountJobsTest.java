@@ -71,6 +71,23 @@ public class AccountJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Account added"));
     }
 
+    /** A passbook's "Add entry" opens a new entry with that account picked (not the first one). */
+    @Test
+    public void aPassbooksAddEntryPicksItsAccount() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        tap("Add entry");
+        tap("5");
+        type("Remarks", "Tea");
+        tap("Save");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM transactions t JOIN accounts a ON a.account_id = t.account_id"
+                + " WHERE t.remarks = ? AND a.account_name = ?", "Tea", "SBI"));
+    }
+
     @Test
     public void theAccountsListOpensAStatementImport() {
         start(new Intent(Intent.ACTION_MAIN));
