@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 1: the save-search dialog's name field as state. It starts at the query, or at the
- * description of the filters when the query is blank.
+ * description of the filters when the query is blank, empty when the filters describe nothing.
  */
 public final class SearchStateCallback implements ClickAction {
     public final String name;
@@ -18,6 +18,6 @@ public final class SearchStateCallback implements ClickAction {
     @Override
     public final Object run() {
         String initial = StringUtils.isBlank(name) ? FormResetter.describeFilters(filters, false) : name;
-        return StateFactory.create(initial, StatePolicy.INSTANCE);
+        return StateFactory.create(initial == null ? "" : initial, StatePolicy.INSTANCE);
     }
 }

@@ -320,6 +320,24 @@ public class ShellJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Filters \u00b7 2"));
     }
 
+    /** A search of filters only that name no text (Out, This month, Uncategorised, From bank SMS) is saved under a typed name. */
+    @Test
+    public void aSearchOfFiltersOnlyIsSavedUnderATypedName() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Search");
+        tap("Filters");
+        tap("Out");
+        tap("This month");
+        tap("Uncategorised");
+        tap("From bank SMS");
+        tap("Show results");
+        tapIcon(1);
+        type("Name", "Bank spends");
+        tap("Save");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE key = ?", "saved_search:Bank spends"));
+    }
+
     @Test
     public void emptyListsSayWhatIsMissing() {
         start(new Intent(Intent.ACTION_MAIN));
