@@ -316,9 +316,8 @@ public final class BillContent implements ComposableLambda2 {
                                 ChannelFactory.setCompositeKeyHash(i8, composer, i8, alignment5);
                             }
                             NodeUpdater.set(composer, alignment6, modifier9);
-                            // Items are cast to SuggestionItem, so any other element type throws
-                            // ClassCastException here.
-                            SuggestionItem suggestionItem = (SuggestionItem) it.next();
+                            // Items are the money screen's nudges.
+                            Nudge suggestionItem = (Nudge) it.next();
                             String str4 = suggestionItem.title;
                             ThemeKey2 themeKey5 = ThemeProvider.KEY;
                             TextStyle2 textStyle22 = ((ThemeColors) composer.consume(themeKey5)).secondaryTextStyle;

@@ -35,8 +35,8 @@ public final class ItemAction implements Task {
             return Unit.INSTANCE;
         }
         if (kind == 0 || kind == 1) {
-            // A suggestion's title or its "Open" link: go to the screen its key names.
-            ((OpenHandler) first).navigate(((SuggestionItem) second).key);
+            // A suggestion's title or its "Open" link: go to the screen its route names.
+            ((OpenHandler) first).navigate(((Nudge) second).route);
             return Unit.INSTANCE;
         }
         // Kind 28 (a list row's click; its work would be DataTask 24) is built only by ContentLambda 10's kind 14, which only the

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * First values of the Ask screens' remembered state, by kind: 8 and 17 empty texts, 16 no report
- * reason chosen, 10 the AI wording off, the others (11 to 15) closed dialogs and a collapsed list.
+ * reason chosen, 11 no suggestion's reason shown, 10 the AI wording off, the others (12 to 15)
+ * closed dialogs and a collapsed list.
  * Kind 9 loads the money snapshot (the finance summary as of today) that the money-short card reads.
  */
 public final class SetupAction implements ClickAction {
@@ -18,6 +19,7 @@ public final class SetupAction implements ClickAction {
             case 8:
             case 17:
                 return StateFactory.create("", StatePolicy.DEFAULT);
+            case 11:
             case 16:
                 return StateFactory.create(null, StatePolicy.DEFAULT);
             case 9:

@@ -88,6 +88,23 @@ public class AccountJobsTest extends JobWalk {
                 + " WHERE t.remarks = ? AND a.account_name = ?", "Tea", "SBI"));
     }
 
+    /** A card used past 30% shows a suggestion on Money in short: its reason, its page, and dismissed it leaves. */
+    @Test
+    public void aCardsSuggestionShowsWhyOpensItsPageAndIsDismissed() {
+        addCard("ICICI Card");
+        unnamed.TransactionRepository.saveTransaction(1L, java.time.LocalDate.now().toString(), 0L, 4000000L, "Laptop", null, null, null, 64 | 128);
+        tap("Accounts");
+        tap("1 suggestion \u00b7 tap to see");
+        tap("Why am I seeing this?");
+        assertTrue(screen(), screen().contains("Shown when a card owes 30% or more of its limit"));
+        tap("Open");
+        assertTrue(screen(), screen().contains("ICICI Card\nOpening: nothing owed"));
+        back();
+        tap("1 suggestion \u00b7 tap to see");
+        tap("Dismiss");
+        assertEquals(screen(), null, root().findText("ICICI Card is using 40% of its limit"));
+    }
+
     @Test
     public void theAccountsListOpensAStatementImport() {
         start(new Intent(Intent.ACTION_MAIN));
