@@ -47,7 +47,8 @@ public abstract class SmsActivityKt {
         // Work is skipped only when i is 0 and the composer allows skipping. Any nonzero i forces
         // recomposition.
         if (i != 0 || !composer.getSkipping()) {
-            FinColors colorPalette = (FinColors) composer.consume(Theme.LocalColors);
+            // The message bar's launcher, which the CSV export (PassbookActions 9) hands its writer.
+            JobLauncher colorPalette = (JobLauncher) composer.consume(ComposeHelper.localJobLauncher);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object M = composer.rememberedValue();
             // Holder.pool marks a slot with no remembered value yet, so each of these tasks is

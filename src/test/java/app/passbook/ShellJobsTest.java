@@ -209,7 +209,7 @@ public class ShellJobsTest extends JobWalk {
     }
 
     @Test
-    public void theBankSmsPageOpensTheActivityLogOfAStoredMessage() {
+    public void theBankSmsPageOpensTheActivityLogOfAStoredMessageAndSavesItAsCsv() {
         launch(new Intent(Intent.ACTION_MAIN));
         tap("More");
         tap("Bank SMS");
@@ -225,6 +225,16 @@ public class ShellJobsTest extends JobWalk {
         tapIcon(1);
         assertNotNull(screen(), root().findText("Every bank message and what happened to it"));
         assertTrue(screen(), screen().contains("received \u00b7 From SMS \u00b7 VM-HDFCBK"));
+        tap("CSV");
+        tap("Save CSV");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        android.net.Uri uri = android.net.Uri.parse("content://app.passbook.test/sms.csv");
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        String csv = file.toString(java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains(",received,\"From SMS \u00b7 VM-HDFCBK\",sms,"));
     }
 
     /** The Bank SMS page's "Add from messages" card reads what is pasted (the rules' patterns are blank, so it finds no transaction). */
