@@ -648,8 +648,16 @@ public class StringsKt {
         return value.startsWith(str(prefix)) ? value.substring(str(prefix).length()) : value;
     }
 
+    /**
+     * Kotlin's removePrefix under the names its callers use: the text without the prefix it starts with (Analytics' insight
+     * reads "vs " + the period label, which starts with "vs "; a group suggestion's example starts with "e.g. ").
+     */
     public static String applyPrefix(Object prefix, Object text) {
-        return str(prefix) + text;
+        return removePrefix(str(prefix), str(text));
+    }
+
+    public static String prefixed(Object prefix, Object text) {
+        return removePrefix(str(prefix), str(text));
     }
 
     public static String toText(Object value) {

@@ -58,6 +58,37 @@ public class MoneyJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("[row] Other\n₹ 1,200.00"));
     }
 
+    /** Analytics' "Top places" starts with the place spent at most; its insight compares a category with last month's. */
+    @Test
+    public void analyticsListsTheBiggestPlaceFirstAndComparesWithLastMonth() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("8");
+        tap("00");
+        type("Remarks", "Myntra");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        tap(today.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+        type(today.toString(), today.minusMonths(1).withDayOfMonth(1).toString());
+        tap("OK");
+        tap("Save");
+        tap("New entry");
+        tap("3");
+        tap("6");
+        tap("00");
+        type("Remarks", "Myntra");
+        tap("Save");
+        tap("New entry");
+        tap("9");
+        type("Remarks", "Tea Stall");
+        tap("Save");
+        tap("More");
+        tap("Analytics");
+        assertTrue(screen(), screen().contains("Top places\n[button] \n  Myntra\n  ₹ 3,600.00"));
+        assertTrue(screen(), screen().contains("Shopping is up 4.5\u00d7 vs ") && !screen().contains("vs vs"));
+    }
+
     @Test
     public void spendingSplitsTheMonthsSpendByCategoryApartFromIncome() {
         start(new Intent(Intent.ACTION_MAIN));
