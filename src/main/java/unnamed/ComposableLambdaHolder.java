@@ -187,8 +187,8 @@ public final class ComposableLambdaHolder implements ComposeFunction3 {
             String str = groupSuggestion.name;
             TextStyleSpec2 textStyleSpec = ((StateHolder3) composer.consume(ThemeLocals.LocalTheme)).bodySmall;
             TextBlock.text(str, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 2, false, 1, 0, textStyleSpec, composer, 196608, 3120, 55262);
-            // The example is shown after an "e.g. " prefix.
-            ChipComponentsKt.subtitle("e.g. ".concat(groupSuggestion.example), null, null, 1, composer, 3072, 6);
+            // The example is shown without its "e.g. " prefix (the name field's placeholder keeps it).
+            ChipComponentsKt.subtitle(StringUtils.prefixed("e.g. ", groupSuggestion.example), null, null, 1, composer, 3072, 6);
             composer.endGroup(true);
             composer.endGroup(true);
         }

@@ -97,6 +97,7 @@ public class GroupsJobsTest extends JobWalk {
         tap("More");
         tap("Groups & trips");
         assertNotNull(screen(), root().findText("No groups yet"));
+        assertTrue(screen(), screen().contains("Flatmates\n  Flat 302\n"));
         tap("Flatmates");
         type("Name", "Flat");
         typeBlank("Asha");
