@@ -80,7 +80,8 @@ public final class SpendingScreenLambda implements ComposeFunction3 {
                         Range range = report.range;
                         List totals = report.totals;
                         List days = report.days;
-                        long total = report.total;
+                        // The day's spend that has no time (SpendReport.daySpent; its total is the whole period's).
+                        long total = report.daySpent;
                         List previousTotals = report.previousTotals;
                         Category3 kind = range.kind;
                         Category3 month = Category3.MONTH;

@@ -56,6 +56,10 @@ public class MoneyJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Today 1 entry"));
         assertTrue(screen(), screen().contains("Running total: ₹ 1,200 so far in"));
         assertTrue(screen(), screen().contains("[row] Other\n₹ 1,200.00"));
+        // Entered today, the entry has its time: the day's hour chart holds it, and nothing is "with no time".
+        tap("day");
+        assertNotNull(screen(), root().findText("Spending by hour"));
+        assertTrue(screen(), !screen().contains("with no time"));
     }
 
     /** Analytics' "Top places" starts with the place spent at most; its insight compares a category with last month's. */
