@@ -262,6 +262,12 @@ public class ShellJobsTest extends JobWalk {
         tap("Settings & backup");
         assertTrue(screen(), screen().matches("(?s).*\nBank SMS\n.*\nNotifications\n.*\nBackups\n.*\nWebhook\n.*\nPrivacy\n.*\nCategories\n"
                 + ".*\nAI\n.*\nTrash\n.*\nCheck my data\n.*\nSecurity\n.*\nPreferences\n.*\nHelp\n.*"));
+        // The Bank SMS section: its card opens notification access for banks' RCS chats; its sync row's setup, the Bank SMS page.
+        tap("Read bank chats (RCS)");
+        assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        tap("Sync from bank SMS");
+        assertNotNull(screen(), root().findText("Fill your passbook from SMS"));
+        back();
         // On a fresh install the backups card shows no time of a change, so it is the first icon.
         tapIcon(1);
         assertNotNull(screen(), root().findText("Set a backup password"));
