@@ -3,9 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 
-// The app's merged sort keys and comparators; selector picks the caller. Written: 10 (InsightsScreen), 23 (OverdraftStore), 24 (TaskResult's bill questions),
+// The app's merged sort keys and comparators; selector picks the caller. Written: 9 and 10 (InsightsScreen), 23 (OverdraftStore), 24 (TaskResult's bill questions),
 // 14 and 15 (AnomalyAlerts), 18, 21 and 22 (StatementReconciler), 27 (Categories2), 28 (PassbookDatabase); the others wait on
-// the classes they sort (mover triples, Movement.date, StepKey.since, BalanceCheck, bill rows).
+// the classes they sort (Movement.date, StepKey.since, BalanceCheck, bill rows).
 public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
     public final int selector;
 
@@ -17,6 +17,9 @@ public final class SortKeyFn implements Comparator<Object>, ValueMapper2 {
     @Override
     public Object map(Object item) {
         switch (selector) {
+            case 9:
+                // A mover (category, previous amount, change in percent) by the size of its change, so the top mover is the max.
+                return Math.abs(((Number) ((Triple) item).third).longValue());
             case 10: {
                 // A weekday's average spend per day seen, so the busiest weekday is the max.
                 WeekTotal weekday = (WeekTotal) item;

@@ -78,19 +78,29 @@ public class MoneyJobsTest extends JobWalk {
         tap("OK");
         tap("Save");
         tap("New entry");
+        tap("6");
+        tap("00");
+        type("Remarks", "Uber");
+        tap(today.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+        type(today.toString(), today.minusMonths(1).withDayOfMonth(1).toString());
+        tap("OK");
+        tap("Save");
+        tap("New entry");
         tap("3");
         tap("6");
         tap("00");
         type("Remarks", "Myntra");
         tap("Save");
         tap("New entry");
-        tap("9");
-        type("Remarks", "Tea Stall");
+        tap("7");
+        tap("k");
+        type("Remarks", "Uber");
         tap("Save");
         tap("More");
         tap("Analytics");
-        assertTrue(screen(), screen().contains("Top places\n[button] \n  Myntra\n  ₹ 3,600.00"));
-        assertTrue(screen(), screen().contains("Shopping is up 4.5\u00d7 vs ") && !screen().contains("vs vs"));
+        assertTrue(screen(), screen().contains("Top places\n[button] \n  Uber\n  ₹ 7,000.00\n  66%\n  1 entry\n[button] \n  Myntra"));
+        // Shopping is up 350% (4.5x), Transport 1,067% (11x): the bigger change is told, with "vs " once.
+        assertTrue(screen(), screen().contains("Transport is up 11\u00d7 vs ") && !screen().contains("vs vs"));
     }
 
     @Test
