@@ -56,6 +56,51 @@ public class MoneyJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Today 1 entry"));
         assertTrue(screen(), screen().contains("Running total: ₹ 1,200 so far in"));
         assertTrue(screen(), screen().contains("[row] Other\n₹ 1,200.00"));
+        // Entered today, the entry has its time: the day's hour chart holds it, and nothing is "with no time".
+        tap("day");
+        assertNotNull(screen(), root().findText("Spending by hour"));
+        assertTrue(screen(), !screen().contains("with no time"));
+    }
+
+    /** Analytics' "Top places" starts with the place spent at most; its insight compares a category with last month's. */
+    @Test
+    public void analyticsListsTheBiggestPlaceFirstAndComparesWithLastMonth() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("8");
+        tap("00");
+        type("Remarks", "Myntra");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        tap(today.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+        type(today.toString(), today.minusMonths(1).withDayOfMonth(1).toString());
+        tap("OK");
+        tap("Save");
+        tap("New entry");
+        tap("6");
+        tap("00");
+        type("Remarks", "Uber");
+        tap(today.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+        type(today.toString(), today.minusMonths(1).withDayOfMonth(1).toString());
+        tap("OK");
+        tap("Save");
+        tap("New entry");
+        tap("3");
+        tap("6");
+        tap("00");
+        type("Remarks", "Myntra");
+        tap("Save");
+        tap("New entry");
+        tap("7");
+        tap("k");
+        type("Remarks", "Uber");
+        tap("Save");
+        tap("More");
+        tap("Analytics");
+        assertTrue(screen(), screen().contains("Top places\n[button] \n  Uber\n  ₹ 7,000.00\n  66%\n  1 entry\n[button] \n  Myntra"));
+        // Shopping is up 350% (4.5x), Transport 1,067% (11x): the bigger change is told, with "vs " once.
+        assertTrue(screen(), screen().contains("Transport is up 11\u00d7 vs ") && !screen().contains("vs vs"));
     }
 
     @Test
