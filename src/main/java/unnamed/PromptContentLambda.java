@@ -195,7 +195,7 @@ public final class PromptContentLambda implements ComposeFunction3 {
                   // Remembered without keys, so the setter keeps the delayState seen on first
                   // composition.
                   if (onSelect == empty) {
-                     onSelect = new StateSetter(delayState, 13);
+                     onSelect = new SettingsWriter(delayState, 13);
                      ui.updateRememberedValue(onSelect);
                   }
                   CommonComposablesKt.showSelectableList(selectedDelay, optionList, (ValueMapper2)onSelect, null, null, false, ui, 432, 56);

@@ -148,6 +148,10 @@ public class ShellJobsTest extends JobWalk {
         assertNull(screen(), root().findText("Unlock"));
         awayFor(30);
         assertNull(screen(), root().findText("Unlock"));
+        // "Lock again after" 5 min is kept: a minute away no longer locks.
+        tap("5 min");
+        awayFor(61);
+        assertNull(screen(), root().findText("Unlock"));
     }
 
     /** The user leaves the app for a while and comes back to it. */

@@ -48,7 +48,8 @@ import unnamed.UiNode;
  * that scheduled work now), `sms:SENDER:BODY` (an SMS_RECEIVED broadcast, delivered when the
  * receiver is enabled), `action:TITLE` (fires that action of a posted notification),
  * `backup:cloud` or `backup:device` (the backup agent's full backup over that transport),
- * `wait:SECONDS` (time passes, as for a message that closes by itself), `intent:EXTRAS` (a new intent to the
+ * `wait:SECONDS` (time passes, as for a message that closes by itself), `away:SECONDS` (the user leaves the app
+ * for that long and comes back), `intent:EXTRAS` (a new intent to the
  * running activity, as a notification tap or a shortcut), `toggle:TEXT` (the switch in the row showing TEXT),
  * `hold:TEXT` (a long press), `widget:RECEIVER_CLASS` (places that widget; `tap:` reaches its nodes too),
  * `pick:/path` (the system picker or camera answers the app's pending request with that file).
@@ -212,6 +213,10 @@ public class Start {
             activity.onBackPressed();
         } else if (step.startsWith("wait:")) { // the user waits: the main looper's clock moves on by that many seconds
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(arg)));
+        } else if (step.startsWith("away:")) { // the user leaves the app (home button) for that many seconds and comes back
+            controller.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(arg)));
+            controller.restart().start().resume();
         } else if (step.startsWith("work:")) {
             List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(arg).get();
             say(infos.isEmpty() ? "no work \"" + arg + "\" is scheduled" : null);
