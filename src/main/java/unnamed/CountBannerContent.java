@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Home banner for a count of data-health issues (kind 2). Its contents are not in the tree (no first-commit composable takes (int, int), no unbuilt kind's text fits); it draws nothing. */
+/** The Home banner for a count of data-health issues (kind 2): SettingsScreens' fix prompt ("Check my data found N things to fix", Look, Not now). */
 public final class CountBannerContent implements ComposeFunction3 {
     public final int kind;
     public final int count;
@@ -12,6 +12,7 @@ public final class CountBannerContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        SettingsScreens.SettingsDivider(count, 0, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

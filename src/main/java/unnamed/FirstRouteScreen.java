@@ -17,7 +17,9 @@ public final class FirstRouteScreen {
         final ArrayList accounts = TransactionRepository.getAccounts(false);
         /** The total balance (DataLoader kind 15: the open accounts but loans). */
         final long total = (Long) new DataLoader(15).run();
-        final int fixCount = DataHealthCheck.runCheck(System.currentTimeMillis()).issues.size();
+        /** The last data check's issues until they are seen ("Not now" or a check run by hand): DataLoader's kinds above 28. */
+        final int fixCount = (Integer) new DataLoader(29).run();
+        /** The bank messages waiting in review. */
         final int pendingMessages = SmsStore.countPending();
         final List loanRepairs = LoanRepairReminders.buildLoanItems();
         final BalanceCheckRequest emiRepair = LoanRepairReminders.buildRepairPlans(DateUtils.today());
@@ -26,14 +28,18 @@ public final class FirstRouteScreen {
         final Payday payday = RecurringAlerts.findSalarySeries();
         final List goals = GoalReports.currentGoalViews(GoalReports.INSTANCE);
         final Figure netWorth = NetWorthReport.buildSummary();
-        final SummaryList month = TransactionRepository.getSpendingSummary(DateUtils.currentYearMonth());
+        /** This month's in and out (DataLoader kind 16). */
+        final SummaryList month = (SummaryList) new DataLoader(16).run();
+        /** Money in vs out: the last six months' in and out, oldest first (DataLoader kind 17). */
+        final List inOut = (List) new DataLoader(17).run();
         final BillTotals2 investments = InvestmentLedger.summarize(InvestmentLedger.loadAll());
         final BillTotals cards = BillUtils.summarize(BillUtils.buildItems());
-        final Pair2 lent = TransactionRepository.getLoanTotals("direction <> 'borrowed'");
-        final Pair2 borrowed = TransactionRepository.getLoanTotals("direction = 'borrowed'");
-        final EmiTotals emis = TransactionRepository.getEmiSummary();
+        /** What was lent and what was borrowed (DataLoader kinds 19 and 20), and the card EMIs (kind 13). */
+        final Pair2 lent = (Pair2) new DataLoader(19).run();
+        final Pair2 borrowed = (Pair2) new DataLoader(20).run();
+        final EmiTotals emis = (EmiTotals) new DataLoader(13).run();
         /** The recent entries at the foot (DataLoader kind 23: the newest six). */
-        final List recent = TransactionRepository.searchTransactions(null, null, null, null, 23);
+        final List recent = (List) new DataLoader(23).run();
         /** The name-payments banner's figures: how many payments are to name, and the newest one's time. */
         final ValueSettable toName = (ValueSettable) StateFactory.mutableStateOf(EighteenthRouteScreen.countToName(), null);
         /** The unusual activity of the last 14 days that wasn't dismissed (the "unusual-" cards). */
@@ -68,9 +74,9 @@ public final class FirstRouteScreen {
             // The quick menu's "New entry" hands a draft to the entry opener that MainScreen provides.
             ValueMapper2 openEntry = (ValueMapper2) composer.consume(ScreenScaffold.LOCAL_OPEN_ENTRY);
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
-            DashboardContent content = new DashboardContent(f.accounts, f.fixCount, f.loanRepairs, f.emiRepair, f.pendingMessages, f.lateRefunds,
+            DashboardContent content = new DashboardContent(f.accounts, f.pendingMessages, f.loanRepairs, f.emiRepair, f.fixCount, f.lateRefunds,
                     f.unseenMonth, f.payday, f.goals, syncState, nav, syncStatus, f.toName, f.unusual, f.total, f.accounts, f.netWorth, f.month,
-                    hideAmounts, openEntry, headerState, monthState, f.dues, Collections.emptyList(), f.lent, null, amountText,
+                    hideAmounts, openEntry, headerState, monthState, f.dues, f.inOut, f.lent, null, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
             // The quick menu's "Reminder" (and the dues' empty card) turn headerState on: the new-reminder form, as on Bills.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Content built from a count of issues found by "Check my data". Kind 3 is the content of the fix
- * list item (FixPromptComposable's list variant): the same summary line as the banner.
+ * Content built from a count. Kind 3 is the content of Home's review item (FixPromptComposable's
+ * list variant, which opens the SMS review): the bank messages waiting there.
  */
 public final class IssueCountLambda implements ComposeFunction3 {
     public final int issueCount;
@@ -21,8 +21,7 @@ public final class IssueCountLambda implements ComposeFunction3 {
             return Unit.INSTANCE;
         }
         int issueCount = this.issueCount;
-        TextBlock.Text(issueCount == 1 ? "Check my data found 1 thing to fix"
-                : TextHelpers.concat("Check my data found ", issueCount, " things to fix"), null, 0L, 0L, null, 0L, null, 0L,
+        TextBlock.Text(issueCount + " bank SMS to review", null, 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleLocals.LocalTextStyles)).title, composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }

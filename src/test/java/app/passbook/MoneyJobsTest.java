@@ -192,6 +192,28 @@ public class MoneyJobsTest extends JobWalk {
         tap("Save");
         assertTrue(screen(), screen().contains("1,200.00\n  Money out"));
         assertEquals(screen(), null, root().findText("Money in"));
+        // Money in vs out: this month's bar holds it.
+        assertTrue(screen(), screen().contains(java.time.YearMonth.now() + ": ₹ 0 / ₹ 1,200"));
+    }
+
+    @Test
+    public void homesDataCheckBannerOpensTheCheckBesideTheBankMessagesToReview() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        tap("Save");
+        // The entry's transfer loses its other side, and a bank message waits in review; a week on, the daily work checks the data.
+        unnamed.PassbookDatabase.executeWrite("UPDATE transactions SET link_type = 'transfer'");
+        unnamed.SmsStore.getDatabase().execSQL("INSERT INTO sms(sms_key, sender, body, received_at, amount, direction, date, status, created_at)"
+                + " VALUES ('waiting', 'VM-HDFCBK', 'Rs.450 debited', 1, 45000, 'out', '2026-12-10', 'pending', 1)");
+        unnamed.DataHealthCheck.fixAutomatically();
+        tap("More");
+        tap("Home");
+        assertNotNull(screen(), root().findText("1 bank SMS to review"));
+        tap("Look");
+        assertNotNull(screen(), root().findText("1 transfer doesn't match the other side"));
     }
 
     @Test
