@@ -106,6 +106,10 @@ public final class AddAnotherAction implements Task {
             }
         }
         CommonUtils.putLong(AppPrefs.sp, "lastAccount", accountId);
+        if (context != null) {
+            // The widgets and the spend shortcut follow the change (AppActionTask kind 2).
+            new AppActionTask(context, 2).run();
+        }
         if (kind == 2) {
             amountState.setValue("");
             notesState.setValue("");

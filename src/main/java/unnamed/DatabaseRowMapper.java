@@ -182,6 +182,8 @@ implements ValueMapper2 {
                 CurrencyFormat.maskAmounts.setValue(hidden);
                 PassbookDatabase companion = PassbookDatabase.Companion;
                 PassbookDatabase.notifyChanged();
+                // The widgets mask or show their amounts too (as the widget-amounts switch does).
+                PassbookNavigator.events.tryEmit(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -79,6 +79,8 @@ public final class EntryForm {
                 RefundComponents.TransactionLinksCard(txn, onDismiss, c, 8);
                 ExportSheets.NavIconButton(ColorTokens2.trashIcon, null, () -> {
                     TransactionRepository.getLinkedId(txnId);
+                    // The widgets follow the change, as after a save.
+                    PassbookNavigator.events.tryEmit(Unit.INSTANCE);
                     onDismiss.run();
                     return Unit.INSTANCE;
                 }, c, 0);

@@ -54,6 +54,7 @@ public final class ModeResolver implements Task {
                     CurrencyFormat.maskAmounts.setValue(hidden);
                     PassbookDatabase database = PassbookDatabase.instance;
                     PassbookDatabase.notifyChanged();
+                    PassbookNavigator.events.tryEmit(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -161,6 +161,24 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
     }
 
     @Test
+    public void aPlacedWidgetFollowsANewEntryAndHideAmounts() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        placeWidget(11, QuickAddWidgetReceiver.class);
+        tap("Home");
+        tap("New entry");
+        tap("6");
+        tap("5");
+        tap("Save");
+        assertTrue(widget(11).describe(), widget(11).describe().replace('\u00a0', ' ').contains("\u20b9 65"));
+        tap("More");
+        tap("Settings & backup");
+        tap("Privacy center");
+        tap("Hide amounts");
+        assertNotNull(widget(11).describe(), widget(11).findText("  Tap to view"));
+    }
+
+    @Test
     public void aPlacedWidgetRunsInItsOwnWorkUntilThePhoneGoesIdle() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         UiNode quickAdd = placeWidget(10, QuickAddWidgetReceiver.class);
