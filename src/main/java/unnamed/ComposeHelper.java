@@ -24,10 +24,10 @@ public class ComposeHelper {
         for (String e : ("Amount/10=amount;AmountText/10=amount;FormattedNumberText/10=amount;amount/10=amount;" +
             "amountText/10=amount;Card/8=box;ContentBox/8=box;SectionCard/8=box;SettingsCard/8=box;" +
             "ShimmerBox/8=box;b/8=box;card/8=box;cardContainer/8=box;container/8=box;contentCard/8=box;" +
-            "panel/8=box;sectionCard/8=box;sectionColumn/8=box;ActionButton/13=button;Button/13=button;" +
+            "panel/5=panel;panel/8=box;sectionCard/8=box;sectionColumn/8=box;ActionButton/13=button;Button/13=button;" +
             "ChipButton/13=button;IconButton/13=button;RoundedGradientBox/13=button;TextLinkButton/13=button;" +
             "actionButton/13=button;button/13=button;chipButton/13=button;iconButton/13=button;r/13=button;" +
-            "textButton/13=button;LabeledChip/7=button7;PrimaryButton/7=button7;SaveButton/7=button7;" +
+            "textButton/13=button;textButton/9=slotButton;LabeledChip/7=button7;PrimaryButton/7=button7;SaveButton/7=button7;" +
             "primaryButton/7=button7;s/7=button7;showPrimaryButton/7=button7;wideButton/7=button7;" +
             "checkRow/8=check;ConfirmDialog/10=dialog;ConfirmationDialog/10=dialog;TitledItem/10=dialog;" +
             "confirmDialog/10=dialog;f/10=dialog;titledItem/10=dialog;accountPicker/13=field;amountField/13=field;" +
@@ -913,6 +913,12 @@ public class ComposeHelper {
             }
             case "box":
                 node(c, m, a[1], null, new Object[]{a[4]});
+                return null;
+            case "panel": // a modifier and the content
+                node(c, m, null, null, new Object[]{a[1]});
+                return null;
+            case "slotButton": // a button's label, click and modifier, then its style and its content (drawn as the label)
+                node(c, m, a[1], null, new Object[]{a[0], a[5]});
                 return null;
             case "slots":
                 node(c, m, a[1], null, new Object[]{a[0], a[3], a[4], a[5]});

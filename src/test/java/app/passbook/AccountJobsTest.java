@@ -190,6 +190,18 @@ public class AccountJobsTest extends JobWalk {
     }
 
     @Test
+    public void anOwnBalanceNumberIsKeptFromCheckBalance() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("Axis");
+        tap("Check balance");
+        tap("Use another number or keyword");
+        type("SMS to", "9222288888");
+        type("Keyword", "BALANCE");
+        tap("Save");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM meta WHERE value LIKE ?", "%9222288888%BALANCE%"));
+    }
+
+    @Test
     public void aCardBillMarkedPaidIsRecorded() {
         addCard("ICICI Card");
         tap("Enter the bank's bill");
