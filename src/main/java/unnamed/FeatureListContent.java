@@ -33,7 +33,7 @@ public final class FeatureListContent implements ValueMapper2 {
             return Unit.INSTANCE;
         };
         EventSink.item(scope, "status", new ColorSpec((ComposeFunction3) (itemScope, composer, changed) -> {
-            AiScreen.showModelStatus(tick.getIntValue(), (ClickAction) () -> {
+            AiScreen.showModelStatus(tick.getIntValue(), (Task) () -> {
                 selected.setIntValue(-1);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);

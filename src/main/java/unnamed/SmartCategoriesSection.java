@@ -71,9 +71,9 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                 if (!enabled) {
                     subtitle = "Off: one name per shop still helps (Swiggy is Swiggy however the bank writes it)";
                 } else {
-                    CategoryStats stats = (CategoryStats) stateHolder.getValue();
+                    EvalResult stats = (EvalResult) stateHolder.getValue();
                     // Trusted stats, or autoFill alone, select the "fills in by itself" wording.
-                    subtitle = stats != null && stats.isTrusted() || autoFill
+                    subtitle = stats != null && stats.passes() || autoFill
                             ? "Fills in a category by itself where nothing else knows it (marked Auto). Learns from the categories you pick."
                             : "Suggests categories where nothing else knows them. Learns from the categories you pick, and fills them in by itself once it's right often enough.";
                 }
@@ -88,10 +88,10 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                 SettingsAndSummaryUi.settingsRow("Smart categories", subtitle, enabled, (ValueMapper2) toggle,
                         composer, 3078);
                 if (enabled) {
-                    CategoryStats stats = (CategoryStats) stateHolder.getValue();
+                    EvalResult stats = (EvalResult) stateHolder.getValue();
                     // The "Always fill in" row shows only while the stats are missing or
                     // untrusted.
-                    if (stats == null || !stats.isTrusted()) {
+                    if (stats == null || !stats.passes()) {
                         composer.startReplaceGroup(-778133311);
                         String alwaysSubtitle = autoFill
                                 ? "Fills in a category whenever it's confident, without waiting to prove it on your entries. Change any Auto pick with a tap."
@@ -115,7 +115,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                     composer.end(false);
                 }
                 // The summary shows only once there are at least 20 entries.
-                CategoryStats stats = (CategoryStats) stateHolder.getValue();
+                EvalResult stats = (EvalResult) stateHolder.getValue();
                 // The summary is also hidden when smart categories are off.
                 if (stats == null || !enabled || stats.entries < 20) {
                     stats = null;
@@ -130,19 +130,19 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                             + " entries: %.1f fixes per 100 without it, %.1f with it";
                     // English locale keeps "." as the decimal separator on every device.
                     Locale locale = Locale.ENGLISH;
-                    int fixesWithout = stats.fixesWithout;
+                    int fixesWithout = stats.fixesCanon;
                     // Rates are per 100 entries; for example, 3 fixes over 40 entries gives 7.5.
                     // entries is at least 20 here.
                     Double withoutRate = entries == 0 ? 0.0 : fixesWithout * 100.0 / entries;
-                    int fixesWith = stats.fixesWith;
+                    int fixesWith = stats.fixesModel;
                     String summary = String.format(locale, pattern,
                             Arrays.copyOf(new Object[]{withoutRate,
                                     Double.valueOf(entries == 0 ? 0.0 : fixesWith * 100.0 / entries)}, 2));
-                    int acted = stats.acted;
+                    int acted = stats.changed;
                     // The accuracy suffix shows only when acted > 0; for example, 9 correct of 12
                     // shows 75%.
                     ComposeHelper.caption(summary.concat(acted > 0
-                            ? " \u00b7 right " + Math.round((acted == 0 ? 0.0 : (double) stats.correct / acted) * 100.0)
+                            ? " \u00b7 right " + Math.round((acted == 0 ? 0.0 : (double) stats.changedRight / acted) * 100.0)
                                     + "% of the time it acted"
                             : ""),
                             androidx.compose.foundation.layout.a.n(Modifiers.EMPTY, 16.0F, 0.0F, 16.0F, 10.0F, 2),
