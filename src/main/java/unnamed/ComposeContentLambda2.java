@@ -777,7 +777,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     boolean rangeChanged = comp.changed(rangeChoice);
                     Object onRangeChange = comp.rememberedValue();
                     if (rangeChanged || onRangeChange == emptySlot) {
-                        onRangeChange = new StateLambda(rangeChoice, 11);
+                        onRangeChange = new StateChecker(rangeChoice, 11);
                         comp.updateRememberedValue(onRangeChange);
                     }
 

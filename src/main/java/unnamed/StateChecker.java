@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Writes a picked int option into an int state (kind 15: the SMS sync date range). */
-public final class StateChecker implements Checker {
+/** Writes a picked int option into an int state (kind 15: the SMS sync date range; 11: the range of the import of older messages). */
+public final class StateChecker implements ValueMapper2 {
     public final HighlightInfo state;
     public final int kind;
 

@@ -6,7 +6,7 @@ import java.io.File;
  * The first values the backups screen remembers, by kind: 18 the backups on the phone, 19 the
  * state of a pending import, 20 whether Drive backups are on, 21 whether Android's cloud backup is
  * on, 22 and 23 the size and the number of the photos a backup can include; 27 and 28 the range
- * (none chosen yet) and the add-to-passbook switch (off) of the bank SMS import of older messages,
+ * (3 months) and the add-to-passbook switch (off) of the bank SMS import of older messages,
  * as the SMS screen's own first values start.
  */
 public final class StateInit implements Task {
@@ -28,7 +28,7 @@ public final class StateInit implements Task {
             case 21:
                 return AppPrefs.sp.getBoolean("backupCloud", false);
             case 27:
-                return new HighlightInfo(0);
+                return new HighlightInfo(90);
             case 28:
                 return MutableStates.of(Boolean.FALSE, OverdraftStore.TYPE);
             case 22:

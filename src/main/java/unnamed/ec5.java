@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The bank SMS read that the SMS screen starts: the inbox of the last days days is imported, the
+ * The bank SMS read that the SMS screen starts: the inbox of the last days days (all of it when days is -1) is imported, the
  * messages added straight away when includeOld (add history) is set and otherwise kept for review,
  * and what became of them comes back as a PasteResult. Without the SMS permission nothing is read.
  */
@@ -28,7 +28,7 @@ public final class ec5 implements Task {
             existingAccountIds.add(((Account2) account).id);
         }
         List inbox = SmsPermissions.hasSmsPermissions(this.context)
-                ? SmsStore.readInboxSince(this.context, System.currentTimeMillis() - this.days * 86400000L)
+                ? SmsStore.readInboxSince(this.context, this.days < 0 ? 0L : System.currentTimeMillis() - this.days * 86400000L)
                 : new ArrayList();
         return SmsStore.summarizeImport(inbox, this.includeOld, ListUtils.toSet(existingAccountIds));
     }

@@ -238,6 +238,28 @@ public class ShellJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("1 not a transaction"));
     }
 
+    /** Bank SMS's "Import older messages" reads the inbox from 3 months back at first, and all of it after "All". */
+    @Test
+    public void olderBankMessagesAreReadAsFarBackAsTheRangePicked() {
+        java.util.List<String> since = new java.util.ArrayList<>();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).setCursor(android.provider.Telephony.Sms.Inbox.CONTENT_URI,
+                new org.robolectric.fakes.BaseCursor() {
+                    @Override public void setQuery(android.net.Uri uri, String[] columns, String where, String[] args, String order) { since.add(args[0]); }
+                    @Override public boolean moveToNext() { return false; }
+                    @Override public void close() { }
+                });
+        launch(new Intent(Intent.ACTION_MAIN));
+        tap("More");
+        tap("Bank SMS");
+        tap("Turn on SMS reading");
+        tap("Allow");
+        tap("Import");
+        assertEquals(90L, (System.currentTimeMillis() - Long.parseLong(since.get(since.size() - 1))) / 86_400_000L);
+        tap("All");
+        tap("Import");
+        assertEquals("0", since.get(since.size() - 1));
+    }
+
     /** The Play Store's install states show in the update banner; Restart asks its update service (not on this phone). */
     @Test
     public void anUpdatesDownloadShowsInTheBannerWithRestartOnceReady() {
