@@ -691,7 +691,7 @@ public class StringsKt {
     }
 
     public static StringBuilder startWithLong(Object value, Object prefix, Object middle, Object tail) {
-        return Outlines.builder(prefix, value, middle, tail);
+        return Outlines.builder(prefix, middle, tail, value);
     }
 
     public static String g0(CharSequence text) {

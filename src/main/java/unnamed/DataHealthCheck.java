@@ -432,7 +432,7 @@ public final class DataHealthCheck {
                     PassbookDatabase.query(Strings.appendAllAndBuild(Strings.builderOf("SELECT x.transaction_id FROM transactions x LEFT JOIN ", table, " r ON r.", idColumn,
                     " = x.link_id\n               WHERE x.link_type = '"), linkType, "' AND (r.", idColumn,
                     " IS NULL OR r.transaction_id IS NULL OR r.transaction_id <> x.transaction_id)"), new Object[0],
-                    new RowMapper(21)));
+                    new RowMapper(15)));
         }
         Issue linkIssue;
         if (badLinkIds.isEmpty()) {
@@ -518,7 +518,7 @@ public final class DataHealthCheck {
         // The SQL picks keys that aren't in the categories table; the loop keeps only those the
         // category catalog can't find either. An empty category is never reported.
         ArrayList unknownCategoryIds = PassbookDatabase.query("SELECT transaction_id FROM transactions WHERE category <> '' AND category NOT IN (SELECT key FROM categories) ORDER BY transaction_id",
-                new Object[0], new RowMapper(17));
+                new Object[0], new RowMapper(15));
         ArrayList goneCategoryIds = new ArrayList<>();
         for (Object o : unknownCategoryIds) {
             long id = ((Number) o).longValue();
@@ -585,7 +585,7 @@ public final class DataHealthCheck {
      * Applies the fix for one issue inside a database transaction and returns its Long result.
      */
     public static Long fix(Issue issue) {
-        return (Long) PassbookDatabase.transaction(true, new FixIssueBlock(17, issue));
+        return (Long) PassbookDatabase.transaction(true, new DataTask(17, issue));
     }
 
     // Comma-separated ids for an IN (...) clause; "-1" keeps an empty list valid SQL.

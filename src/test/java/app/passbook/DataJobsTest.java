@@ -223,6 +223,35 @@ public class DataJobsTest extends JobWalk {
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT current_balance FROM accounts WHERE account_name = ?", "HDFC"));
     }
 
+    /** A web app's backup with an entry in a category its table lacks and one linked to a gone group expense: Home checks it, the fixes mend it. */
+    @Test
+    public void aBackupWithAGoneCategoryAndAGoneLinkIsCheckedOnHome() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        unnamed.PassbookDatabase.executeWrite("INSERT INTO transactions(account_id, date, out_amount, remarks, created_at, category)"
+                + " VALUES (1, '2026-12-10', 45000, 'Vet', 1, 'c_pets')");
+        unnamed.PassbookDatabase.executeWrite("INSERT INTO transactions(account_id, date, out_amount, remarks, created_at, link_type, link_id)"
+                + " VALUES (1, '2026-12-12', 120000, 'Dinner', 1, 'group_expense', 77)");
+        unnamed.PassbookDatabase.executeWrite("UPDATE accounts SET current_balance = -165000");
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        tap("Export");
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        answerDocument(file, null);
+        tap("Import");
+        answerDocument(null, file.toByteArray());
+        tapNth("Import", 2);
+        tap("Home");
+        assertNotNull(screen(), root().findText("Check my data found 2 things to fix"));
+        tap("More");
+        tap("Settings & backup");
+        tapNth("Check my data", 2);
+        tap("Fix them");
+        tap("Move to Other");
+        assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type IS NOT NULL OR category = 'c_pets'"));
+    }
+
     @Test
     public void exportEverythingWritesAZipOfThePassbook() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
