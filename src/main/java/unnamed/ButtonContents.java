@@ -1,7 +1,7 @@
-// The label of the date-range picker's confirm button (ComposeLambdaAction 1, Analytics' custom range): no unbuilt kind's text is
-// a button label (the "Done" ones, ComposeContentLambda5 10 and ContentLambda9 10, are list titles; searched orphan-kinds); it draws nothing.
+// The label of the date-range picker's confirm button (ComposeLambdaAction 1, Analytics' custom range): "OK", as the first
+// commit's one-date picker confirms (ContentLambda9 8, AnnotationUtils.SECONDARY_MATCHER).
 package unnamed;
 
 public final class ButtonContents {
-    public static final ColorSpec defaultContent = new ColorSpec(new ScreenContentRenderer(447), false, 0x52304c04);
+    public static final ColorSpec defaultContent = new ColorSpec(new ContentLambda9(8), false, 0x52304c04);
 }

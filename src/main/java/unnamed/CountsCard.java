@@ -5,8 +5,9 @@ import java.util.ArrayList;
 /**
  * The "counts" section of the statement import review: one chip per line filter (RowsState, in
  * its order), each showing how many rows the filter holds and setting the filter when tapped
- * (StateUpdater kinds 9 to 13). The review passes no names for the filters, so a chip shows its
- * count alone, and the ALL chip, whose count is not passed, shows nothing.
+ * (StateUpdater kinds 9 to 13). A chip names its filter in the words the review's cards use (the
+ * differences with your passbook, rows to check), with its count; the ALL chip, whose count is not
+ * passed, shows its name alone.
  */
 public final class CountsCard implements ComposableLambda2 {
     public final int newCount;
@@ -32,8 +33,8 @@ public final class CountsCard implements ComposableLambda2 {
             return Unit.INSTANCE;
         }
         RowsState[] kinds = RowsState.values();
-        String[] counts = {String.valueOf(((RowGroups) rowGroups.getValue()).count()), String.valueOf(newCount), String.valueOf(thereCount),
-                String.valueOf(lookRows.size()), ""};
+        String[] counts = {"Differences (" + ((RowGroups) rowGroups.getValue()).count() + ")", "New (" + newCount + ")",
+                "Already there (" + thereCount + ")", "To check (" + lookRows.size() + ")", "All"};
         RowsState shown = (RowsState) filter.getValue();
         for (int i = 0; i < kinds.length; i++) {
             boolean invalidate = composer.changed(filter);

@@ -585,7 +585,7 @@ public final class DataHealthCheck {
      * Applies the fix for one issue inside a database transaction and returns its Long result.
      */
     public static Long fix(Issue issue) {
-        return (Long) PassbookDatabase.transaction(true, new FixIssueBlock(17, issue));
+        return (Long) PassbookDatabase.transaction(true, new DataTask(17, issue));
     }
 
     // Comma-separated ids for an IN (...) clause; "-1" keeps an empty list valid SQL.

@@ -42,11 +42,11 @@ public final class DebtEntryContent implements ContentFunction {
         ComposeHelper.amountField(amountText, (ValueMapper2) value -> {
             amountState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, !comingBack, true, null, false, null, composer, 0, 0);
+        }, "Amount", null, null, !comingBack, true, null, false, null, composer, 0, 0);
         ComposeHelper.textInput(noteState.getValue(), (ValueMapper2) value -> {
             noteState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
+        }, "Note", null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
         Long amount = CardHelper.parseAmount(amountText);
         boolean valid = amount != null && amount > 0L;
         ComposeHelper.button("Save", (ClickAction) () -> {

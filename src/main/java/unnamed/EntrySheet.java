@@ -5,7 +5,7 @@ package unnamed;
  * amount on the keypad ("Last time" offers what the payee typed in the remarks was last paid), the
  * account, the date and the remarks, then SaveButtons' chips and Save. Both saves go through
  * AddAnotherAction; Save then closes the sheet (onDismiss). A new entry that one already saved
- * looks like (same account, date and amount) asks first: "Open it" or "Save anyway".
+ * looks like (same account, date, amount and payee) asks first: "Open it" or "Save anyway".
  */
 public final class EntrySheet {
     public static void show(TransactionDraft draft, Task onDismiss, Composer composer) {
@@ -169,9 +169,16 @@ public final class EntrySheet {
             Task save = new AddAnotherAction(null, txn, true, tags, new KeepSet(), launcher, null, null, null, onDismiss, amountState,
                     accountState, typeState, dateState, null, remarksState, unused, unused, unused, categoryState, toState, false, unused, unused, unused,
                     null, unused, context, unused, null, unused, keepPhotoState, photoState, unused, null, 0);
-            Transaction same = txn == null && canSave && !transfer ? (Transaction) PassbookDatabase.queryValue(
-                    "SELECT * FROM transactions WHERE account_id = ? AND date = ? AND in_amount = ? AND out_amount = ? ORDER BY transaction_id DESC LIMIT 1",
-                    new Object[]{accountState.getValue(), dateState.getValue(), in ? paise : 0L, in ? 0L : paise}, new CursorRowMapper(5)) : null;
+            // The payee is the remarks' merchant key (the Last time chip's; the warning names the entry by it).
+            Transaction match = null;
+            for (Object o : txn == null && canSave && !transfer ? PassbookDatabase.queryList(
+                    "SELECT * FROM transactions WHERE account_id = ? AND date = ? AND in_amount = ? AND out_amount = ? ORDER BY transaction_id DESC",
+                    new Object[]{accountState.getValue(), dateState.getValue(), in ? paise : 0L, in ? 0L : paise}, new CursorRowMapper(5)) : new java.util.ArrayList()) {
+                if (match == null && CategoryEngine.merchantKey(((Transaction) o).remarks).equals(CategoryEngine.merchantKey((String) remarksState.getValue()))) {
+                    match = (Transaction) o;
+                }
+            }
+            Transaction same = match;
             c.startReplaceGroup(same != null ? -1387654206 : -1387654207);
             if (same != null) {
                 ValueMapper2 openEntry = (ValueMapper2) c.consume(ScreenScaffold.LOCAL_OPEN_ENTRY);
@@ -182,7 +189,7 @@ public final class EntrySheet {
             c.endReplaceGroup();
             return Unit.INSTANCE;
         }, composer);
-        PassbookComposablesKt.showBottomSheet("New entry", onDismiss, null, content, composer, 0xc00, 4);
+        PassbookComposablesKt.showBottomSheet(txn == null ? "New entry" : "Edit entry", onDismiss, null, content, composer, 0xc00, 4);
         // An entry the bill may already be asks first: "Add as new" goes on with this one, "Use this entry" opens that one.
         composer.startReplaceGroup(-1387654204);
         Txn matched = matchedState.getValue() != null ? TransactionRepository.findTransaction((Long) matchedState.getValue()) : null;

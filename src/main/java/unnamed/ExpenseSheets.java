@@ -169,7 +169,7 @@ public final class ExpenseSheets {
                     startDate, endDate, archivedState, extraNames, launcher, budget, others, all).invoke(scope, inner, 0);
             return Unit.INSTANCE;
         }, composer);
-        PassbookComposablesKt.showBottomSheet(group != null ? group.name : "", onDismiss, null, content, composer, 0xc00, 4);
+        PassbookComposablesKt.showBottomSheet(group != null ? group.name : "New group", onDismiss, null, content, composer, 0xc00, 4);
         composer.endReplaceGroup();
     }
 

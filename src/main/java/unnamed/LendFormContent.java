@@ -54,24 +54,24 @@ public final class LendFormContent implements ContentFunction {
         ComposeHelper.textInput(nameState.getValue(), (ValueMapper2) value -> {
             nameState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
+        }, "Name", null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
         String amountText = (String) amountState.getValue();
         ComposeHelper.amountField(amountText, (ValueMapper2) value -> {
             amountState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, !borrowed, true, null, false, null, composer, 0, 0);
+        }, "Amount", null, null, !borrowed, true, null, false, null, composer, 0, 0);
         ComposeHelper.dateField(dateState.getValue(), (ValueMapper2) value -> {
             dateState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, composer, 0, 28);
+        }, "Date", null, null, composer, 0, 28);
         ComposeHelper.accountPicker(accountState.getValue(), (ValueMapper2) value -> {
             accountState.setValue(value);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, false, null, null, composer, 0, 0);
+        }, borrowed ? "Received in" : "Paid from", true, null, null, null, false, null, null, composer, 0, 0);
         ComposeHelper.textInput(noteState.getValue(), (ValueMapper2) value -> {
             noteState.setValue(value);
             return Unit.INSTANCE;
-        }, null, null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
+        }, "Note", null, null, false, null, null, false, 0, null, false, null, false, null, composer, 0, 0, 0);
         Long amount = CardHelper.parseAmount(amountText);
         boolean valid = amount != null && amount > 0L && normalizedName.length() > 0;
         ComposeHelper.button("Save", (ClickAction) () -> {

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 
 /**
  * A finding of the balance reconciler: the account's opening balance should go from `before` to
- * `after` so that balance check `checkId` matches the bank. amount is the change, newOpening the
- * balance to set.
+ * `after` so that balance check `checkId` matches the bank. amount (the figure the account's edit
+ * shows) and newOpening are the balance to set.
  */
 public final class OpeningFinding implements JsonConvertible {
     public final long accountId;
@@ -23,7 +23,7 @@ public final class OpeningFinding implements JsonConvertible {
         this.before = before;
         this.after = after;
         this.checkId = checkId;
-        this.amount = after - before;
+        this.amount = after;
         this.newOpening = after;
         this.oldBalance = before;
         this.newBalance = after;

@@ -139,6 +139,30 @@ public class AccountJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("Current balance\n₹ 1,500.00"));
     }
 
+    /** The bank's figure that the account's edit offers for the opening is the opening that "Use it" sets. */
+    @Test
+    public void theBanksOpeningFigureIsTheOneUseItSets() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "HDFC");
+        typeBlank("41250");
+        tap("Add account");
+        tap("Home");
+        tap("New entry");
+        tap("5");
+        tap("00");
+        tap("Save");
+        tap("HDFC");
+        tap("Enter current balance");
+        type("Balance now", "40480");
+        tap("Compare");
+        tap("Edit account");
+        assertTrue(screen(), screen().contains("Bank's figures: ₹ 40,980.00 before "));
+        tap("Use it");
+        assertEquals(4098000L, PassbookDatabase.queryLong("SELECT initial_balance FROM accounts"));
+    }
+
     /** A correction made to agree with the bank opens its own sheet, where its history of changes opens. */
     @Test
     public void aBalanceCorrectionOpensWithItsHistory() {

@@ -223,6 +223,36 @@ public class DataJobsTest extends JobWalk {
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT current_balance FROM accounts WHERE account_name = ?", "HDFC"));
     }
 
+    /** An entry's day that isn't real and a transfer's side changed to another amount: "Fix dates" puts the day right, "Fix them" unpairs the transfer. */
+    @Test
+    public void checkMyDataFixesATransferThatDoesntMatchAndADateThatIsntADay() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Accounts");
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        tap("Home");
+        tap("New entry");
+        tap("Transfer");
+        tap("5");
+        tap("00");
+        tap("Save");
+        tap("New entry");
+        tap("2");
+        tap("00");
+        type("Remarks", "Bakery");
+        tap("Save");
+        unnamed.PassbookDatabase.executeWrite("UPDATE transactions SET in_amount = 40000 WHERE in_amount > 0");
+        unnamed.PassbookDatabase.executeWrite("UPDATE transactions SET date = '2026-02-30' WHERE remarks = 'Bakery'");
+        tap("More");
+        tap("Settings & backup");
+        tapNth("Check my data", 2);
+        tap("Fix dates");
+        tap("Fix them");
+        assertEquals(screen(), 0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type = 'transfer' OR date = '2026-02-30'"));
+    }
+
     @Test
     public void exportEverythingWritesAZipOfThePassbook() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -277,6 +307,7 @@ public class DataJobsTest extends JobWalk {
         tapIcon(2);
         openStatement();
         tapNth("Bank account", 2);
+        assertTrue(screen(), screen().contains("[button] New (1)\n[button] Already there (2)\n"));
         tap("Add 1 entry");
         assertNotNull(screen(), root().findText("Added 1 entry · 2 were already there"));
         assertEquals(3L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions"));

@@ -110,8 +110,8 @@ public class EntryJobsTest extends JobWalk {
         tap("More");
         tap("People");
         tap("I lent");
-        typeBlank("Ravi");
-        typeBlank("5000");
+        type("Name", "Ravi");
+        type("Amount", "5000");
         tap("Save");
         back();
         tap("Ravi");
@@ -362,6 +362,27 @@ public class EntryJobsTest extends JobWalk {
         tap("Open it");
         assertTrue(screen(), screen().contains("[dialog] \n  Petrol pump\n  Petrol pump\n  −₹ 345.00\n"));
         assertEquals(1L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM transactions"));
+    }
+
+    /** The same amount on the same day under another payee is another entry: it saves without asking. */
+    @Test
+    public void theSameAmountUnderAnotherPayeeSavesWithoutAsking() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Home");
+        tap("New entry");
+        tap("3");
+        tap("4");
+        tap("5");
+        type("Remarks", "Petrol pump");
+        tap("Save");
+        tap("New entry");
+        tap("3");
+        tap("4");
+        tap("5");
+        type("Remarks", "Chai point");
+        tap("Save");
+        assertEquals(screen(), 2L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM transactions"));
     }
 
     /** Long-presses the node showing the text, as a finger held on a chip. */

@@ -40,6 +40,7 @@ public class GroupsJobsTest extends JobWalk {
         tap("More");
         tap("Groups & trips");
         tap("New group");
+        assertTrue(screen(), screen().contains("[dialog] \n  New group\n"));
         type("Name", "Goa");
         typeBlank(people);
         tap("Create group");

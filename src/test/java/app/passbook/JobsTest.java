@@ -184,6 +184,7 @@ public class JobsTest extends JobWalk {
         tap("Save");
         tap("Lunch");
         tapIcon(3);
+        assertNotNull(screen(), root().findText("Edit entry"));
         tap("6");
         type("Remarks", "Dinner");
         type("", "office");

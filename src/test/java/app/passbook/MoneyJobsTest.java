@@ -27,14 +27,14 @@ public class MoneyJobsTest extends JobWalk {
         tap("More");
         tap("People");
         tap("I lent");
-        typeBlank("Ravi");
-        typeBlank("5000");
+        type("Name", "Ravi");
+        type("Amount", "5000");
         tap("Save");
         back();
         assertTrue(screen(), screen().contains("Still to receive\n₹ 5,000.00"));
         tap("Ravi");
         tap("Got it back");
-        typeBlank("5000");
+        type("Amount", "5000");
         tap("Save");
         assertNotNull(screen(), root().findText("Settled"));
         back();
@@ -102,7 +102,7 @@ public class MoneyJobsTest extends JobWalk {
         java.time.LocalDate today = java.time.LocalDate.now();
         typeBlank(today.minusDays(2).toString());
         typeBlank(today.toString());
-        tapIcon(2);
+        tap("OK");
         assertNotNull(screen(), root().findText("Today 1 entry"));
         assertTrue(screen(), screen().contains(unnamed.SpendingText.formatDateRange(today.minusDays(2), today, today.getYear()) + "\n\u20b9 1,200.00"));
     }
