@@ -229,9 +229,9 @@ public class DataJobsTest extends JobWalk {
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT current_balance FROM accounts WHERE account_name = ?", "HDFC"));
     }
 
-    /** A web app's backup with an entry in a category its table lacks and one linked to a gone group expense: Home checks it, the fixes mend it. */
+    /** A web app's backup with an entry in a category its table lacks and one linked to a gone group expense: Check my data lists them, the fixes mend them. */
     @Test
-    public void aBackupWithAGoneCategoryAndAGoneLinkIsCheckedOnHome() {
+    public void aBackupWithAGoneCategoryAndAGoneLinkIsChecked() {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         unnamed.PassbookDatabase.executeWrite("INSERT INTO transactions(account_id, date, out_amount, remarks, created_at, category)"
@@ -248,11 +248,10 @@ public class DataJobsTest extends JobWalk {
         tap("Import");
         answerDocument(null, file.toByteArray());
         tapNth("Import", 2);
-        tap("Home");
-        assertNotNull(screen(), root().findText("Check my data found 2 things to fix"));
         tap("More");
         tap("Settings & backup");
         tapNth("Check my data", 2);
+        assertNotNull(screen(), root().findText("1 entry has a category that's gone"));
         tap("Fix them");
         tap("Move to Other");
         assertEquals(0L, unnamed.PassbookDatabase.queryLong("SELECT count(*) FROM transactions WHERE link_type IS NOT NULL OR category = 'c_pets'"));
