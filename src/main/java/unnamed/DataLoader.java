@@ -82,13 +82,13 @@ public final class DataLoader implements Task {
         Database database = Database.INSTANCE;
         // Only negative balances are summed, negated, while count covers every unarchived loan.
         // Balances -500, -300 and 100 give sum 800 with count 3.
-        SumCount sumCount = (SumCount) Database.queryOne("SELECT COALESCE(SUM(CASE WHEN current_balance < 0 THEN -current_balance END), 0), count(*) FROM accounts WHERE account_type = 'loan' AND archived = 0",
-          new Object[0], new RowMapper(13));
+        Pair2 sumCount = (Pair2) Database.queryOne("SELECT COALESCE(SUM(CASE WHEN current_balance < 0 THEN -current_balance END), 0), count(*) FROM accounts WHERE account_type = 'loan' AND archived = 0",
+          new Object[0], new CursorRowMapper(13));
         // When no row comes back, the result is a zero sum and zero count rather than null.
         if (sumCount == null) {
           Long zeroSum = 0L;
           Integer zeroCount = 0;
-          sumCount = new SumCount(zeroSum, zeroCount);
+          sumCount = new Pair2(zeroSum, zeroCount);
         }
         return sumCount;
       }

@@ -38,6 +38,9 @@ public final class FirstRouteScreen {
         final Pair2 lent = (Pair2) new DataLoader(19).run();
         final Pair2 borrowed = (Pair2) new DataLoader(20).run();
         final EmiTotals emis = (EmiTotals) new DataLoader(13).run();
+        /** The payoff card: what is left on the loans and their count (DataLoader kind 8), and the soonest next EMI (kind 14). */
+        final Pair2 payoff = (Pair2) new DataLoader(8).run();
+        final Balance nextEmi = (Balance) new DataLoader(14).run();
         /** The recent entries at the foot (DataLoader kind 23: the newest six). */
         final List recent = (List) new DataLoader(23).run();
         /** The name-payments banner's figures: how many payments are to name, and the newest one's time. */
@@ -76,7 +79,7 @@ public final class FirstRouteScreen {
             ValueMapper2 amountText = amount -> CurrencyFormat.formatAmount(((Number) amount).longValue(), false, false);
             DashboardContent content = new DashboardContent(f.accounts, f.pendingMessages, f.loanRepairs, f.emiRepair, f.fixCount, f.lateRefunds,
                     f.unseenMonth, f.payday, f.goals, syncState, nav, syncStatus, f.toName, f.unusual, f.total, f.accounts, f.netWorth, f.month,
-                    hideAmounts, openEntry, headerState, monthState, f.dues, f.inOut, f.lent, null, amountText,
+                    hideAmounts, openEntry, headerState, monthState, f.dues, f.inOut, f.payoff, f.nextEmi, amountText,
                     f.investments, 0, f.cards, f.lent, f.borrowed, f.emis, f.recent);
             EntryLocals.Screen("Home", null, null, null, null, content, composer, 6, 28);
             // The quick menu's "Reminder" (and the dues' empty card) turn headerState on: the new-reminder form, as on Bills.

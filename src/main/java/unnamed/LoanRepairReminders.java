@@ -43,7 +43,7 @@ public final class LoanRepairReminders {
         Set skipIds = PaymentReminderMatcher.loadSkippedIds();
         // The joined values are spliced into the IN list. The early return above guarantees the
         // list is never empty, which would otherwise make invalid SQL.
-        String loanAccountIds = ListUtils.joinToString(effectiveLoans, ",", null, null, new CursorMapper(23), 30);
+        String loanAccountIds = ListUtils.joinToString(effectiveLoans, ",", null, null, new CursorMappers(23), 30);
         ArrayList<Txn> outgoingTransactions = PassbookDatabase.queryList(
                 Utils.joinThreeBuilder(
                         "SELECT * FROM transactions WHERE account_id IN (", loanAccountIds,

@@ -239,6 +239,15 @@ public class MoneyJobsTest extends JobWalk {
         assertEquals(screen(), null, root().findText("Money in"));
         // Money in vs out: this month's bar holds it.
         assertTrue(screen(), screen().contains(java.time.YearMonth.now() + ": ₹ 0 / ₹ 1,200"));
+        // A loan of 1,20,000 at 12% for 12 months from the 1st, saved as "Add loan" saves it (its rate can't be typed: the form's decimal pattern is blank).
+        LocalDate start = LocalDate.now().withDayOfMonth(1);
+        unnamed.DbExecutor.execute(true, new unnamed.ActionTask(new unnamed.LoanInput("Home loan", "SBI", 12_000_000L, 12.0, 12, 1_066_185L,
+                1, start.toString(), "", null), LocalDate.now().toString(), null, false, 1));
+        tap("More");
+        tap("Home");
+        // The payoff card: what is left on the loan and the first EMI, on the 1st of next month.
+        assertTrue(screen(), screen().contains("₹ 120,000.00 · 1 loan\n  Next EMI ₹ 10,661.85 on 01 "
+                + start.plusMonths(1).getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH)));
     }
 
     @Test
