@@ -70,8 +70,8 @@ public final class DataLoader implements Task {
         return (Long) Categories2.loadBudgets().get("");
       }
       case 6: {
-        ReportsCompanion reports = Reports.INSTANCE;
-        return Reports.overview(false);
+        TransactionActionHandler reports = TransactionRepository.database;
+        return TransactionRepository.getAccounts(false);
       }
       case 7: {
         BudgetStore store = BudgetStore.INSTANCE;

@@ -14,7 +14,8 @@ public final class FirstRouteScreen {
 
     /** What the stores give the dashboard, read in one go. */
     static final class Figures {
-        final ArrayList accounts = TransactionRepository.getAccounts(false);
+        /** The accounts, loans among them, but archived ones (DataLoader kind 6). */
+        final ArrayList accounts = (ArrayList) new DataLoader(6).run();
         /** The total balance (DataLoader kind 15: the open accounts but loans). */
         final long total = (Long) new DataLoader(15).run();
         /** The last data check's issues until they are seen ("Not now" or a check run by hand): DataLoader's kinds above 28. */
