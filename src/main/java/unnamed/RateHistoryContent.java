@@ -45,7 +45,7 @@ public final class RateHistoryContent implements ComposeFunction3 {
                 composer = (Composer) obj2;
                 LoanStatus loanStatus = this.history;
                 ArrayList<RateChange> arrayList = loanStatus.changes;
-                Modifier modifier = (Modifier) obj;
+                ColumnScope modifier = (ColumnScope) obj;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifier.getClass();
                 if ((intValue2 & 17) == 16 && composer.skipping()) {

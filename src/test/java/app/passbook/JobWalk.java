@@ -152,6 +152,12 @@ public abstract class JobWalk {
     static UiNode switchAfter(UiNode root, String text) {
         boolean seen = false;
         for (UiNode node : root.flatten()) {
+            // A row holding the text and one switch (the switch may come first): that switch.
+            if (!seen && text.equals(node.text) && node.parent != null && node.parent != root) {
+                java.util.List<UiNode> row = new java.util.ArrayList<>();
+                for (UiNode n : node.parent.flatten()) if (n.role != null && n.role.startsWith("switch")) row.add(n);
+                if (row.size() == 1) return row.get(0);
+            }
             seen |= text.equals(node.text);
             if (seen && node.role != null && node.role.startsWith("switch")) return node;
         }

@@ -248,6 +248,9 @@ public class MoneyJobsTest extends JobWalk {
         // The payoff card: what is left on the loan and the first EMI, on the 1st of next month.
         assertTrue(screen(), screen().contains("₹ 120,000.00 · 1 loan\n  Next EMI ₹ 10,661.85 on 01 "
                 + start.plusMonths(1).getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH)));
+        // The loan's own page: its rate row in the shimmer box (its content takes the box's scope).
+        tap("Home loan");
+        assertTrue(screen(), screen().contains("Interest rate\n12% a year now · since the start"));
     }
 
     @Test
