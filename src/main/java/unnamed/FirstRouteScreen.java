@@ -60,10 +60,10 @@ public final class FirstRouteScreen {
             composer.skipToGroupEnd();
         } else {
             final BudgetItem nav = (BudgetItem) composer.consume(EntryLocals.LocalNav);
-            // Read so that a database change recomposes Home and the figures are read again.
-            FlowStates.<ValueSettable>collectAsState(PassbookDatabase.changeCounter, composer).getValue();
+            // A database change (its file or the change counter, which a dismiss bumps alone) reads the figures again.
+            Object changes = FlowStates.<ValueSettable>collectAsState(PassbookDatabase.changeCounter, composer).getValue();
             long modified = PassbookDatabase.getLastModified();
-            boolean modifiedChanged = composer.changed(modified);
+            boolean modifiedChanged = composer.changed(modified) | composer.changed(changes);
             Object figures = composer.rememberedValue();
             if (modifiedChanged || figures == Composer.EMPTY) {
                 figures = new Figures();

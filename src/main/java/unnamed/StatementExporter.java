@@ -162,9 +162,9 @@ public abstract class StatementExporter {
             return new EntryList(arrayList3, null, 0L, 0L, arrayList3.size() < list3.size());
         }
         // Without a date range nothing lies before the period, so the opening balance is the
-        // stored balance alone.
-        long j = account.balance;
-        // Opening balance: the account's stored balance plus the net of every entry before the period.
+        // stored opening balance alone.
+        long j = account.initialBalance;
+        // Opening balance: the account's stored opening balance plus the net of every entry before the period.
         long j4 = (dateRange != null
                 ? Database.queryLong(
                 SqlBuilder.accountSql(

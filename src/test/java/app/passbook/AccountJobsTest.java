@@ -88,6 +88,31 @@ public class AccountJobsTest extends JobWalk {
                 + " WHERE t.remarks = ? AND a.account_name = ?", "Tea", "SBI"));
     }
 
+    /** An account's CSV export runs its balance from the account's opening (36,400 + 8,625), not from today's balance. */
+    @Test
+    public void anAccountsExportRunsItsBalanceFromTheOpening() {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Add first account");
+        tapIcon(1);
+        type("Account name", "Kotak");
+        typeBlank("36400");
+        tap("Add account");
+        tap("Add entry");
+        tap("In");
+        for (String key : new String[] {"8", "6", "2", "5"}) tap(key);
+        tap("Save");
+        tap("More options");
+        tap("Export");
+        tap("Save");
+        android.net.Uri uri = android.net.Uri.parse("content://app.passbook.test/kotak.csv");
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        assertTrue(file.toString(), file.toString().contains(",8625.00,,45025.00,"));
+    }
+
     /** A card used past 30% shows a suggestion on Money in short: its reason, its page, and dismissed it leaves. */
     @Test
     public void aCardsSuggestionShowsWhyOpensItsPageAndIsDismissed() {

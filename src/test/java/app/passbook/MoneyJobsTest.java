@@ -271,6 +271,10 @@ public class MoneyJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("1 bank SMS to review"));
         tap("Look");
         assertNotNull(screen(), root().findText("1 transfer doesn't match the other side"));
+        // Back on Home, "Not now" takes the banner away at once.
+        back();
+        tap("Not now");
+        assertEquals(screen(), null, root().findText("Look"));
     }
 
     @Test
