@@ -14,11 +14,12 @@ public final class DriveSyncer {
         // One file per install and day: the same day's upload replaces it, and DriveSync prunes older days.
         String day = LocalDate.now().toString();
         byte[] bytes = PassbookDatabase.exportBytes();
-        // With a backup password set, the upload is encrypted with it, as Export's file is.
-        if (FeatureFlags.isBackupKeyUsable()) {
+        // With a backup password set, the upload is encrypted with it and named with ".enc", as Export's file is.
+        boolean encrypted = FeatureFlags.isBackupKeyUsable();
+        if (encrypted) {
             bytes = BackupCipher.encryptWithSavedKey(bytes);
         }
-        List uploaded = DriveSync.uploadDatabase(drive, bytes, day, "passbook-" + day + ".db", new UploadInfo(installId, Build.MODEL), null);
+        List uploaded = DriveSync.uploadDatabase(drive, bytes, day, "passbook-" + day + ".db" + (encrypted ? ".enc" : ""), new UploadInfo(installId, Build.MODEL), null);
         AppPrefs.sp.edit().putLong("driveUploadedAt", System.currentTimeMillis()).apply();
         return uploaded;
     }

@@ -279,7 +279,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         back();
         tap("Privacy center");
         tap("Show files in Drive");
-        assertTrue(screen(), screen().contains("passbook-" + java.time.LocalDate.now() + ".db \u00b7 "));
+        assertTrue(screen(), screen().matches("(?s).*passbook-" + java.time.LocalDate.now() + "\\.db\\.enc \u00b7 [^\n]* \u00b7 encrypted\n.*"));
         assertNotNull(screen(), root().findText("Last upload just now \u00b7 in a \u201cQuilleaf backups\u201d folder"));
         // Erased, the phone is a new install to Drive: connecting offers the backup, and its password restores HDFC over ICICI.
         tapNth("Erase all data", 2);
@@ -314,7 +314,7 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
     }
 
     @Test
-    public void erasingWithItsDriveBoxTickedDeletesTheDriveBackups() throws Exception {
+    public void erasingWithItsDriveBoxTickedDeletesTheDriveBackupsAndTheAppsAccess() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
         tap("More");
@@ -337,6 +337,13 @@ public class WidgetAndNoticeJobsTest extends JobWalk {
         tap("Erase everything");
         assertNotNull(screen(), root().findText("Add first account"));
         assertFalse("left in Drive", new java.io.File(activity.getFilesDir(), "drive/appfolder").exists());
+        addAccount("ICICI"); // the app's access went with them: Connect asks for Google's consent again
+        tap("More");
+        tap("Settings & backup");
+        tap("just now");
+        tap("Connect");
+        tap("Continue without a password");
+        assertEquals("unnamed.AuthorizationApiClient.CONSENT", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
