@@ -198,7 +198,7 @@ public abstract class AiScreen {
                 boolean enableChanged = composer.changed(enableDialogShown) | composer.changedInstance(launcher);
                 Object enableValue = composer.rememberedValue();
                 if (enableChanged || enableValue == empty) {
-                    enableValue = new EnableAction(onScanModel, launcher, enableDialogShown, 0);
+                    enableValue = new ConsentTask((Task) onScanModel, launcher, enableDialogShown, 0);
                     composer.updateRememberedValue(enableValue);
                 }
                 showEnableDialog(supported, onDismiss, (ClickAction) enableValue, composer, 0);
@@ -2211,7 +2211,7 @@ public abstract class AiScreen {
                 boolean enableChanged = composer.changed(enableDialogShown) | composer.changedInstance(launcher);
                 Object enableValue = composer.rememberedValue();
                 if (enableChanged || enableValue == empty) {
-                    enableValue = new EnableAction(onScanModel, launcher, enableDialogShown, 1);
+                    enableValue = new ConsentTask((Task) onScanModel, launcher, enableDialogShown, 1);
                     composer.updateRememberedValue(enableValue);
                 }
                 showEnableDialog(supported, onDismiss, (ClickAction) enableValue, composer, 0);

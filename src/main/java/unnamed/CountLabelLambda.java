@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The trailing slot of the Ask settings' row of recent questions (kind 1): how many there are. */
+/**
+ * A label over a count: kind 0 the Smart categories card's button that opens "Fix entries in Other" (count: the last
+ * year's entries in Other); kind 1 the trailing slot of the Ask settings' row of recent questions, how many there are.
+ */
 public final class CountLabelLambda implements ContentFunction {
     public final int count;
     public final int kind;
@@ -17,7 +20,9 @@ public final class CountLabelLambda implements ContentFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextComposable.emit(composer, Modifier2.INSTANCE, String.valueOf(this.count));
+        int count = this.count;
+        TextComposable.emit(composer, Modifier2.INSTANCE, kind != 0 ? String.valueOf(count)
+                : count > 0 ? "Fix " + count + (count == 1 ? " entry" : " entries") + " in Other" : "Fix entries in Other");
         return Unit.INSTANCE;
     }
 }

@@ -159,7 +159,7 @@ public final class SmartCategoriesSection implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Task action = (Task) onClick;
-                ColorSpec label = ComposableLambdas.remember(-1040411418, new ScreenContentRenderer(slot), composer);
+                ColorSpec label = ComposableLambdas.remember(-1040411418, new CountLabelLambda(slot, 0), composer);
                 ComposeHelper.textButton(null, action, null, null, ButtonStyle.GHOST, label, composer, 221184, 13);
             }
             return unit;
