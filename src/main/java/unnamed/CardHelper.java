@@ -17,7 +17,7 @@ public final class CardHelper {
     static {
         String[][] groups = {
             {"field", "textField", "amountField", "dateField", "showAmountField", "showDatePickerField", "showDateField", "showInputField",
-                "showLabeledTextField", "showOutlinedTextField", "searchField", "accountPicker", "showAccountPicker", "a", "k", "o", "e"},
+                "showLabeledTextField", "showOutlinedTextField", "searchField", "a", "k", "o", "e"},
             {"check", "CheckboxRow", "checkboxRow", "c", "showToggleRow", "switchRow", "toggleRow"},
             {"choice", "OptionPicker", "SelectField", "dropdown", "dropdownField", "f", "l", "optionPicker", "optionSelector", "segmentedChoice",
                 "segmentedControl", "showOptionSelector", "showSelectableList"},
@@ -153,7 +153,6 @@ public final class CardHelper {
     public static Object OptionPicker(Object... a) { return render("OptionPicker", a); }
     public static Object SelectField(Object... a) { return render("SelectField", a); }
     public static Object a(Object... a) { return render("a", a); }
-    public static Object accountPicker(Object... a) { return render("accountPicker", a); }
     public static Object addChip(Object... a) { return render("addChip", a); }
     public static Object amountField(Object... a) { return render("amountField", a); }
     public static Object c(Object... a) { return render("c", a); }
@@ -177,7 +176,6 @@ public final class CardHelper {
     public static Object section(Object... a) { return render("section", a); }
     public static Object segmentedChoice(Object... a) { return render("segmentedChoice", a); }
     public static Object segmentedControl(Object... a) { return render("segmentedControl", a); }
-    public static Object showAccountPicker(Object... a) { return render("showAccountPicker", a); }
     public static Object showAmountField(Object... a) { return render("showAmountField", a); }
     public static Object showBottomSheet(Object... a) { return render("showBottomSheet", a); }
     public static Object showCardContainer(Object... a) { return render("showCardContainer", a); }

@@ -30,7 +30,7 @@ public class ComposeHelper {
             "textButton/13=button;textButton/9=slotButton;LabeledChip/7=button7;PrimaryButton/7=button7;SaveButton/7=button7;" +
             "primaryButton/7=button7;s/7=button7;showPrimaryButton/7=button7;wideButton/7=button7;" +
             "checkRow/8=check;ConfirmDialog/10=dialog;ConfirmationDialog/10=dialog;TitledItem/10=dialog;" +
-            "confirmDialog/10=dialog;f/10=dialog;titledItem/10=dialog;accountPicker/13=field;amountField/13=field;" +
+            "confirmDialog/10=dialog;f/10=dialog;titledItem/10=dialog;amountField/13=field;" +
             "dateField/8=field;textInput/19=field;AppIcon/5=icon;AppIcon/8=icon;IconBadge/5=icon;" +
             "IconCircle/8=icon;StatusIcon/5=icon;avatar/5=icon;avatar/8=icon;icon/5=icon;icon/8=icon;" +
             "iconBadge/5=icon;iconBadge/8=icon;iconCircle/8=icon;iconTile/8=icon;l/5=icon;showAccountField/8=icon;" +
@@ -333,10 +333,6 @@ public class ComposeHelper {
 
     public static Object WrappedText(Object... a) {
         return render("WrappedText", a);
-    }
-
-    public static Object accountPicker(Object... a) {
-        return render("accountPicker", a);
     }
 
     public static Object actionButton(Object... a) {

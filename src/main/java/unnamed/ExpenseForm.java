@@ -785,9 +785,9 @@ public final class ExpenseForm implements TriFunction {
                     composer.updateRememberedValue(accountSetter);
                 }
                 ValueMapper2 onAccount = (ValueMapper2) accountSetter;
-                Modifier3 accountModifier = Padding.withWeight(modifier, 1.0F);
+                Modifier accountModifier = Padding.withWeight(modifier, 1.0F);
                 paidFrom = paidFromState;
-                ComposeHelper.accountPicker(accountValue, onAccount, "Paid from", true, null, null, accountModifier,
+                PassbookComposablesKt.showAccountField(accountValue, onAccount, "Paid from", true, null, null, accountModifier,
                         false, null, null, composer, 3456, 944);
                 composer.endNode();
                 composer.endReplaceGroup();

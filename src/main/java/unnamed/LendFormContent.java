@@ -64,10 +64,10 @@ public final class LendFormContent implements ContentFunction {
             dateState.setValue(value);
             return Unit.INSTANCE;
         }, "Date", null, null, composer, 0, 28);
-        ComposeHelper.accountPicker(accountState.getValue(), (ValueMapper2) value -> {
+        PassbookComposablesKt.showAccountField((Long) accountState.getValue(), (ValueMapper2) value -> {
             accountState.setValue(value);
             return Unit.INSTANCE;
-        }, borrowed ? "Received in" : "Paid from", true, null, null, null, false, null, null, composer, 0, 0);
+        }, borrowed ? "Received in" : "Paid from", true, null, null, null, false, null, null, composer, 0, 1008);
         ComposeHelper.textInput(noteState.getValue(), (ValueMapper2) value -> {
             noteState.setValue(value);
             return Unit.INSTANCE;

@@ -150,7 +150,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                         dateSetter = new StateSetter(dateState, 0);
                         composer.updateRememberedValue(dateSetter);
                     }
-                    CardHelper.showDateField(dateValue, (ValueCallback) dateSetter, null, Padding.withWeight(Modifier2.INSTANCE, 1.0f), null, composer, 0, 20);
+                    CardHelper.showDateField(dateValue, (ValueMapper2) dateSetter, null, Padding.withWeight(Modifier2.INSTANCE, 1.0f), null, composer, 0, 20);
                     Long accountValue = (Long) accountState.getValue();
                     boolean accountChanged = composer.changed(accountState);
                     Object accountSetter = composer.rememberedValue();
@@ -158,7 +158,7 @@ public final class ReportOrPrepaymentContent implements ComposableLambda2 {
                         accountSetter = new StateSetter(accountState, 1);
                         composer.updateRememberedValue(accountSetter);
                     }
-                    CardHelper.showAccountPicker(accountValue, (ValueCallback) accountSetter, "Paid from", true, null, null, Padding.withWeight(Modifier2.INSTANCE, 1.0f), false, null, null, composer,
+                    PassbookComposablesKt.showAccountField(accountValue, (ValueMapper2) accountSetter, "Paid from", true, null, null, Padding.withWeight(Modifier2.INSTANCE, 1.0f), false, null, null, composer,
                             3456, 944);
                     composer.end(true);
                     ValueSettable secondState = this.secondState;

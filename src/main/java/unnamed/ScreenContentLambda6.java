@@ -620,7 +620,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                     onPick = new StateLambda(second, 14);
                     composer.updateRememberedValue(onPick);
                 }
-                CardHelper.accountPicker(value, (ValueMapper2) onPick, "Or put it in", false, null, null, null, false, null, null, composer, 384, 1016);
+                PassbookComposablesKt.showAccountField(value, (ValueMapper2) onPick, "Or put it in", false, null, null, null, false, null, null, composer, 384, 1016);
                 boolean keysChanged = composer.changed(third) | composer.changed(second);
                 Object onMove = composer.rememberedValue();
                 if (keysChanged || onMove == empty) {

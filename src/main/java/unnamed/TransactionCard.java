@@ -434,7 +434,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 onAccountChange = new StateSetterLambda(accountStateValue, 20);
                 composer.g0(onAccountChange);
             }
-            CardHelper.accountPicker(value, (ValueMapper2) onAccountChange, "Add to", false, null, null, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, "Choose an account", null, composer, 102236544, 696);
+            PassbookComposablesKt.showAccountField(value, (ValueMapper2) onAccountChange, "Add to", false, null, null, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, "Choose an account", null, composer, 102236544, 696);
             // offer to add the suggested account
             boolean entryChanged = composer.f(entryId);
             Object cachedDraft = composer.M();

@@ -113,6 +113,28 @@ public class GroupsJobsTest extends JobWalk {
     }
 
     @Test
+    public void aSharedExpensePaidFromAnAccountIsInItsPassbook() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("Kotak");
+        tap("More");
+        tap("Groups & trips");
+        tap("New group");
+        type("Name", "Goa");
+        typeBlank("Asha");
+        tap("Create group");
+        tap("Add expense");
+        typeBlank("900");
+        type("What for?", "Dinner");
+        tap("You");
+        tap("Don't add to passbook");
+        tap("Kotak");
+        tapSecond("Add expense");
+        tap("Accounts");
+        tap("Kotak");
+        assertTrue(screen(), screen().contains("-₹ 900.00\n  Dinner · Goa"));
+    }
+
+    @Test
     public void theSummaryShowsEachPersonsPart() {
         createGroup("Asha, Ravi");
         addExpense("900", "Asha");

@@ -24,11 +24,14 @@ public class MoneyJobsTest extends JobWalk {
     @Test
     public void moneyLentAndPaidBackIsSettledOnThePersonsPageAndTheList() {
         start(new Intent(Intent.ACTION_MAIN));
+        addAccount("Kotak");
         tap("More");
         tap("People");
         tap("I lent");
         type("Name", "Ravi");
         type("Amount", "5000");
+        tap("Don't add to passbook");
+        tap("Kotak");
         tap("Save");
         back();
         assertTrue(screen(), screen().contains("Still to receive\n₹ 5,000.00"));
@@ -39,6 +42,10 @@ public class MoneyJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("Settled"));
         back();
         assertTrue(screen(), screen().contains("Still to receive\n₹ 0.00") && screen().contains("Returned ₹ 5,000.00"));
+        // "Paid from" put the lent money in Kotak's passbook.
+        tap("Accounts");
+        tap("Kotak");
+        assertTrue(screen(), screen().contains("-₹ 5,000.00\n  Lent to Ravi"));
     }
 
     @Test
