@@ -8,7 +8,7 @@ import java.util.List;
  * For kinds 0 to 7, arg1 is a Composer and arg2 holds Integer change flags. Any other kind takes a
  * Boolean and a Long instead.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements ContentFunction {
     // Selects which body invoke runs.
     public final int kind;
     public final Object first;

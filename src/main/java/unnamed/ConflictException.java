@@ -8,13 +8,13 @@ import java.util.List;
  * needsAccount says the row's account is gone, and trashedParents lists parents that are in the
  * trash too.
  */
-public final class ConflictException extends RuntimeException {
+public class ConflictException extends RuntimeException {
     public final List items;
     public final boolean needsAccount;
     public final ArrayList trashedParents;
 
     public ConflictException(List items, boolean needsAccount, ArrayList trashedParents) {
-        super("Restore blocked by " + items);
+        super();
         this.items = items;
         this.needsAccount = needsAccount;
         this.trashedParents = trashedParents;

@@ -78,6 +78,35 @@ public class EntryJobsTest extends JobWalk {
         assertEquals(0L, PassbookDatabase.queryLong("SELECT COUNT(*) FROM trash"));
     }
 
+    /** An entry whose account was deleted for good asks, on Restore, for the account to put it in, and goes there. */
+    @Test
+    public void aTrashedEntryWhoseAccountIsGoneIsPutInAnother() {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("Add entry");
+        tap("5");
+        type("Remarks", "Tea");
+        tap("Save");
+        tap("Home");
+        tap("Tea");
+        tapIcon(2);
+        tapNth("Accounts", 2);
+        tapIcon(1);
+        type("Account name", "SBI");
+        tap("Add account");
+        PassbookDatabase.executeWrite("DELETE FROM accounts WHERE account_name = ?", "HDFC");
+        tap("More");
+        tap("Settings & backup");
+        tap("1");
+        tap("Restore");
+        assertNotNull(screen(), root().findText("\u201cTea\u201d was in an account that's been deleted for good. Pick the account to put it in."));
+        tapIcon(1);
+        tap("SBI");
+        tap("Put it in this account");
+        assertEquals(1L, PassbookDatabase.queryLong("SELECT count(*) FROM transactions t JOIN accounts a ON a.account_id = t.account_id"
+                + " WHERE t.remarks = ? AND a.account_name = ?", "Tea", "SBI"));
+    }
+
     @Test
     public void aDeletedGroupIsListedInTheTrashWithItsSpendAndComesBack() {
         start(new Intent(Intent.ACTION_MAIN));
