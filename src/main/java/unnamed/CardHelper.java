@@ -75,8 +75,8 @@ public final class CardHelper {
                 ComposeHelper.node(c, m, null, null, new Object[]{label});
                 if (a[1] instanceof Iterable) {
                     for (Object option : (Iterable<?>) a[1]) {
-                        final Object key = option instanceof t24 ? ((t24) option).h : option;
-                        Object text = option instanceof t24 ? ((t24) option).i : option;
+                        final Object key = option instanceof t24 ? ((t24) option).h : option instanceof ChoiceOption ? ((ChoiceOption) option).value : option;
+                        Object text = option instanceof t24 ? ((t24) option).i : option instanceof ChoiceOption ? ((ChoiceOption) option).label : option;
                         boolean isSelected = key == null ? selected == null : key.equals(selected);
                         ComposeHelper.button(c, null, (isSelected ? "\u2713 " : "") + text, (ClickAction) () -> Composer.call(onSelect, key), true);
                     }

@@ -258,6 +258,12 @@ public class MoneyJobsTest extends JobWalk {
         // The loan's own page: its rate row in the shimmer box (its content takes the box's scope).
         tap("Home loan");
         assertTrue(screen(), screen().contains("Interest rate\n12% a year now · since the start"));
+        // A prepayment of 20,000 from HDFC that lowers the EMI: the loan keeps its twelve months.
+        tap("Prepay");
+        typeBlank("20000");
+        tap("Lower EMI");
+        tap("Record prepayment");
+        assertTrue(screen(), screen().contains("Outstanding\n₹ 100,000.00") && screen().contains("EMI\n₹ 8,885\non the 1st\nMonths left\n12\n"));
     }
 
     @Test
