@@ -13,16 +13,29 @@ public final class BackCallbacks {
     public static void install(boolean enabled, Task onBack, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (!(slot instanceof Registration)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            slot = new Registration(context instanceof ComponentActivity ? (ComponentActivity) context : null);
+            slot = new Registration(activity(composer));
             composer.updateRememberedValue(slot);
         }
         Registration registration = (Registration) slot;
         registration.onBack = onBack;
         registration.callback.enabled = enabled;
+    }
+
+    static ComponentActivity activity(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof ComponentActivity ? (ComponentActivity) context : null;
+    }
+
+    /** A top bar's back: the activity's back press, when an enabled callback takes it (NavHost's pop, or a screen's own back). */
+    public static boolean press(ComponentActivity activity) {
+        if (activity == null || activity.onBackPressedDispatcher.stream().noneMatch(callback -> callback.enabled)) {
+            return false;
+        }
+        activity.onBackPressed();
+        return true;
     }
 
     /** The callback of one caller; in the activity's dispatcher while it is remembered. */

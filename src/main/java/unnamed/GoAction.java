@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 /**
  * The "go" section at the foot of the statement import review: the button that imports the picked
  * lines (RowActions, StatementImportUi.startImportJob), labelled and enabled as the summary card's
- * button is. host is the screen's back action, held with the section.
+ * button is. host is the screen's back action: a back press in the review runs it (the file form again).
  */
 public final class GoAction implements ComposableLambda2 {
     public final Task host;
@@ -50,6 +50,7 @@ public final class GoAction implements ComposableLambda2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        BackCallbacks.install(true, host, composer, 0);
         int fixCount = ((Number) entryCount.getValue()).intValue();
         String line = StatementImportUi.pendingSummaryText(selectedIds.size(), fixCount, checkedCount);
         boolean rebuild = composer.changed(accountChoice) | composer.changed(title) | composer.changedInstance(statement) | composer.changedInstance(scope)

@@ -109,7 +109,8 @@ public class ScreenScaffold {
         c.startReplaceGroup(0x5c4ff0);
         final BudgetItem nav = (BudgetItem) c.consume(LocalNav);
         if (a[2] instanceof CharSequence && nav != null) {
-            TextComposable.Button(a[2].toString(), (ClickAction) () -> nav.popBackStack(), null, null, true, null, false, null, null, null, c, 0, 0);
+            final ComponentActivity activity = BackCallbacks.activity(c);
+            TextComposable.Button(a[2].toString(), (ClickAction) () -> BackCallbacks.press(activity) || nav.popBackStack(), null, null, true, null, false, null, null, null, c, 0, 0);
         }
         ComposeHelper.slots(c, new Object[]{a[0], a[1]});
         slot(c, a[3]);

@@ -349,6 +349,17 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
+    public void leavingAReviewWithNothingNewShowsTheFileFormAgain() {
+        openStatement();
+        tap("Add 3 entries");
+        openStatement();
+        tapNth("Bank account", 2);
+        assertNotNull(screen(), root().findText("Nothing new: every row is already in your passbook."));
+        tap("Back");
+        assertNotNull(screen(), root().findText("Choose a file"));
+    }
+
+    @Test
     public void anImportIsUndoneFromItsMessage() {
         openStatement();
         tap("Add 3 entries");
