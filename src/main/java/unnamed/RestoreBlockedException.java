@@ -11,4 +11,10 @@ public final class RestoreBlockedException extends ConflictException {
     public RestoreBlockedException(boolean onlyAccounts, List titles, List trashIds) {
         super(titles, onlyAccounts, new ArrayList(trashIds));
     }
+
+    /** The trash sheet's title and the undo's message: what has to come back first, or, with nothing in the trash to name, the sheet's own words. */
+    @Override
+    public String getMessage() {
+        return items.isEmpty() ? "It can't come back on its own" : "Restore " + String.join(", ", (List<String>) items) + " first";
+    }
 }
