@@ -28,10 +28,7 @@ public final class FeatureListContent implements ValueMapper2 {
         EventSink scope = (EventSink) scopeArg;
         final HighlightInfo tick = this.refreshTick;
         final HighlightInfo selected = this.selectedRow;
-        final ClickAction rescan = () -> {
-            tick.setIntValue(tick.getIntValue() + 1);
-            return Unit.INSTANCE;
-        };
+        final Task rescan = new MaintenanceTask(tick, 3);
         EventSink.item(scope, "status", new ColorSpec((ComposeFunction3) (itemScope, composer, changed) -> {
             AiScreen.showModelStatus(tick.getIntValue(), (Task) () -> {
                 selected.setIntValue(-1);

@@ -50,4 +50,23 @@ public class AiJobsTest extends JobWalk {
         assertEquals(2, prefs.getInt("ai_t2_consent_v", 0));
         assertEquals(0, prefs.getInt("ai_consent_v", 0));
     }
+
+    @Test
+    public void theAiEngineDeveloperOptionsTurnOnAsk() {
+        start(new Intent(Intent.ACTION_MAIN));
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("passbook", 0);
+        prefs.edit().putBoolean("ai_dev", true).commit();
+        // The AI engine screen stands behind the same blank route: composed here with developer mode on.
+        Composer composer = new Composer(new UiNode());
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), activity);
+        composer.provide(unnamed.ComposeHelper.localJobLauncher, new unnamed.JobLauncher(new unnamed.PageLoader(), () -> unnamed.MainDispatchers.main));
+        composer.setContent((unnamed.ContentFunction) (c, changed) -> { unnamed.AiScreen.showAiFeatureList(0, (Composer) c); return null; });
+        UiNode ai = (UiNode) composer.rootNode;
+        assertTrue(ai.describe(), ai.findText("Turn on Ask Quilleaf\u2026").click());
+        settle();
+        assertTrue(ai.findText("Turn on").click());
+        settle();
+        assertNotNull(ai.describe(), ai.findText("No engine is ready on this phone to measure."));
+        assertEquals(2, prefs.getInt("ai_t2_consent_v", 0));
+    }
 }
