@@ -287,12 +287,12 @@ public final class LoanCalculator {
         // Ends where the current plan ends: next period 25 with 36 months remaining gives a last
         // period of 60.
         Schedule sameTenureSchedule = buildRepaymentSchedule(remaining, newEmi, nextPeriod, accountSnapshot.remainingMonths() + firstPeriod - 1, indexedMapper, amountFormatter);
-        long interestSaved = Math.max(0L, schedule.totalAmount() - sameEmiSchedule.totalAmount());
+        long interestSaved = Math.max(0L, schedule.totalInterest() - sameEmiSchedule.totalInterest());
         int size = schedule.installments.size() - sameEmiSchedule.installments.size();
         int monthsSaved = size < 0 ? 0 : size;
         String payoffDate = sameEmiSchedule.describe();
         long emiReduction = Math.max(0L, loanTerms.emi - newEmi);
-        long interestSavedSameTenure = Math.max(0L, schedule.totalAmount() - sameTenureSchedule.totalAmount());
+        long interestSavedSameTenure = Math.max(0L, schedule.totalInterest() - sameTenureSchedule.totalInterest());
         return new PrepayResult(monthsSaved, interestSaved, newEmi, emiReduction, interestSavedSameTenure, payoffDate);
     }
 

@@ -12,15 +12,6 @@ public final class Schedule {
         this.cutShort = cutShort;
     }
 
-    /** What the plan pays in all: the sum of its instalments. */
-    public final long totalAmount() {
-        long total = 0L;
-        for (Object o : installments) {
-            total += ((Balance) o).amount;
-        }
-        return total;
-    }
-
     /** The interest part of all its instalments. */
     public final long totalInterest() {
         long total = 0L;

@@ -262,6 +262,8 @@ public class MoneyJobsTest extends JobWalk {
         tap("Prepay");
         typeBlank("20000");
         tap("Lower EMI");
+        // Interest saved is interest alone: 7,942.26 on the plan less 6,618.46 at ₹ 8,885 a month, not the 20,000 prepaid on top.
+        assertTrue(screen(), screen().contains("ending as planned\n  Interest saved: ₹ 1,323.80"));
         tap("Record prepayment");
         assertTrue(screen(), screen().contains("Outstanding\n₹ 100,000.00") && screen().contains("EMI\n₹ 8,885\non the 1st\nMonths left\n12\n"));
     }
