@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The data check run from the backup notice: runs the loader (a check, or fixes and a check again)
- * off the main thread, shows the report, clears the running flag, and tells the user when a
- * message is given.
+ * off the main thread through SuspendLambda3 kind 0, which saves the result and marks it seen,
+ * shows the report, clears the running flag, and tells the user when a message is given.
  */
 public final class HealthCheckBlock implements ContentFunction {
     public final DataLoader loader;
@@ -23,7 +23,7 @@ public final class HealthCheckBlock implements ContentFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         try {
-            this.report.setValue(this.loader.run());
+            this.report.setValue(new SuspendLambda3(this.loader, null, 0).invokeSuspend(Unit.INSTANCE));
         } finally {
             this.running.setValue(Boolean.FALSE);
         }

@@ -284,8 +284,13 @@ public class MoneyJobsTest extends JobWalk {
         assertNotNull(screen(), root().findText("1 bank SMS to review"));
         tap("Look");
         assertNotNull(screen(), root().findText("1 transfer doesn't match the other side"));
-        // Back on Home, "Not now" takes the banner away at once.
+        // Back on Home, the check that Look ran is seen: the banner is gone.
         back();
+        assertEquals(screen(), null, root().findText("Look"));
+        // A week on, the daily work finds the transfer again: the banner is back, and "Not now" takes it away at once.
+        unnamed.DataHealthCheck.fixAutomatically();
+        tap("More");
+        tap("Home");
         tap("Not now");
         assertEquals(screen(), null, root().findText("Look"));
     }
