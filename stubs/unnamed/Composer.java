@@ -467,10 +467,12 @@ public class Composer {
     public void Q() { skipToGroupEnd(); }
     public void skipToEnd() { skipToGroupEnd(); }
 
-    /** Skips over the next child group as it was. */
+    /** Skips over the next child group as it was; in a node group (a node emit's start when not inserting), reuses its node. */
     public void skipCurrentGroup() {
         Frame f = top();
-        if (f.child < f.group.children.size()) {
+        if (f.group.node != null) {
+            useNode();
+        } else if (f.child < f.group.children.size()) {
             nearestNodeFrame().nodes += countNodes(f.group.children.get(f.child));
             f.child++;
         }

@@ -1,6 +1,7 @@
 package app.passbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -262,6 +263,8 @@ public class MoneyJobsTest extends JobWalk {
         tap("Prepay");
         typeBlank("20000");
         tap("Lower EMI");
+        // The sheet's preview follows the choice: "Finish sooner"'s fewer EMIs are gone.
+        assertFalse(screen(), screen().contains(" fewer · last "));
         tap("Record prepayment");
         assertTrue(screen(), screen().contains("Outstanding\n₹ 100,000.00") && screen().contains("EMI\n₹ 8,885\non the 1st\nMonths left\n12\n"));
     }
