@@ -1,6 +1,7 @@
 package app.passbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -264,6 +265,8 @@ public class MoneyJobsTest extends JobWalk {
         tap("Lower EMI");
         // Interest saved is interest alone: 7,942.26 on the plan less 6,618.46 at ₹ 8,885 a month, not the 20,000 prepaid on top.
         assertTrue(screen(), screen().contains("ending as planned\n  Interest saved: ₹ 1,323.80"));
+        // The sheet's preview follows the choice: "Finish sooner"'s fewer EMIs are gone.
+        assertFalse(screen(), screen().contains(" fewer · last "));
         tap("Record prepayment");
         assertTrue(screen(), screen().contains("Outstanding\n₹ 100,000.00") && screen().contains("EMI\n₹ 8,885\non the 1st\nMonths left\n12\n"));
     }
