@@ -294,9 +294,10 @@ public abstract class AccountScreensKt {
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
             Modifier2 canvasModifier = androidx.compose.foundation.layout.d.m(modifier, size);
-            // The ring drawer is rebuilt when any chart colour changes, or when the values or
-            // progress slot reads "changed": 4 in slot 0, or 32 in slot 1.
-            boolean inputsChanged = composer.changed(trackColor) | (dirty & 0x70) == 32 | composer.changed(secondaryColor) | composer.changed(primaryColor) | (dirty & 0xe) == 4;
+            // The ring drawer is rebuilt when any chart colour or the stroke width changes, or when
+            // the values or progress slot reads "changed": 4 in slot 0, or 32 in slot 1.
+            boolean inputsChanged = composer.changed(trackColor) | (dirty & 0x70) == 32 | composer.changed(secondaryColor) | composer.changed(primaryColor) | (dirty & 0xe) == 4
+                    | composer.changed(strokeWidth);
             Object rememberedDrawer = composer.rememberedValue();
             if (inputsChanged || rememberedDrawer == Holder.pool) {
                 rememberedDrawer = new RingChartDrawer(strokeWidth, trackColor, progress, secondaryColor, primaryColor, values);
