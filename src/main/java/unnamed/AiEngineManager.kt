@@ -7,6 +7,7 @@ import android.os.StatFs
 import java.io.File
 import java.time.LocalDate
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -216,7 +217,7 @@ object AiEngineManager {
     suspend fun isLocalReady(): Boolean = runCatching {
         // On non-arm64 devices the local pack is never reported ready, and no engine is created.
         if (deviceProfile(appContext).arm64) getLocalEngine()?.modelStore?.checkModelPackAvailable() == true else false
-    }.getOrDefault(false)
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 
     /** Reloads the state within 20 s; true once consent reads as revoked. False on timeout or error. */
     suspend fun awaitConsentCheck(): Boolean =
@@ -441,7 +442,7 @@ object AiEngineManager {
             localStatus == DeviceStatus.NOT_BUILT
         ) return refreshState(RawTimestamp(device, nano, null))
         // A failed probe counts as unknown (null) status.
-        val local = runCatching { getLocalEngine()?.modelStore?.fetchModelConfig() }.getOrNull()
+        val local = runCatching { getLocalEngine()?.modelStore?.fetchModelConfig() }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         return refreshState(RawTimestamp(device, nano, local))
 

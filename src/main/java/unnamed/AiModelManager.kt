@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -70,6 +71,8 @@ class AiModelManager(context: Context) {
             // For example, status 8 with no active session gives false, status 8 with one gives
             // true, and status 5 gives true.
             !((status == 8 || status == 0) && !hasActiveSession)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             false
         }
@@ -103,6 +106,8 @@ class AiModelManager(context: Context) {
             // The clearing is awaited, so removal starts only after it ends.
             awaitRequest(localStore.removePack(MODEL_PACK_ID))
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             false
         }
@@ -111,6 +116,8 @@ class AiModelManager(context: Context) {
         val removed = try {
             awaitRequest(config.createFromList(listOf("ai_local")))
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             false
         }
@@ -142,6 +149,8 @@ class AiModelManager(context: Context) {
                 state = NeedsDownload(9600000L, true)
             }
             state
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Failures become an error state instead of propagating, and a null message becomes an
             // empty string.
