@@ -21,7 +21,7 @@ public final class AnimationCompat extends InsetsAnimationImpl {
 
     @Override
     public float getFraction() {
-        return this.animation.getInterpolatedFraction();
+        return this.animation.getFraction();
     }
 
     @Override
