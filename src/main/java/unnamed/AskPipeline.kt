@@ -28,13 +28,13 @@ class AskPipeline(
     /** Executes the plan's tool calls; created on first use. */
     private val client: ChatClient by lazy { ChatClient(date, context) }
 
-    /** One end-to-end on-device question. The text is stripped of control characters (the
-     *  ordinary space is kept), whitespace-collapsed and trimmed, then screened by length and by
+    /** One end-to-end on-device question. The text has its whitespace turned into spaces and
+     *  other control characters stripped, is whitespace-collapsed and trimmed, then screened by length and by
      *  keyword refusals (help / not-finance / advice / write-action / unclear) before the planner
      *  runs. Only if all pass does it hand to the plan and reply steps. */
     suspend fun ask(raw: String): AskResult {
-        // Remove control characters except the ordinary space, then collapse whitespace runs to single spaces.
-        val cleaned = raw.filter { !it.isISOControl() || it == ' ' }.replace(Regex("\\s+"), " ").trim()
+        // Turn whitespace into spaces, remove other control characters, then collapse whitespace runs to single spaces.
+        val cleaned = raw.replace(Regex("\\s"), " ").filter { !it.isISOControl() || it == ' ' }.replace(Regex("\\s+"), " ").trim()
         when {
             // Input that is empty or one character long after cleaning is refused as unclear. The
             // refusal echoes the raw text, not the cleaned one.
@@ -137,8 +137,8 @@ class AskPipeline(
         // Dispatchers.Default.
         val generator = withContext(Dispatchers.Default) { run(built, question) }
         val usable = generator.takeIf { analyticsEnabled && engine.id != EngineId.NONE && it.primary }
-        // Any failure of the phraser yields null, and the template reply in answer still stands.
-        val ai = usable?.let { runCatching { Phraser(engine).rewriteAnswer(question, it, 8000L, 2) }.getOrNull() }
+        // Any failure of the phraser other than cancellation yields null, and the template reply in answer still stands.
+        val ai = usable?.let { runCatching { Phraser(engine).rewriteAnswer(question, it, 8000L, 2) }.onFailure { e -> if (e is CancellationException) throw e }.getOrNull() }
         // The same three conditions as usable apply, so every reply that could have been rewritten
         // is logged as either phrased or template.
         if (analyticsEnabled && generator.primary && engine.id != EngineId.NONE) {
