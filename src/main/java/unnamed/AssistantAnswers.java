@@ -505,7 +505,7 @@ public final class AssistantAnswers {
                     Assertions.noBranch();
                     return null;
                 }
-                Iterable lines2 = NetWorthReport2.narrate(((MoneySummaryFact) fact).summary, (Boolean) CurrencyFormat.maskAmounts.getValue());
+                Iterable lines2 = NetWorthReport2.narrate(((MoneySummaryFact) fact).summary, maskAmounts);
                 int collectionSizeOrDefault9 = ListFactory.sizeOrDefault(lines2, 10);
                 ArrayList summaryLines = new ArrayList<>(collectionSizeOrDefault9);
                 for (String str6 : (Iterable<String>) lines2) {
