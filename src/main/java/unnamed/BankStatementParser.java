@@ -322,7 +322,7 @@ public abstract class BankStatementParser {
                 if (c == null) {
                     float slop = w.charWidth * 0.6F;
                     float left = w.left;
-                    float wy = (w.centerY() + left) / 2.0F;
+                    float wy = left + w.text.length() * w.charWidth / 2.0F;
                     List contain = new ArrayList();
                     for (Object oc : columns) {
                         CellCandidate d = (CellCandidate) oc;
