@@ -343,13 +343,13 @@ class CacheFileManager : ValueProvider {
     }
 
     suspend fun initialize(context: Context) {
-        // File existence checks run on the scope's dispatcher; the map is replaced afterwards
-        // under the entry lock.
-        val present = withContext((scope as CoroutineScope).coroutineContext) {
-            val cacheDir = getCacheDir(context)
-            (cache as Map<String, CacheEntry>).filterValues { File(cacheDir, it.path()).exists() }
-        }
+        // File existence checks run on the scope's dispatcher while the entry lock is held, and
+        // the map is replaced under the same lock.
         invokeLocked { entries ->
+            val present = withContext((scope as CoroutineScope).coroutineContext) {
+                val cacheDir = getCacheDir(context)
+                entries.filterValues { File(cacheDir, it.path()).exists() }
+            }
             entries.clear()
             entries.putAll(present)
         }
