@@ -111,9 +111,9 @@ public final class CardBillContent implements ComposeFunction3 {
                 Anchor.updateCompositeKey(compoundKeyHash3, composer, compoundKeyHash3, setCompositionKey);
             }
             ComposeUpdater.set(composer, setModifier, mod3);
-            long j4 = account2.creditLimit;
+            long j4 = -j;
             boolean z = j4 > 0;
-            // a positive credit limit is shown as credit, otherwise the outstanding amount
+            // a negative outstanding amount is shown as credit, otherwise the outstanding amount
             String amount = DateUtils.formatTimestampWithDefaults(z ? j4 : j, false, 6);
             TextStyleSpec2 textStyleSpec2 = ((StateHolder3) composer.consume(themeKey)).amount;
             ColorToken some2 = ColorToken.none;
