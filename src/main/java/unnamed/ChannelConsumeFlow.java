@@ -84,7 +84,7 @@ public final class ChannelConsumeFlow extends ChannelFlowBase {
                 // With capacity -3 the channel itself is returned rather than a new producer.
                 return this.channel;
             }
-            return this.channel; // no buffering producer here: the channel itself is read
+            return super.produceImpl(scopeLike);
         }
         Errors.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
         return null;
