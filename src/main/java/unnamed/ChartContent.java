@@ -203,7 +203,7 @@ public final class ChartContent implements ComposeFunction3 {
                 float slotWidth = chartWidth / items.size();
                 Dp minLabelWidth = new Dp(176.0F);
                 float maxWidth = scope.b();
-                float labelWidth = ((Dp) Comparators.maxOf(minLabelWidth, new Dp(maxWidth))).h;
+                float labelWidth = Math.min(minLabelWidth.h, maxWidth);
                 // Center of the selected slot, shifted past the value axis
                 float center = slotWidth / 2.0F + (selection.selectedIndex() * slotWidth + 52.0F);
                 SummaryCharts.monthSummaryCard(selected, expanded,
