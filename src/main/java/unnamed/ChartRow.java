@@ -14,7 +14,7 @@ public final class ChartRow {
     }
 
     /**
-     * Maps the points nn0.n0(6, …) selects to their values. With no found group it returns pi1.h.
+     * Maps the points nn0.n0(6, …) selects to their dates. With no found group it returns pi1.h.
      */
     public final List getTimestamps() {
         ChargeGroup found = this.found;
@@ -24,7 +24,7 @@ public final class ChartRow {
             list = new ArrayList(on0.c(lastSix, 10));
             Iterator it = lastSix.iterator();
             while (it.hasNext()) {
-                list.add(Long.valueOf(((ChargePoint) it.next()).value));
+                list.add(((ChargePoint) it.next()).date);
             }
         }
         return list == null ? pi1.h : list;
