@@ -9,7 +9,7 @@ public abstract class CollectionUtils2 {
      * A factor of exactly 1 returns the modifier unchanged instead of adding a scale layer.
      */
     public static final Modifier withScale(Modifier modifier, float f) {
-        return f == 1.0f ? modifier : androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, f, 0.0f, 0.0f, null, true, 126971);
+        return f == 1.0f ? modifier : androidx.compose.ui.graphics.a.b(modifier, f, f, 0.0f, 0.0f, 0.0f, null, false, 131068);
     }
 
     /** Modifier.alpha: the opacity is drawing only (see AlphaModifier), so the chain stays as it is. */
