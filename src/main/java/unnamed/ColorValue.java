@@ -25,7 +25,7 @@ public final class ColorValue {
         ColorKt.colorOf(4278255615L);
         ColorKt.colorOf(4294902015L);
         Transparent = ColorKt.colorOf(0);
-        Unspecified = ColorKt.colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+        Unspecified = 16L;
     }
 
     /** The sRGB colour of the given red, green, blue and alpha. */
