@@ -33,14 +33,16 @@ public final class ContextProviderFactory implements ProviderComponent, ValueSup
 
     @Override
     public final Object get() {
-        // Kind 0 reads delegate as an AuthRequestAdapter over a TypefaceLoader; every other kind
-        // reads it as a ListenerSet.
+        // Kind 0 reads delegate as an AuthRequestAdapter over a TypefaceLoader; kind 3 reads it as
+        // a provider; every other kind reads it as a ListenerSet.
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
             case 0:
                 Context context = ((TypefaceLoader) ((AuthRequestAdapter) obj).source).context;
                 return new AppPackageInfo(context, context.getPackageName());
+            case 3:
+                return ((ValueSupplier3) obj).get();
             default:
                 ListenerSet listenerSet = (ListenerSet) obj;
                 return new ContextHolder(((TypefaceLoader) listenerSet.delegate).context);
