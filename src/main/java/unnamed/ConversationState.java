@@ -30,8 +30,8 @@ public class ConversationState implements NodeProvider {
     }
     public void setSuspects(boolean z) {
         var dict = this.dictionary;
-        // Always stored as false; the argument is not used.
-        dict.setItem(NameObject.of("Suspects"), BooleanValues.FALSE);
+        // Stored as the given value.
+        dict.setItem(NameObject.of("Suspects"), Boolean.valueOf(z).booleanValue() ? BooleanValues.TRUE : BooleanValues.FALSE);
     }
     public void setUserProperties(boolean z) {
         var dict = this.dictionary;
