@@ -64,7 +64,7 @@ public final class CosInt extends RealValue {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof CosInt && (int)((CosInt)other).value == (int)this.value;
+        return other instanceof CosInt && ((CosInt)other).value == this.value;
     }
 
     @Override
