@@ -81,7 +81,7 @@ public final class CosString extends Value {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(this.bytes);
+        return getText().hashCode();
     }
 
     @Override
