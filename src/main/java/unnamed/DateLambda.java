@@ -15,6 +15,6 @@ public final class DateLambda implements Checker {
     @Override
     public Object map(Object p1) {
         LocalDate day = (LocalDate) p1;
-        return kind == 0 ? !day.isAfter(date) : date == null || !day.isBefore(date);
+        return kind == 0 ? date == null || !day.isAfter(date) : date == null || !day.isBefore(date);
     }
 }
