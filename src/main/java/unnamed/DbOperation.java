@@ -629,7 +629,7 @@ public final class DbOperation implements Task {
                                     frequency,
                                     true,
                                     null,
-                                    "bill",
+                                    pt,
                                     null, label,
                                     640
                             );
@@ -798,8 +798,7 @@ public final class DbOperation implements Task {
                             TransactionCascadeDeleter dele = new TransactionCascadeDeleter();
                             dele.deleteTransaction("transaction_id IN (" + ListUtils.joinToString(ids, ",", null, null, null, 62) + ")");
                             dele.loadTable("transactions",
-                                    SqlBuilder.appendId(sourceId, ", ", ")",
-                                            new StringBuilder("transaction_id IN (").append(mirrorId)));
+                                    "transaction_id IN (" + ListUtils.joinToString(ids, ",", null, null, null, 62) + ")");
                             deleter = dele;
                         }
 
