@@ -140,9 +140,9 @@ public abstract class DebtScreens {
             composer.X(-205231271);
             composer.q(false);
             boolean isBorrowed = activeEntry.isBorrowed();
-            // headerId is looked up again only when allDebts changes. It is null when no group
+            // headerId is looked up again when allDebts or the name changes. It is null when no group
             // matches the normalized name.
-            boolean invalid$iv12 = composer.g(allDebts);
+            boolean invalid$iv12 = composer.g(allDebts) | composer.g(important);
             Object it$iv12 = composer.M();
             if (invalid$iv12 || it$iv12 == empty) {
                 Pattern2 pattern2 = LoanUtils.WHITESPACE_PATTERN;
