@@ -9,7 +9,8 @@ public abstract class DebtScreens2 {
 
 	public static final void labeledButton(final AppProvider icon, final String contentDescription, final Task onClick, Composer composer, final int changed) {
 		composer.startRestartGroup(-854139553);
-		int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+		int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16)
+				| (composer.changedInstance(onClick) ? 256 : 128);
 		if ((dirty & 147) == 146 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -17,8 +18,8 @@ public abstract class DebtScreens2 {
 			Modifier2 clickable = androidx.compose.foundation.a.f(AdapterFactory.clip(EmptyModifier.INSTANCE,
 					CornerDefaults.createRoundedCorners(8.0f)), false, null, null, onClick, 7);
 			Object describe = composer.rememberedValue();
-			// Created only when the slot is empty, then reused on every later pass.
-			if (describe == Holder.pool) {
+			// Created when the slot is empty or the content description changes, otherwise reused.
+			if ((dirty & 112) == 32 || describe == Holder.pool) {
 				describe = new NameFormatter(6, contentDescription);
 				composer.updateRememberedValue(describe);
 			}
