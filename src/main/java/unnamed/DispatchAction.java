@@ -556,9 +556,12 @@ public final class DispatchAction implements sy1, ValueAction {
                 // Quotes inside the column name are doubled, so my"col becomes "my""col".
                 String quotedColumn = "\"" + StringsKt.replaceChars(column, "\"", "\"\"") + "\"";
                 if (value2 instanceof Long) {
-                    // Only Long values are written unquoted. Everything else becomes a
+                    // Long values are written unquoted and null as IS NULL. Everything else becomes a
                     // single-quoted literal with quotes doubled, so O'Neil becomes 'O''Neil'.
                     return quotedColumn + " = " + value2;
+                }
+                if (value2 == null) {
+                    return quotedColumn + " IS NULL";
                 }
                 String valueStr = String.valueOf(value2);
                 return Utils.joinFour(quotedColumn, " = '", StringsKt.replaceChars(valueStr, "'", "''"), "'");
