@@ -18,10 +18,14 @@ public abstract class DriveAuthKt {
      * authorization client; the request is rebuilt below before it is sent.
      */
     public static PendingTask requestAuthorization(Context context) {
+        return requestAuthorization(context, null);
+    }
+
+    private static PendingTask requestAuthorization(Context context, Account selectedAccount) {
         AuthorizationApiClient authorizationClient = new AuthorizationApiClient(context, new ClientOptions());
         List scopes = ListFactory.listOf(new Scope("https://www.googleapis.com/auth/drive.file"));
         ArgumentChecks.checkArgument("requestedScopes cannot be null or empty", !scopes.isEmpty());
-        AuthorizationRequest authorizationRequest = new AuthorizationRequest(scopes, null, false, false, null, null, null, false, null, false);
+        AuthorizationRequest authorizationRequest = new AuthorizationRequest(scopes, null, false, false, selectedAccount, null, null, false, null, false);
         List list = authorizationRequest.h;
         // Checks the list as stored in the request, not the local one, so the rebuilt request
         // below never carries an empty scope list.
@@ -139,9 +143,13 @@ public abstract class DriveAuthKt {
     }
 
     public static String getAuthCode(Context context) {
+        return getAuthCode(context, null);
+    }
+
+    private static String getAuthCode(Context context, Account account) {
         // Blocks the calling thread until the task finishes or the 60 timeout passes, so this must
         // not run on the main thread.
-        AuthResult authResult = (AuthResult) Tasks.await(requestAuthorization(context), 60L);
+        AuthResult authResult = (AuthResult) Tasks.await(requestAuthorization(context, account), 60L);
         // A pending intent means the user still has to act, so null is returned even when a code
         // is also set.
         if (authResult.pendingIntent != null) {
@@ -152,7 +160,7 @@ public abstract class DriveAuthKt {
 
     /** The backups in the Drive folders of the signed-in account, or null while consent is still needed. */
     public static List fetchDriveLists(String accountName) {
-        String authCode = getAuthCode(DriveClient.app());
+        String authCode = getAuthCode(DriveClient.app(), accountName == null ? null : new Account(accountName, "com.google"));
         if (authCode == null) {
             return null;
         }
