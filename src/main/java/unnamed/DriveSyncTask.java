@@ -64,7 +64,8 @@ public final class DriveSyncTask extends CoroutineLambda implements ContentFunct
                         filtered.add(item);
                     }
                 }
-                List update = ListUtils.take(ListUtils.subtract(addedFirst, filtered), 20);
+                filtered.addAll(0, addedFirst);
+                List update = ListUtils.take(filtered, 20);
                 String jsonStr = new JSONArray(update).toString();
                 recentStore.writeFile("recent.json", jsonStr);
                 return Unit.INSTANCE;
