@@ -49,6 +49,7 @@ public final class EntryCommit implements ClickAction {
         final Long picked = accountState != null ? (Long) accountState.getValue() : null;
         host.schedule(() -> {
             Account2 made = picked != null ? null : SmsStore.findCandidate(SmsStore.toPassbookEntry(entry));
+            if (made == null && picked == null) return null;
             long accountId = made == null ? picked : made.id;
             if (made != null) SmsStore.insertAuditOptional(entry.id, "account_created", Utils.joinFour("You created account \u201c", made.name, "\u201d \u2022\u2022", made.lastDigits), "you", null, accountId, 16);
             return SmsStore.queryAmount(entry, accountId, rupeeAmount, direction, keepAmount, null, 0);
