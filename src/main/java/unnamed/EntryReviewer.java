@@ -365,6 +365,12 @@ public final class EntryReviewer {
             // Keeps the cache from growing without bound.
             if (uncached.size() + cacheSize > 60000) {
                 cache.clear();
+                uncached.clear();
+                for (Object o : smsToParse) {
+                    if (!Text.isBlank(((SmsRecord) o).body)) {
+                        uncached.add(o);
+                    }
+                }
             }
             // 64 or more messages are parsed on a parallel stream and fewer on this thread. Either
             // way, results land in the shared concurrent map.
