@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+
 /** Helpers of the group expense sheets: the form's remembered payer and split mode, and numbers as typed in the form. */
 public abstract class ExpenseScreens {
     /** The member id the payer state holds. */
@@ -13,7 +15,11 @@ public abstract class ExpenseScreens {
 
     /** An amount as the form shows it for editing: no trailing ".0" on whole numbers. */
     public static String formatAmount(double amount) {
-        return StringsKt.removeSuffix(String.valueOf(amount), ".0");
+        String text = String.valueOf(amount);
+        if (text.contains("E")) {
+            text = BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString();
+        }
+        return StringsKt.removeSuffix(text, ".0");
     }
 
     public static String formatNumber(double value) {
