@@ -28,7 +28,7 @@ public class Failure implements Serializable {
 
     @Override
     public int hashCode() {
-        return this.cause.hashCode();
+        return this.cause == null ? 0 : this.cause.hashCode();
     }
 
     @Override
