@@ -82,7 +82,7 @@ public final class FloatObject extends RealValue {
 
     @Override
     public final int hashCode() {
-        return this.number.hashCode();
+        return Float.floatToIntBits(this.number.floatValue());
     }
 
     @Override
