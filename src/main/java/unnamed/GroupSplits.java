@@ -343,7 +343,7 @@ public final class GroupSplits {
             final LinkedHashMap scaled = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object id : scaledIds) {
                 // max(1, old amount) avoids dividing by zero when the stored amount was 0.
-                scaled.put(id, Math.round((double) ((Number) MapBuilder.getValue(Long.valueOf(((Number) id).longValue()), shares)).longValue() * amount / Math.max(1L, existing.amount)));
+                scaled.put(id, (long) Math.floor((double) ((Number) MapBuilder.getValue(Long.valueOf(((Number) id).longValue()), shares)).longValue() * amount / Math.max(1L, existing.amount)));
             }
             final Object lastId = ListUtils.last(ids);
             final Long rest = amount - ListUtils.sum((Iterable) scaled.values());
