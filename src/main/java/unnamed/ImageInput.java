@@ -54,8 +54,14 @@ public final class ImageInput {
         long endPublishTime = SystemClock.elapsedRealtime();
         HashMap map = mobileVisionLogger.lastLogTimes;
         // The event is logged at most once every 30 seconds.
-        if (map.get(key) == null || endPublishTime - ((Long) map.get(key)).longValue() > 30000L) {
-            map.put(key, Long.valueOf(endPublishTime));
+        boolean shouldLog;
+        synchronized (map) {
+            shouldLog = map.get(key) == null || endPublishTime - ((Long) map.get(key)).longValue() > 30000L;
+            if (shouldLog) {
+                map.put(key, Long.valueOf(endPublishTime));
+            }
+        }
+        if (shouldLog) {
             ImageInfoBuilder infoBuilder = new ImageInfoBuilder();
             infoBuilder.imageFormat = InputImageFormat.BITMAP;
             infoBuilder.source = ImageSourceKind.BITMAP;
