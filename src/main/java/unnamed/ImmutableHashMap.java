@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -22,13 +23,34 @@ public final class ImmutableHashMap implements Map, Serializable {
      * Key at an even position, its value at the next odd one. containsKey relies on no value being
      * null.
      */
-    public final transient Object[] keysAndValues;
-    public final transient int entryCount;
+    public final Object[] keysAndValues;
+    public final int entryCount;
 
     public ImmutableHashMap(int entryCount, Object hashTable, Object[] keysAndValues) {
         this.hashTable = hashTable;
         this.keysAndValues = keysAndValues;
         this.entryCount = entryCount;
+    }
+
+    private Object readResolve() {
+        return new ImmutableHashMap(entryCount, buildHashTable(keysAndValues, entryCount), keysAndValues);
+    }
+
+    private static Object buildHashTable(Object[] keysAndValues, int entryCount) {
+        if (entryCount <= 1) {
+            return null;
+        }
+        int[] table = new int[Integer.highestOneBit(entryCount) << 2];
+        Arrays.fill(table, -1);
+        int mask = table.length - 1;
+        for (int keyIndex = 0; keyIndex < 2 * entryCount; keyIndex += 2) {
+            int index = HashSpreader.spread(keysAndValues[keyIndex].hashCode()) & mask;
+            while (table[index] != -1) {
+                index = (index + 1) & mask;
+            }
+            table[index] = keyIndex;
+        }
+        return table;
     }
 
     @Override
