@@ -58,7 +58,7 @@ public final class LayoutPlacer extends AbstractFunction implements ValueMapper2
 
             // Aligns within maxWidth minus the child's getOffsetY, then shifts by the base
             // position.
-            Painter.placeAtInt(scope, child, this.placeOffsets[i - this.start], horizontal.align(this.maxWidth - child.getOffsetY(), LayoutDirection.Ltr) + baseCrossAxisPosition);
+            Painter.placeAtInt(scope, child, this.placeOffsets[i - this.start], horizontal.align(this.maxWidth - child.getOffsetY(), this.owner.getLayoutDirection()) + baseCrossAxisPosition);
         }
 
         return Unit.INSTANCE;
