@@ -41,10 +41,11 @@ public final class LineEndingOutputStream extends BufferedOutputStream {
         // and is emitted by the next write.
         if (binary) {
             if (pendingCr) {
-                pendingCr = false;
                 if (!pendingLf && numberOfBytes == 1 && sourceBuffer[sourceOffset] == 10) {
+                    pendingLf = true;
                     return;
                 }
+                pendingCr = false;
                 write('\r');
             }
             if (pendingLf) {
