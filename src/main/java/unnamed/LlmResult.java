@@ -34,7 +34,7 @@ public final class LlmResult {
             if (this.results.equals(llmResult.results)) {
                 InferenceTrace inferenceTrace = this.inferenceEventTraceResult;
                 InferenceTrace inferenceTrace2 = llmResult.inferenceEventTraceResult;
-                if (inferenceTrace == null ? inferenceTrace2 == null : inferenceTrace == inferenceTrace2) {
+                if (inferenceTrace == null ? inferenceTrace2 == null : inferenceTrace.equals(inferenceTrace2)) {
                     ResultMetadata resultMetadata = this.legionResultMetadata;
                     ResultMetadata resultMetadata2 = llmResult.legionResultMetadata;
                     if (resultMetadata == null ? resultMetadata2 == null : resultMetadata.equals(resultMetadata2)) {
