@@ -60,7 +60,7 @@ public final class LoaderInfo extends LoaderBase {
         Class<? extends SemaphoreLoader> loaderClass = this.loader.getClass();
         sb.append(loaderClass.getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(loaderClass)));
+        sb.append(Integer.toHexString(System.identityHashCode(this.loader)));
         sb.append("}}");
         return sb.toString();
     }
