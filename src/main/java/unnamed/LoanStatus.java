@@ -116,9 +116,9 @@ public class LoanStatus {
       return true;
    }
 
-   /** The installments due before the given date that the EMIs paid so far do not cover. */
+   /** The unpaid installments in the plan that fall due before the given date. */
    public final int overdueCount(String date) {
-      return Math.max(0, countBefore(date) - this.emisPaid);
+      return countBefore(date);
    }
 
    /** Counts the installments whose due date sorts before the given one. */
