@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,6 +69,10 @@ class LocalModelLoader2(context: Context) : AiService {
             } else {
                 TextTiming(text, System.currentTimeMillis() - started, null, null)
             }
+        } catch (e: CancellationException) {
+            runCatching { model.cancel() }
+            job.cancel()
+            throw e
         } catch (e: Exception) {
             DataResult(FailureReason.INTERNAL, e.message.orEmpty())
         } finally {
