@@ -108,7 +108,7 @@ public final class MagnifierNode extends NodeBase implements PositionedNode, Scr
         // Both the source point and the center must be specified; otherwise the lens is dismissed
         // but its reference is kept.
         if (OffsetUtils.isSpecified(packedValue) && OffsetUtils.isSpecified(getCenter())) {
-            this.anchorOffset = Offset.minus(getCenter(), packedValue);
+            this.anchorOffset = Offset.minus(getCenter(), Offset.minus(0L, packedValue));
             // A dismissed but non-null lens is not recreated here; it only receives onUpdate.
             if (this.magnifier == null) {
                 updateMagnifier();
