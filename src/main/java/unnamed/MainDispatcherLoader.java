@@ -20,7 +20,7 @@ public abstract class MainDispatcherLoader {
             DefaultDispatcher defaultDispatcher = DefaultSettings.defaultPolicy;
             MainDispatcherFactory mainDispatcherFactory = MainDispatcherHolder.instance;
             delayedScheduler = mainDispatcherFactory;
-            MainDispatcherFactory delegate = mainDispatcherFactory.delegate;
+            MainDispatcherFactory delegate = mainDispatcherFactory != null ? mainDispatcherFactory.delegate : null;
             // Falls back to DefaultScheduler when no factory instance exists.
             if (delayedScheduler == null) {
                 delayedScheduler = DefaultDelayScheduler.INSTANCE;
