@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 /**
@@ -20,7 +21,7 @@ public final class MapStateFactory implements Task {
         StateMap state = new StateMap();
         for (Object o : source.entrySet()) {
             Map.Entry e = (Map.Entry) o;
-            state.put(e.getKey(), DateUtils.formatTimestamp(((Number) e.getValue()).longValue()));
+            state.put(e.getKey(), BigDecimal.valueOf(((Number) e.getValue()).longValue(), 2).toPlainString());
         }
         return state;
     }
