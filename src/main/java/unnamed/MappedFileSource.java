@@ -57,7 +57,7 @@ public final class MappedFileSource implements RangeSource, OffsetMapping {
    public ValueVector splitTail(long offset, ValueVector start, ValueVector fallback, ValueVector other) {
       // While the shifted offset stays within the first period, the fallback is used. Beyond it,
       // the source is sampled at base minus padding.
-      final ValueVector tail = (offset + this.padding <= this.base) ? fallback : ((TimeOffsetSource) this.channel).sampleAt(this.base - this.padding, start, other, fallback);
+      final ValueVector tail = (offset + this.padding <= this.base) ? fallback : ((TimeOffsetSource) this.channel).sampleRateAt(this.base - this.padding, start, other, fallback);
       return tail;
    }
 
