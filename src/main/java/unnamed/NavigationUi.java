@@ -583,6 +583,7 @@ public abstract class NavigationUi {
                     }
                     if (cached == null) {
                         XmlResourceParser xml = resources.getXml(R.drawable.ic_quilleaf_mark);
+                        try {
                         int next;
                         // Skips everything before the first START_TAG (2). It also stops at
                         // END_DOCUMENT (1), so a file without elements fails on the next check
@@ -860,9 +861,9 @@ public abstract class NavigationUi {
                                                 lineJoinAttr = pathArray.getInt(9, -1);
                                             }
                                             parserState.addConfigurations(pathArray.getChangingConfigurations());
-                                            // Unlike the cap, a missing or unknown stroke join
-                                            // becomes 2. Only 0 and 1 are kept as they are.
-                                            int lineJoin = lineJoinAttr != 0 ? lineJoinAttr != 1 ? 2 : 1 : 0;
+                                            // Like the cap, the stroke join keeps 1 and 2 as they
+                                            // are. 0, any unknown value and a missing one become 0.
+                                            int lineJoin = lineJoinAttr == 1 ? 1 : lineJoinAttr == 2 ? 2 : 0;
                                             float miterLimit = parserState.namedFloat(pathArray, "strokeMiterLimit", 10, 1.0F);
                                             ColorOrShader strokeColor = parserState.namedComplexColor(pathArray, theme, "strokeColor", 3);
                                             float strokeAlpha = parserState.namedFloat(pathArray, "strokeAlpha", 11, 1.0F);
@@ -946,6 +947,9 @@ public abstract class NavigationUi {
                         // Only a weak reference is cached, so the parsed vector can be collected.
                         // A later lookup then finds null and parses the XML again.
                         vectorCache.map.put(themeKey, new WeakReference<>(cached));
+                        } finally {
+                            xml.close();
+                        }
                     }
                     painter = VectorPainters.remember(cached.imageVector, composer);
                     composer.end(false);
