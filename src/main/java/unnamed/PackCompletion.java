@@ -42,7 +42,9 @@ public final class PackCompletion implements ValueSupplier {
         }
         // 4 is one of the states warned about above, so completing the same pack again logs the
         // warning.
-        yh.affinity.state = 4;
+        if (yh != null) {
+            yh.affinity.state = 4;
+        }
         return null;
     }
 
