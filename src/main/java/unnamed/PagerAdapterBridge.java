@@ -14,8 +14,8 @@ public final class PagerAdapterBridge implements BoundedBuffer {
 
     @Override // unnamed.BoundedBuffer
     public final int position() {
-        // Capped at pageCount - 1. For example, pageCount 5 and first visible index 7 give 4.
-        return Math.min(size() - 1, ((PageInfo) ListUtils.first(this.host.data().pages)).index);
+        // Capped at pageCount - 1. For example, pageCount 5 and last visible index 7 give 4.
+        return Math.min(size() - 1, ((PageInfo) ListUtils.last(this.host.data().pages)).index);
     }
 
     @Override // unnamed.BoundedBuffer
