@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import java.security.SecureRandom;
 
@@ -55,13 +57,20 @@ public final class PasswordLambda implements ContentFunction {
             } else {
                 salt = new byte[16];
                 new SecureRandom().nextBytes(salt);
-                AppPrefsHolder.putString("backupSalt", Base64.encodeToString(salt, Base64.NO_WRAP));
             }
-            byte[] key = BackupCipher.deriveKey((String) password.getValue(), salt).getEncoded();
-            AppPrefsHolder.putString("backupKey", Base64.encodeToString(key, Base64.NO_WRAP));
-            busy.setValue(Boolean.FALSE);
-            onDismiss.run();
-            onSubmit.run();
+            final String pw = (String) password.getValue();
+            new Thread(() -> {
+                byte[] key = BackupCipher.deriveKey(pw, salt).getEncoded();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!enterPassword) {
+                        AppPrefsHolder.putString("backupSalt", Base64.encodeToString(salt, Base64.NO_WRAP));
+                    }
+                    AppPrefsHolder.putString("backupKey", Base64.encodeToString(key, Base64.NO_WRAP));
+                    busy.setValue(Boolean.FALSE);
+                    onDismiss.run();
+                    onSubmit.run();
+                });
+            }).start();
             return Unit.INSTANCE;
         };
         TextComposable.Button("Save", save, null, null, ready, null, true, null, null, null, composer, 0, 0);
