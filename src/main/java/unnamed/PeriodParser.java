@@ -4,6 +4,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
@@ -105,7 +106,13 @@ public final class PeriodParser {
                 return null;
             }
         } else if (o.has("month")) {
-            YearMonth m = YearMonth.parse(o.getString("month"));
+            YearMonth m;
+            try {
+                m = YearMonth.parse(o.getString("month"));
+            } catch (DateTimeParseException e) {
+                android.util.Log.i("PeriodParser", "period: month is not a valid date");
+                return null;
+            }
             // The current month ends today. A future month passes here but is rejected below
             // because it starts after today.
             p = YearMonth.from(t).equals(m)
@@ -115,8 +122,15 @@ public final class PeriodParser {
         } else if (o.has("fy")) {
             p = financialYearPeriod(o.getInt("fy"));
         } else if (o.has("from") && o.has("to")) {
-            LocalDate from = LocalDate.parse(o.getString("from"));
-            LocalDate to = LocalDate.parse(o.getString("to"));
+            LocalDate from;
+            LocalDate to;
+            try {
+                from = LocalDate.parse(o.getString("from"));
+                to = LocalDate.parse(o.getString("to"));
+            } catch (DateTimeParseException e) {
+                android.util.Log.i("PeriodParser", "period: from or to is not a valid date");
+                return null;
+            }
             if (from.isAfter(to)) {
                 android.util.Log.i("PeriodParser", "period: from is after to");
                 return null;
