@@ -292,8 +292,8 @@ public final class PersistentVector extends ImmutableListBase {
 		} else {
 			attachNode = node;
 		}
-		var newRoot = this.newPath(newShift, attachNode, tailChildNode);
-		return new PersistentVector(newRoot, tail, this.size + 1, newShift);
+		var newRoot = this.newPath(newShift, attachNode, tail);
+		return new PersistentVector(newRoot, tailChildNode, this.size + 1, newShift);
 	}
 
 	@Override
