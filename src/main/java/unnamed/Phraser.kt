@@ -486,7 +486,7 @@ open class Phraser : Writer, MenuPresenterCallback, WindowInsetsListener, Result
     }
 
     /**
-     * Inverse of mapEnd. With first=3, second=6, length=10: offsets 0..2 stay, 3..5 lose 1, 6..11
+     * Inverse of mapEnd. With first=3, second=6, length=10: offsets 0..2 stay, 3..6 lose 1, 7..11
      * lose 2, and anything past 11 clamps to 10.
      */
     override fun mapBack(offset: Int): Int {
@@ -494,7 +494,7 @@ open class Phraser : Writer, MenuPresenterCallback, WindowInsetsListener, Result
         if (offset <= positions.first - 1) {
             return offset
         }
-        if (offset <= positions.second - 1) {
+        if (offset <= positions.second) {
             return offset - 1
         }
         val length = positions.length
