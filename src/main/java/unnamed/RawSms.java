@@ -44,14 +44,14 @@ public final class RawSms {
             return false;
         }
         RawSms rawSms = (RawSms) other;
-        return Objects2.equal(this.sender, rawSms.sender) && Objects2.equal(this.body, rawSms.body) && this.receivedAt == rawSms.receivedAt && this.source.equals(rawSms.source);
+        return Objects2.equal(this.sender, rawSms.sender) && Objects2.equal(this.body, rawSms.body) && this.receivedAt == rawSms.receivedAt && Objects2.equal(this.source, rawSms.source);
     }
 
     @Override
     public final int hashCode() {
         // Combines sender, body, receivedAt and source with multiplier 31; these are the same four
         // fields equals compares.
-        return this.source.hashCode() + SqlBuilder.hashLong(SqlBuilder.combineHash(this.sender.hashCode() * 31, 31, this.body), 31, this.receivedAt);
+        return (this.source == null ? 0 : this.source.hashCode()) + SqlBuilder.hashLong(SqlBuilder.combineHash(this.sender.hashCode() * 31, 31, this.body), 31, this.receivedAt);
     }
 
     @Override
