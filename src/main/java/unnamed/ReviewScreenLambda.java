@@ -1355,7 +1355,7 @@ public final class ReviewScreenLambda implements ComposableLambda2 {
                             String suggestedName = (String) suggested;
                             // A suggested name "Card" and last4 "1234" give: Create “Card” ••1234
                             // and save.
-                            String createLabel = JoinHelper.concat5("Create \u201c", suggestedName, "\u201d \u2022\u2022", last4, " and save");
+                            String createLabel = JoinHelper.concat5("Create \u201c", suggestedName, last4Text != null ? "\u201d \u2022\u2022" : "\u201d", last4Text != null ? last4Text : "", " and save");
                             boolean createChanged = composer.changedInstance(state) | composer.changedInstance(sms) | composer.changedInstance(controller)
                                     | composer.changed(suggestedName) | composer.changed(onDone);
                             Object onCreate = composer.rememberedValue();
