@@ -171,7 +171,7 @@ public final class SaveButtons implements ComposeFunction3 {
             ValueSettable state2 = this.iconState;
             boolean iconChanged = statusChanged | composer.changed(state2);
             Task context = this.onSave;
-            boolean anyChanged = iconChanged | composer.changed(context);
+            boolean anyChanged = (iconChanged | composer.changed(context)) | composer.changedInstance(this.config);
             // Holder.pool marks a slot that holds no value yet, so the callback is also built on
             // first composition.
             Object notifier = composer.rememberedValue();
