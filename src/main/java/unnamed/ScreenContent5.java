@@ -135,6 +135,7 @@ public final class ScreenContent5 implements ComposeFunction3 {
                         // With no recents an empty group with its own key is emitted, so the slot
                         // layout stays the same either way.
                         if (!take.isEmpty()) {
+                            composerImpl.startReplaceableGroup(-168511210);
                             BrushHolder recentPolicy = BrushFactory.create(new BorderStroke2(8.0F, true, spacedAlign), alignment, composerImpl, 6);
                             int compoundKeyHash = composerImpl.compoundKeyHash;
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
