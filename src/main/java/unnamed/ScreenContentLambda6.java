@@ -209,6 +209,7 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
             // Tag and a count. An empty list still opens and closes a group, so both outcomes
             // leave the same group depth.
             if (!first.isEmpty()) {
+                composer.startReplaceGroup(743467530);
                 BrushHolder columnPolicy = RowLayout.columnPolicy(new BorderStroke2(8.0F, true, center),
                         AlignmentValues.columnStart, composer, 6);
                 int columnKey = composer.compoundKeyHash;
