@@ -214,11 +214,11 @@ public final class SmallSortedMap extends AbstractMap {
 
     @Override
     public final Object put(final Object k, final Object v) {
-        if (k != null) {
+        if (k == null) {
             AssertUtils.fail();
             return null;
         }
-        return this.putInternal(null, v);
+        return this.putInternal((Comparable) k, v);
     }
 
     @Override
