@@ -237,7 +237,7 @@ public abstract class SplitComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             ValueSettable editing = (ValueSettable) SaveableHelper.remember(noInputs, null, (Task) remembered, composer, 0, 6);
-            Object[] upiInputs = new Object[0];
+            Object[] upiInputs = {editing.getValue()};
             Object upiLoader = composer.rememberedValue();
             if (upiLoader == empty) {
                 upiLoader = new DefaultValueLambda(4);
@@ -668,7 +668,8 @@ public abstract class SplitComposablesKt {
     public static final void IconLabelRow(String label, AppProvider icon, Modifier2 modifier, Task onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-878854749);
-        int dirty = changed | (composer.changed(icon) ? 32 : 16) | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
         Modifier2 usedModifier;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -678,7 +679,7 @@ public abstract class SplitComposablesKt {
             CornerShape shape = CornerDefaults.fullyRounded();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(BorderModifiers.border(
-                    AdapterFactory.clip(base, shape), 1.0F, ColorValue.withAlpha(0.4F, colors.primary), CornerDefaults.fullyRounded()),
+                    AdapterFactory.clip(modifier, shape), 1.0F, ColorValue.withAlpha(0.4F, colors.primary), CornerDefaults.fullyRounded()),
                     false, null, new SemanticsRole(0), onClick, 3), 12.0F, 6.0F);
             AlignmentValue verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, NodeSetter.ALIGN_START),
@@ -708,7 +709,7 @@ public abstract class SplitComposablesKt {
             TextStyleSpec2 bodyStyle = ((StateHolder3) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
             TextBlock.show(label, null, colors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 6, 3072, 57338);
             composer.end(true);
-            usedModifier = base;
+            usedModifier = modifier;
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
