@@ -18,7 +18,6 @@ public final class LoadStateContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.loader.loadPage(null, ContinuationBridge.of(this));
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.loader.loadPage(null, ContinuationBridge.of(this));
     }
 }

@@ -7,11 +7,10 @@ public final class SplitSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit of label marks a resumption; save's result is dropped and suspension is
-        // always reported.
+        // The top bit of label marks a resumption; save's result, or its suspension marker, is
+        // returned to the caller.
         this.label |= 0x80000000;
-        SplitData.save(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SplitData.save(null, null, this);
     }
 
     public SplitSuspendContinuation(Continuation completion) {
