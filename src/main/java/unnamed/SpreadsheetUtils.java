@@ -283,7 +283,7 @@ public abstract class SpreadsheetUtils {
                                     // The count is stored unsigned. A value with the top bit set
                                     // reads as negative and is treated as no limit, so reading
                                     // stops at the reader's end instead.
-                                    int count = readInt(4, (byte[]) chunks.get(0));
+                                    int count = ((byte[]) chunks.get(0)).length >= 8 ? readInt(4, (byte[]) chunks.get(0)) : 0;
                                     if (count < 0) {
                                         count = Integer.MAX_VALUE;
                                     }
