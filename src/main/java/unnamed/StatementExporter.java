@@ -104,7 +104,7 @@ public abstract class StatementExporter {
                 ? id.id
                 : null;
         // With exactly one account in scope the entries get running balances.
-        Long accountId = (Long) CollectionUtils.firstOrNull(value);
+        Long accountId = value.size() == 1 ? (Long) CollectionUtils.firstOrNull(value) : null;
         Account account = accountId != null
                 ? TransactionRepository.getAccount(accountId.longValue())
                 : null;
@@ -331,7 +331,7 @@ public abstract class StatementExporter {
             } else {
                 String obj = dateRange.start;
                 String end = dateRange.end;
-                if (LongParser.startsWith(obj, "-01") && Strings.equal(end, DateUtils.addMonths(obj, 1L, null))) {
+                if (obj.endsWith("-01") && Strings.equal(end, DateUtils.addMonths(obj, 1L, null))) {
                     sb = StringUtils.takeFirst(7, obj);
                 } else {
                     // A range starting on April 1st and ending twelve months later is named as a
