@@ -1587,7 +1587,7 @@ public abstract class StatementReconciler {
                             // being weighed against the step. Only the first is compared below.
                             Iterator extraIt = ListUtils.drop(attachedSteps, 1).iterator();
                             while (extraIt.hasNext()) {
-                                addFinding((Posting) extraIt.next(), checkId, syncMode, findings, seenSteps, paused, true);
+                                addFinding((Posting) extraIt.next(), checkId, syncMode, findings, seenSteps, paused, autoApply);
                             }
                             Posting fix = (Posting) ListUtils.firstOrNull(attachedSteps);
                             long fixAmount;
