@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 
 /**
@@ -35,7 +36,7 @@ object SummaryFetcher {
         if (nowMs < pauseUntil) return null
 
         val input = payload.render(payload.text)
-        val fp = input.hashCode()
+        val fp = MessageDigest.getInstance("SHA-256").digest(input.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         val cacheKey = tool + "|" + engine.id + "|" + fp
         val cached = AppFileStore.FIRST_KIND.getSummary(cacheKey)
         if (cached != null) return SummaryResult(cached, engine.id)
