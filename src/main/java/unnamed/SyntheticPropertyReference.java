@@ -6,7 +6,7 @@ public abstract class SyntheticPropertyReference extends PropertyBase implements
     public SyntheticPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         // Only bit 0 of flags is passed on, as a boolean.
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        this.isSyntheticJava = false;
+        this.isSyntheticJava = (flags & 2) == 2;
     }
 
     @Override
