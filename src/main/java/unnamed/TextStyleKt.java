@@ -106,7 +106,7 @@ public abstract class TextStyleKt {
         TextIndent newTextIndent = textIndent == null ? base.textIndent : textIndent;
         LineHeightStyle newLineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
         PlatformTextStyle2 basePlatformStyle = base.platformStyle;
-        PlatformTextStyle2 newPlatformStyle = basePlatformStyle == null ? platformStyle : basePlatformStyle;
+        PlatformTextStyle2 newPlatformStyle = platformStyle == null ? basePlatformStyle : platformStyle;
         PaintStyle newTextDirection = textDirection == null ? base.textDirection : textDirection;
         return new SpanStyle(newBrush, newBackground, newTextDecoration, newFontStyle, newFontSynthesis, newFontFamily, newFontFeatureSettings, newLetterSpacing, newBaselineShift, newShadow, newTextGeometricTransform, newLineHeight, newTextIndent, newLineHeightStyle, newPlatformStyle, newTextDirection);
     }
