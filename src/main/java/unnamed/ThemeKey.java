@@ -26,7 +26,7 @@ public final class ThemeKey implements LocalScopeMap.Default {
     }
 
     /**
-     * Equality depends only on the wrapped theme. The drawable id adds nothing that could differ
+     * Equality depends on the wrapped theme and the default factory. The drawable id adds nothing that could differ
      * between two keys.
      */
     public final boolean equals(Object other) {
@@ -34,7 +34,8 @@ public final class ThemeKey implements LocalScopeMap.Default {
             return true;
         }
 
-        if (!(other instanceof ThemeKey) || !Strings.areEqual(this.theme, ((ThemeKey) other).theme)) {
+        if (!(other instanceof ThemeKey) || !Strings.areEqual(this.theme, ((ThemeKey) other).theme)
+                || !Strings.areEqual(this.defaultFactory, ((ThemeKey) other).defaultFactory)) {
             return false;
         }
 
@@ -46,7 +47,7 @@ public final class ThemeKey implements LocalScopeMap.Default {
      * consistent with equals.
      */
     public final int hashCode() {
-        return Integer.hashCode(R.drawable.ic_quilleaf_mark) + (this.theme.hashCode() * 31);
+        return Integer.hashCode(R.drawable.ic_quilleaf_mark) + ((this.theme == null ? 0 : this.theme.hashCode()) * 31);
     }
 
     public final String toString() {
