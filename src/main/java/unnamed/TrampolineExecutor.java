@@ -89,7 +89,17 @@ public final class TrampolineExecutor implements ExecutorService, AutoCloseable 
         // This drains the deque on the caller's thread. Each task is removed only after it
         // finishes, and a task it enqueued runs next.
         do {
-            runnable.run();
+            try {
+                runnable.run();
+            } catch (Throwable t) {
+                // A task that throws leaves the deque; anything still waiting goes to the pool.
+                deque.removeFirst();
+                Runnable pending;
+                while ((pending = (Runnable) deque.pollFirst()) != null) {
+                    this.executor.execute(new TrampolineTask(1, pending));
+                }
+                throw t;
+            }
             deque.removeFirst();
             runnable = (Runnable) deque.peekFirst();
         } while (runnable != null);
