@@ -515,7 +515,7 @@ public abstract class TransactionComponentsKt {
             }
             Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             ChipComponentsKt.SimpleText(label, RowScopeModifiers.weight(modifierCompanion, 1.0F), null, 0, composer, 6, 12);
-            TextBlock.Text(value, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            TextBlock.Text(value, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodySmall.forColor(ColorKeys.LocalTextColor), composer,
                     dirty >> 3 & 0xe, 3120, 55294);
             composer.end(true);
