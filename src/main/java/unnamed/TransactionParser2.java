@@ -1435,7 +1435,13 @@ public class TransactionParser2 {
                         do {
                             end++;
                         } while (end < word.length() && Character.isLetterOrDigit(word.charAt(end)));
-                        for (; nameFilterPattern.containsMatchIn(word.substring(start, end)); start = LongParser.indexOfChar(word, '-', start, 4) + 1) {}
+                        while (nameFilterPattern.containsMatchIn(word.substring(start, end))) {
+                            int hyphen = LongParser.indexOfChar(word, '-', start, 4);
+                            if (hyphen < 0 || hyphen >= at) {
+                                break;
+                            }
+                            start = hyphen + 1;
+                        }
                         parts = ListOps.plusAll(ListOps.plus(LongParser.split(word.substring(0, start), new char[]{}), word.substring(start, end)),
                                 LongParser.split(word.substring(end), new char[]{}));
                     } else {
@@ -3496,8 +3502,8 @@ public class TransactionParser2 {
         while (closingIter.hasNext()) {
             RegexMatch closingDate = (RegexMatch) closingIter.next();
             addDateRange(dateCandidates, closingDate,
-                    resolveDate(monthNumber((String) ((MatchGroups) closingDate.getGroupValues()).get(2)),
-                    Integer.parseInt((String) ((MatchGroups) closingDate.getGroupValues()).get(1)), fallbackDate, isSentDate));
+                    resolveDate(Integer.parseInt((String) ((MatchGroups) closingDate.getGroupValues()).get(1)),
+                    monthNumber((String) ((MatchGroups) closingDate.getGroupValues()).get(2)), fallbackDate, isSentDate));
         }
 
         MatchSequence debitResults = RegexMatcher.findAll(autoDebitPattern2, input);
@@ -3505,8 +3511,8 @@ public class TransactionParser2 {
         while (debitIter.hasNext()) {
             RegexMatch debit = (RegexMatch) debitIter.next();
             addDateRange(dateCandidates, debit,
-                    resolveDate(Integer.parseInt((String) ((MatchGroups) debit.getGroupValues()).get(2)),
-                    Integer.parseInt((String) ((MatchGroups) debit.getGroupValues()).get(1)), fallbackDate, isSentDate));
+                    resolveDate(Integer.parseInt((String) ((MatchGroups) debit.getGroupValues()).get(1)),
+                    Integer.parseInt((String) ((MatchGroups) debit.getGroupValues()).get(2)), fallbackDate, isSentDate));
         }
 
         IndexSelector comparator = new IndexSelector(21);
