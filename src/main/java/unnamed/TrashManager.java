@@ -832,7 +832,7 @@ public class TrashManager {
         if (entry2 != null) {
             String prefix = (String) entry2.getKey();
             String table2 = (String) entry2.getValue();
-            String rest = StringUtils.substringAfter(prefix, k2);
+            String rest = StringUtils.substringAfter(k2, prefix);
             String idToken = StringUtils.substringBefore(rest, ':');
             // Only a decimal id before the first ':' is remapped, and the rest of the key is kept.
             // Example: prefix P with key P + "12:x", where 12 maps to 57, gives P + "57:x". A
