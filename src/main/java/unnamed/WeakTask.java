@@ -32,21 +32,22 @@ public final class WeakTask implements Runnable {
 
     @Override
     public final void run() {
+        Object target = owner.get();
         // Kind 0 refreshes a TaskHost, kind 1 clears pending and any other kind clears scheduled.
         switch (kind) {
             case 0:
-                if (owner.get() != null) {
-                    ((TaskHost) owner.get()).refresh();
+                if (target != null) {
+                    ((TaskHost) target).refresh();
                 }
                 break;
             case 1:
-                if (owner.get() != null) {
-                    ((OwnerState) owner.get()).pending = false;
+                if (target != null) {
+                    ((OwnerState) target).pending = false;
                 }
                 break;
             default:
-                if (owner.get() != null) {
-                    ((OwnerState) owner.get()).scheduled = false;
+                if (target != null) {
+                    ((OwnerState) target).scheduled = false;
                 }
                 break;
         }
