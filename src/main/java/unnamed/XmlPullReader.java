@@ -144,6 +144,14 @@ public final class XmlPullReader {
                 pos = close < 0 ? xml.length() : close + 3;
                 continue;
             }
+            if (xml.startsWith("<!--", pos)) {
+                pos = skipTo("-->");
+                continue;
+            }
+            if (xml.startsWith("<?", pos)) {
+                pos = skipTo("?>");
+                continue;
+            }
             int ev = next();
             if (ev == 1 && !pendingEnd) {
                 depth++;
