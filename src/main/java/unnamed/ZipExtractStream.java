@@ -39,6 +39,13 @@ public final class ZipExtractStream extends OutputStream {
     }
 
     @Override
+    public final void close() throws IOException {
+        if (this.currentStream != null) {
+            this.currentStream.close();
+        }
+    }
+
+    @Override
     public final void write(byte[] data, int offset, int length) throws IOException {
         while (length > 0) {
             if (this.remaining == 0 && this.pending == 0) {
@@ -93,7 +100,7 @@ public final class ZipExtractStream extends OutputStream {
             boolean stored = false;
             // Directory entries carry no data. This relies on remaining being 0, so the next pass
             // reads the following header.
-            if (str2 != null ? str2.endsWith("/") : true) {
+            if (!this.currentEntry.endOfArchive && (str2 != null ? str2.endsWith("/") : true)) {
                 continue;
             } else {
                 ZipEntry2 zipEntry2 = this.currentEntry;
