@@ -34,6 +34,8 @@ public class AskPipelineTest {
         ItemKey tooLong = ask("a".repeat(301));
         assertEquals("That's a long question. Ask it in fewer words (up to 300 letters).", tooLong.text);
         assertEquals(3, tooLong.suggestions.size());
+        ItemKey brokenLine = ask("what can you\ndo");
+        assertEquals("Hi! Ask me about your spending, bills, balances or subscriptions.", brokenLine.text);
         ItemKey noModel = ask("How much   did I spend on fuel?");
         assertEquals("help", noModel.kind);
         assertTrue(noModel.text, noModel.text.startsWith("Typed questions need the on-device model"));
