@@ -16,4 +16,11 @@ public class StatementExporterTest {
         assertEquals("\"a\"\"b,c\"", StatementExporter.escapeCsvField("a\"b,c"));
         assertEquals("\"'-5,0\"", StatementExporter.escapeCsvField("-5,0"));
     }
+
+    @Test
+    public void aWholeMonthsExportIsNamedByItsMonth() {
+        ExportFilter march = new ExportFilter(new DateRange("2024-03-01", "2024-04-01"), java.util.Collections.emptySet(),
+                java.util.Collections.emptySet(), java.util.Collections.emptySet(), true, false);
+        assertEquals("quilleaf-entries-2024-03.csv", StatementExporter.buildFileName(ExportAll.INSTANCE, march, ExportFormat.CSV));
+    }
 }
