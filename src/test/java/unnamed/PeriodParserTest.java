@@ -39,5 +39,7 @@ public class PeriodParserTest {
         assertNull(parse("{\"month\":\"1999-12\"}"));
         assertNull(parse("{\"month\":\"2024-04\"}"));
         assertNull(parse("{}"));
+        assertNull(parse("{\"month\":\"2024-13\"}"));
+        assertNull(parse("{\"from\":\"2024-02-30\",\"to\":\"2024-03-01\"}"));
     }
 }
