@@ -113,6 +113,22 @@ public class JobsTest extends JobWalk {
     }
 
     @Test
+    public void aSavedBudgetOpensAgainAndSavesWithACategoryAdded() {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("route", "spending"));
+        tap("Set");
+        type("Monthly budget (all spending)", "20000");
+        tap("Save budgets");
+        activity.onBackPressed();
+        settle();
+        tap("More");
+        tap("Spending");
+        tap("Budget");
+        typeBlank("5000");
+        tap("Save budgets");
+        assertTrue(screen(), screen().contains("₹ 20,000"));
+    }
+
+    @Test
     public void recurringTabsShowTheirOwnList() {
         start(new Intent(Intent.ACTION_MAIN).putExtra("route", "recurring"));
         tap("Income");
