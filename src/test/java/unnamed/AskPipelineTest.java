@@ -41,4 +41,12 @@ public class AskPipelineTest {
         assertTrue(noModel.text, noModel.text.startsWith("Typed questions need the on-device model"));
         assertEquals(AssistantAnswers.suggestions, noModel.suggestions);
     }
+
+    @Test
+    public void anAskedQuestionGoesFirstInTheRecentOnesKeepingTheOthers() {
+        AppPrefs.Companion.initialize(RuntimeEnvironment.getApplication());
+        new DriveSyncTask("Fuel in May", null, 0).invokeSuspend(Unit.INSTANCE);
+        new DriveSyncTask("Rent this year", null, 0).invokeSuspend(Unit.INSTANCE);
+        assertEquals(java.util.Arrays.asList("Rent this year", "Fuel in May"), AppFileStore.FIRST_KIND.getRecentItems());
+    }
 }
