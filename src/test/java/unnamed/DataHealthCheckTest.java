@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 12 (app data): the data check finds People entries whose day doesn't exist and entries
+// The data check finds People entries whose day doesn't exist and entries
 // that name a passbook entry which is gone.
 @RunWith(RobolectricTestRunner.class)
 public class DataHealthCheckTest {

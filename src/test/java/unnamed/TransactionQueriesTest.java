@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// D1 / issue 12: entries filtered to those tied to People and EMIs (link "loan").
+// Entries filtered to those tied to People and EMIs (link "loan").
 @RunWith(RobolectricTestRunner.class)
 public class TransactionQueriesTest {
     @After
