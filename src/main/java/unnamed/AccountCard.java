@@ -193,7 +193,7 @@ public final class AccountCard implements ComposableLambda2 {
                         Number totalDue = totals != null ? totals.totalDue : null;
                         String totalDueLine;
                         if (totalDue != null) {
-                            totalDueLine = "Total due ".concat(DateUtils.formatTimestampWithDefaults(totalDue.longValue(), false, 6));
+                            totalDueLine = "Total due ".concat(DateUtils.formatAmount(totalDue.longValue(), false, 6));
                         }
                         else {
                             totalDueLine = null;
@@ -201,7 +201,7 @@ public final class AccountCard implements ComposableLambda2 {
                         Number minimumDue = totals != null ? totals.minDue : null;
                         String minimumDueLine;
                         if (minimumDue != null) {
-                            minimumDueLine = "Minimum ".concat(DateUtils.formatTimestampWithDefaults(minimumDue.longValue(), false, 6));
+                            minimumDueLine = "Minimum ".concat(DateUtils.formatAmount(minimumDue.longValue(), false, 6));
                         }
                         else {
                             minimumDueLine = null;
@@ -220,7 +220,7 @@ public final class AccountCard implements ComposableLambda2 {
                         Number opening = account.opening;
                         String openingLine;
                         if (opening != null) {
-                            openingLine = "Opening ".concat(DateUtils.formatTimestampWithDefaults(opening.longValue(), false, 6));
+                            openingLine = "Opening ".concat(DateUtils.formatAmount(opening.longValue(), false, 6));
                         }
                         else {
                             openingLine = null;
@@ -228,7 +228,7 @@ public final class AccountCard implements ComposableLambda2 {
                         Number closing = account.closing;
                         String closingLine;
                         if (closing != null) {
-                            closingLine = "Closing ".concat(DateUtils.formatTimestampWithDefaults(closing.longValue(), false, 6));
+                            closingLine = "Closing ".concat(DateUtils.formatAmount(closing.longValue(), false, 6));
                         }
                         else {
                             closingLine = null;

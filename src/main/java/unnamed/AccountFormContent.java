@@ -91,9 +91,9 @@ public final class AccountFormContent implements ComposableLambda2 {
                   String amount;
                   if (this.account.isCard()) {
                      // For cards the opening balance is shown as an amount owed.
-                     amount = DateUtils.formatTimestampWithDefaults(opening, false, 6) + " owed";
+                     amount = DateUtils.formatAmount(opening, false, 6) + " owed";
                   } else {
-                     amount = DateUtils.formatTimestampWithDefaults(opening, false, 6);
+                     amount = DateUtils.formatAmount(opening, false, 6);
                   }
 
                   openingText = SqlBuilder.joinThreeBuilder(" starting at ", amount, ", the statement's opening");

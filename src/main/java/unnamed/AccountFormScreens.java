@@ -398,8 +398,8 @@ public abstract class AccountFormScreens {
             composer.end(false);
             if ((Boolean) showLimitDialog.getValue() && account != null) {
                 composer.startReplaceGroup(-1650775198);
-                // When limitSince is null, the question shows the date for 0 instead.
-                String question = Utils.concat("Since when is the limit ", DateUtils.formatDate(limitSince != null ? limitSince.longValue() : noDate, true, 4), "?");
+                // When limitSince is null, the question shows the amount 0 instead.
+                String question = Utils.concat("Since when is the limit ", DateUtils.formatAmount(limitSince != null ? limitSince.longValue() : noDate, true, 4), "?");
                 boolean changed = composer.changed(showLimitDialog);
                 cached = composer.rememberedValue();
                 if (changed || cached == empty) {

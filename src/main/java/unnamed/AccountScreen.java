@@ -120,7 +120,7 @@ public final class AccountScreen implements ComposableLambda2 {
                     if (detail.length() > 0) {
                         prefix = Utils.y("", detail, "");
                     }
-                    String opening = openingUnknown ? "Opening: not known yet" : this.account.b() ? "Opening: ".concat(BankBalanceText.g(this.account.d, true)) : "Opening balance ".concat(DateUtils.g(this.account.d, false, 6));
+                    String opening = openingUnknown ? "Opening: not known yet" : this.account.b() ? "Opening: ".concat(BankBalanceText.g(this.account.d, true)) : "Opening balance ".concat(DateUtils.formatAmount(this.account.d, false, 6));
                     ComposeHelper.p(Utils.y(prefix, opening, fromBankSms != 0 ? " \u00b7 from the bank's SMS" : ""), null, null, 3, composer, 3072, 6);
                     composer.q(true);
                     composer.q(true);
@@ -199,7 +199,7 @@ public final class AccountScreen implements ComposableLambda2 {
                         } else {
                             composer.X(-1037045169);
                             ComposeHelper.p(balance > 0 ? "In credit" : "Outstanding", androidx.compose.foundation.layout.a.n(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((StateHolder3) composer.l(themeKey)).k, 0, composer, 48, 8);
-                            String amountText = DateUtils.g(Math.abs(balance), false, 6);
+                            String amountText = DateUtils.formatAmount(Math.abs(balance), false, 6);
                             TextStyle2 amountStyle = ((StateHolder3) composer.l(themeKey)).d.d(Theme.h);
                             long amountColor;
                             if (balance < 0) {
@@ -287,7 +287,7 @@ public final class AccountScreen implements ComposableLambda2 {
                             composer.g0(balanceCheckFactory);
                         }
                         boolean balanceChecked = ((Boolean) ComposeHelper.x(new Object[]{Long.valueOf(balanceDate), Long.valueOf(balance)}, (ClickAction) balanceCheckFactory, composer)).booleanValue();
-                        String balanceText = DateUtils.g(balance, false, 6);
+                        String balanceText = DateUtils.formatAmount(balance, false, 6);
                         TextStyle2 balanceStyle = ((StateHolder3) composer.l(themeKey)).d.d(Theme.h);
                         long balanceColor;
                         if (balance < 0 && !balanceChecked) {

@@ -230,7 +230,7 @@ public abstract class AccountsUi {
                 for (Object element : openAccounts) {
                     sum += ((Account2) element).balance;
                 }
-                total = "Total ".concat(DateUtils.formatTimestampWithDefaults(sum, false, 6));
+                total = "Total ".concat(DateUtils.formatAmount(sum, false, 6));
             } else {
                 total = null;
             }
@@ -314,7 +314,7 @@ public abstract class AccountsUi {
             String text;
             if (bankBalance == null) {
                 if (limit != null && limit.status.equals("available")) {
-                    text = "Card limit left ".concat(DateUtils.formatTimestampWithDefaults(limit.amount, false, 6));
+                    text = "Card limit left ".concat(DateUtils.formatAmount(limit.amount, false, 6));
                 } else {
                     // No bank balance and no card limit marked "available" also draws nothing,
                     // with the same group close before returning.
@@ -1001,15 +1001,15 @@ public abstract class AccountsUi {
     public static final String formatBalance(long j, Account2 account2) {
         // Non-card balances are formatted as-is with no suffix.
         if (!account2.isCard()) {
-            return DateUtils.formatTimestampWithDefaults(j, false, 6);
+            return DateUtils.formatAmount(j, false, 6);
         }
         // For cards, zero or a negative balance shows as an amount owed, with the sign dropped:
         // -1500 shows as "1500 owed" after formatting, and 0 shows as owed. Positive balances show
         // "in credit".
         if (j <= 0L) {
-            return DateUtils.formatTimestampWithDefaults(-j, false, 6).concat(" owed");
+            return DateUtils.formatAmount(-j, false, 6).concat(" owed");
         }
-        return DateUtils.formatTimestampWithDefaults(j, false, 6).concat(" in credit");
+        return DateUtils.formatAmount(j, false, 6).concat(" in credit");
     }
 
     /** An account's row in a plain list: its name and balance; a tap runs onClick. */

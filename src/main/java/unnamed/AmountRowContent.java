@@ -40,11 +40,11 @@ public final class AmountRowContent implements Function2 {
             String formatYearMonth = DateUtils.formatYearMonth(this.label);
             TextStyle2 textStyle2 = ((ThemeColors) composer.consume(ThemeProvider.key)).captionStyle;
             TextComposable.Text(formatYearMonth, Padding.weight(modifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65532);
-            String str = "+".concat(DateUtils.formatTimestampWithDefaults(this.amount, false, 6));
+            String str = "+".concat(DateUtils.formatAmount(this.amount, false, 6));
             TextStyle2 merge = ((ThemeColors) composer.consume(ThemeProvider.key)).labelStyle.merge(Theme.bodyStyle);
             TextComposable.Text(str, null, ((AccentColors) composer.consume(Theme.accentColors)).positive, 0L, null, 0L, null, 0L, 0, false, 0, 0, merge, composer, 0, 0, 65530);
             ComposeHelper.SimpleText("", null, null, 0, composer, 6, 14);
-            String str2 = "".concat(DateUtils.formatTimestampWithDefaults(this.balance, false, 6));
+            String str2 = "".concat(DateUtils.formatAmount(this.balance, false, 6));
             TextStyle2 merge2 = ((ThemeColors) composer.consume(ThemeProvider.key)).labelStyle.merge(Theme.bodyStyle);
             TextComposable.Text(str2, null, ((AccentColors) composer.consume(Theme.accentColors)).neutral, 0L, null, 0L, null, 0L, 0, false, 0, 0, merge2, composer, 0, 0, 65530);
             composer.endGroup(true);

@@ -66,7 +66,7 @@ public final class BalanceCorrectionContent implements ComposableLambda2 {
 				if ((i2 & 17) == 16 && composer2.skipping()) {
 					composer2.skipCurrentGroup();
 				} else {
-					String formatted = DateUtils.formatTimestampWithDefaults(transaction2.amount(), false, 6);
+					String formatted = DateUtils.formatAmount(transaction2.amount(), false, 6);
 					TextStyleSpec2 resolve = ((StateHolder3) composer2.consume(ThemeLocals.LocalTheme)).typography.merge(ColorKeys.TEXT);
 					ColorToken color2 = ColorToken.VALUE;
 					long amountColor;

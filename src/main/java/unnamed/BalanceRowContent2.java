@@ -40,7 +40,7 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                     String str = this.amountOwed ? "You still owe" : "Still to receive";
                     LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                     ChipComponentsKt.SimpleText(str, null, ((TypeScale) composer2.consume(themeLocal)).labelStyle, 0, composer2, 0, 10);
-                    TextBlock.Text(DateUtils.formatTimestampWithDefaults(this.amountOwed ? this.borrowedRatio : this.amountToReceive, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(themeLocal)).bodyStyle.merge(ColorKeys.TEXT), composer2, 0, 0, 65534);
+                    TextBlock.Text(DateUtils.formatAmount(this.amountOwed ? this.borrowedRatio : this.amountToReceive, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(themeLocal)).bodyStyle.merge(ColorKeys.TEXT), composer2, 0, 0, 65534);
                     float f2 = this.bought > 0 ? ((float) this.lastBuyTimestamp) / ((float) this.bought) : 0.0f;
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0f, 12.0f, 0.0f, 6.0f, 5);
@@ -77,9 +77,9 @@ public final class BalanceRowContent2 implements ComposeFunction3 {
                     } else {
                         str = "Given";
                     }
-                    ChipComponentsKt.SimpleText(Utils.joinThree(str, " ", DateUtils.formatTimestampWithDefaults(this.bought, false, 6)), WeightModifier.withWeight(modifier, 1.0f), null, 0, composer2, 0, 12);
+                    ChipComponentsKt.SimpleText(Utils.joinThree(str, " ", DateUtils.formatAmount(this.bought, false, 6)), WeightModifier.withWeight(modifier, 1.0f), null, 0, composer2, 0, 12);
                     String repaidLabel = this.amountOwed ? "Repaid" : "Returned";
-                    ChipComponentsKt.SimpleText(Utils.joinThree(repaidLabel, " ", DateUtils.formatTimestampWithDefaults(this.lastBuyTimestamp, false, 6)), null, null, 0, composer2, 0, 14);
+                    ChipComponentsKt.SimpleText(Utils.joinThree(repaidLabel, " ", DateUtils.formatAmount(this.lastBuyTimestamp, false, 6)), null, null, 0, composer2, 0, 14);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

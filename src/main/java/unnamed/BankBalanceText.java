@@ -121,7 +121,7 @@ public abstract class BankBalanceText {
         if (j >= 0 || isReady()) {
             return describeAmount(j, true);
         }
-        return "you owed ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
+        return "you owed ".concat(DateUtils.formatAmount(-j, false, 6));
     }
 
     public static final String describeOwed(long j, boolean z) {
@@ -133,18 +133,18 @@ public abstract class BankBalanceText {
         // With z set, the sign chooses owed, in credit or nothing owed. Without z, only negatives
         // get a prefix. Negating Long.MIN_VALUE leaves it negative.
         if (z && j < 0) {
-            return "owed ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "owed ".concat(DateUtils.formatAmount(-j, false, 6));
         }
         if (z && j > 0) {
-            return "in credit ".concat(DateUtils.formatTimestampWithDefaults(j, false, 6));
+            return "in credit ".concat(DateUtils.formatAmount(j, false, 6));
         }
         if (z) {
             return "nothing owed";
         }
         if (j < 0) {
-            return "overdrawn ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "overdrawn ".concat(DateUtils.formatAmount(-j, false, 6));
         }
-        return DateUtils.formatTimestampWithDefaults(j, false, 6);
+        return DateUtils.formatAmount(j, false, 6);
     }
 
     public static final String signedAmount(long j) {
@@ -153,7 +153,7 @@ public abstract class BankBalanceText {
             return CurrencyFormat.maskedAmount();
         }
         // Uses the U+2212 minus sign, not a hyphen. Zero gets "+".
-        return (j < 0 ? "−" : "+").concat(DateUtils.formatTimestampWithDefaults(Math.abs(j), false, 6));
+        return (j < 0 ? "−" : "+").concat(DateUtils.formatAmount(Math.abs(j), false, 6));
     }
 
     public static final String describeAmount(long j, boolean z) {
@@ -164,18 +164,18 @@ public abstract class BankBalanceText {
         // Same branches as describeOwed, but the wording here is "you owe" and the credit text is
         // a suffix: "X in credit".
         if (z && j < 0) {
-            return "you owe ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "you owe ".concat(DateUtils.formatAmount(-j, false, 6));
         }
         if (z && j > 0) {
-            return DateUtils.formatTimestampWithDefaults(j, false, 6).concat(" in credit");
+            return DateUtils.formatAmount(j, false, 6).concat(" in credit");
         }
         if (z) {
             return "nothing owed";
         }
         if (j < 0) {
-            return "overdrawn ".concat(DateUtils.formatTimestampWithDefaults(-j, false, 6));
+            return "overdrawn ".concat(DateUtils.formatAmount(-j, false, 6));
         }
-        return DateUtils.formatTimestampWithDefaults(j, false, 6);
+        return DateUtils.formatAmount(j, false, 6);
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class BankBalanceText {
             BalanceCheck findInputById = syncView.findInputById(checkId);
             if (findInputById != null) {
                 boolean equals = findInputById.kind.equals("available");
-                str = DateUtils.formatTimestampWithDefaults(findInputById.figure, false, 6);
+                str = DateUtils.formatAmount(findInputById.figure, false, 6);
                 if (equals) {
                     str = str.concat(" of your limit is left");
                 }
@@ -219,7 +219,7 @@ public abstract class BankBalanceText {
                 }
             }
         }
-        String joinThreeBuilder = number != null ? Utils.joinThreeBuilder(" (", DateUtils.formatTimestampWithDefaults(number.longValue(), false, 6), " to spend)") : "";
+        String joinThreeBuilder = number != null ? Utils.joinThreeBuilder(" (", DateUtils.formatAmount(number.longValue(), false, 6), " to spend)") : "";
         long timestamp = syncPoint.timestamp;
         CurrentTimeMillisRef currentTimeMillisRef = BalanceSync.policy;
         return Utils.joinFive("Bank says ", str, joinThreeBuilder, " · ", BalanceSync.formatDateTime(timestamp));
@@ -279,7 +279,7 @@ public abstract class BankBalanceText {
                             // Both the kept offset and the current offset are shown as absolute
                             // values, so their direction is not stated.
                             long computeFixOffset = syncView.computeFixOffset(syncPoint);
-                            return Utils.joinFive("You kept your figure here when it was ", DateUtils.formatTimestampWithDefaults(Math.abs(longValue), false, 6), " apart. Now it's ", DateUtils.formatTimestampWithDefaults(Math.abs(computeFixOffset), false, 6), ".");
+                            return Utils.joinFive("You kept your figure here when it was ", DateUtils.formatAmount(Math.abs(longValue), false, 6), " apart. Now it's ", DateUtils.formatAmount(Math.abs(computeFixOffset), false, 6), ".");
                         }
                     }
                     return null;

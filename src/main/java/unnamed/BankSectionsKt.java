@@ -745,7 +745,7 @@ public abstract class BankSectionsKt {
                         gap = stored;
                      }
                      statusBanner(ButtonColors.sync, ((AccentColors) composer.consume(Theme.accent)).muted,
-                           SqlBuilder.joinFour(BankBalanceText.describeBankBalance(syncView, latest), " \u00b7 you kept your figure (", DateUtils.formatTimestampWithDefaults(Math.abs(gap), false, 6),
+                           SqlBuilder.joinFour(BankBalanceText.describeBankBalance(syncView, latest), " \u00b7 you kept your figure (", DateUtils.formatAmount(Math.abs(gap), false, 6),
                            " apart)"), null, 0L, composer, 0, 24);
                      Modifier indented = androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14);
                      boolean pointChanged = composer.changedInstance(keptPoint);
@@ -1187,7 +1187,7 @@ public abstract class BankSectionsKt {
                composer.startReplaceable(9481998);
                long bankValue = bankAmount.longValue();
                String apart = SqlBuilder.joinFive("Quilleaf says ", BankBalanceText.describeAmount(ourAmount, syncView.primary.isCard()), " \u00b7 ",
-                     DateUtils.formatTimestampWithDefaults(Math.abs(bankValue - ourAmount), false, 6), " apart");
+                     DateUtils.formatAmount(Math.abs(bankValue - ourAmount), false, 6), " apart");
                TextStyle apartStyle = ((ThemeColors) composer.consume(typographyLocal)).caption.merge(numbers);
                long apartColor = colors.secondaryText;
                TextComposable.text(apart, androidx.compose.foundation.layout.a.n(modifierCompanion, 22.0F, 0.0F, 0.0F, 0.0F, 14), apartColor, 0L, null, 0L,
@@ -1571,15 +1571,15 @@ public abstract class BankSectionsKt {
          // Without a bank amount on the point, the entry's own amount is described by kind.
          // "outstanding" is negated before describing, and "statement" is labelled as the bill.
          if (kind.equals("limit")) {
-            bankLine = "Limit ".concat(DateUtils.formatTimestampWithDefaults(amount, true, 4));
+            bankLine = "Limit ".concat(DateUtils.formatAmount(amount, true, 4));
          } else if ((point != null ? point.bankAmount : null) != null) {
             Long bankAmount = point.bankAmount;
             bankAmount.getClass();
             bankLine = "Bank: ".concat(BankBalanceText.describeAmount(bankAmount, primary.isCard()));
          } else {
-            bankLine = kind.equals("available") ? SqlBuilder.joinThreeBuilder("Bank: ", DateUtils.formatTimestampWithDefaults(amount, false, 6), " of the limit left")
+            bankLine = kind.equals("available") ? SqlBuilder.joinThreeBuilder("Bank: ", DateUtils.formatAmount(amount, false, 6), " of the limit left")
                   : kind.equals("outstanding") ? "Bank: ".concat(BankBalanceText.describeAmount(-amount, true))
-                  : kind.equals("statement") ? "Bill: ".concat(DateUtils.formatTimestampWithDefaults(amount, false, 6))
+                  : kind.equals("statement") ? "Bill: ".concat(DateUtils.formatAmount(amount, false, 6))
                   : "Bank: ".concat(BankBalanceText.describeAmount(amount, primary.isCard()));
          }
          Number pointBank;
@@ -1960,7 +1960,7 @@ public abstract class BankSectionsKt {
          // A limit of 0 or less means none is entered, so the reminder line is left out.
          if (limit > 0L) {
             composer.startReplaceable(1166763457);
-            ComposeHelper.simpleText(SqlBuilder.joinThreeBuilder("Your card's limit in Quilleaf is ", DateUtils.formatTimestampWithDefaults(limit, true, 4), "."), null,
+            ComposeHelper.simpleText(SqlBuilder.joinThreeBuilder("Your card's limit in Quilleaf is ", DateUtils.formatAmount(limit, true, 4), "."), null,
                   ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption.merge(Theme.bodyStyle), 0, composer, 0, 10);
          } else {
             composer.startReplaceable(1810070068);
@@ -2060,7 +2060,7 @@ public abstract class BankSectionsKt {
          } else {
             hasLimit = false;
          }
-         String enteredText = hasLimit ? SqlBuilder.joinThreeBuilder(" (you entered ", DateUtils.formatTimestampWithDefaults(enteredLimit, true, 4), ")") : "";
+         String enteredText = hasLimit ? SqlBuilder.joinThreeBuilder(" (you entered ", DateUtils.formatAmount(enteredLimit, true, 4), ")") : "";
          Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(actualModifier, 1.0F), Palette.createRoundedCorners(12.0F));
          CompositionLocal accent = Theme.accent;
          Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped,
@@ -2088,9 +2088,9 @@ public abstract class BankSectionsKt {
          if (settings.messageId != null) {
             String messageDate = settings.messageDate;
             source = SqlBuilder.joinFour("Your bank's message of ", StatementReconciler.formatDate(messageDate == null ? DateUtils.today() : messageDate, DateUtils.today()),
-                  " says your limit is now ", DateUtils.formatTimestampWithDefaults(newLimit, true, 4));
+                  " says your limit is now ", DateUtils.formatAmount(newLimit, true, 4));
          } else {
-            source = "Your bank's figures say your limit is ".concat(DateUtils.formatTimestampWithDefaults(newLimit, true, 4));
+            source = "Your bank's figures say your limit is ".concat(DateUtils.formatAmount(newLimit, true, 4));
          }
          String text = SqlBuilder.joinThreeBuilder(source, enteredText, ".");
          TextStyle style = ((ThemeColors) composer.consume(ThemeProvider.LocalThemeColors)).caption.merge(Theme.bodyStyle);
@@ -2441,9 +2441,9 @@ public abstract class BankSectionsKt {
                               // update the lien. Otherwise it offers the new limit under "linked
                               // amount" or "overdraft".
                               String label = newLimit == overdraft.limit
-                                    ? "Update lien to ".concat(DateUtils.formatTimestampWithDefaults(newLien, false, 6))
+                                    ? "Update lien to ".concat(DateUtils.formatAmount(newLien, false, 6))
                                     : SqlBuilder.joinFour("Update ", overdraft.isLinked() ? "linked amount" : "overdraft", " to ",
-                                    DateUtils.formatTimestampWithDefaults(newLimit, false, 6));
+                                    DateUtils.formatAmount(newLimit, false, 6));
                               // The view counts as changed when the caller's bits say so (6 &
                               // changed equal 4), or when they are uncertain and the composer sees
                               // a new instance.

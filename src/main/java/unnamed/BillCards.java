@@ -38,8 +38,8 @@ public abstract class BillCards {
                 String last4Part = last4.length() > 0 ? " \u2022\u2022".concat(last4) : "";
                 long limit = state.limit;
                 // With no positive limit the sentence reads "shares its limit" with no amount.
-                String limitPart = limit > 0L ? DateUtils.formatTimestampWithDefaults(limit, true, 4).concat(" limit") : "limit";
-                String owed = DateUtils.formatTimestampWithDefaults(sharedOutstanding, false, 6);
+                String limitPart = limit > 0L ? DateUtils.formatAmount(limit, true, 4).concat(" limit") : "limit";
+                String owed = DateUtils.formatAmount(sharedOutstanding, false, 6);
                 line = Utils.joinThree(StringJoin.concatFive("Add-on of ", primaryName, last4Part, " \u00b7 shares its ", limitPart), " \u00b7 together you owe ", owed);
             } else {
                 line = null;
@@ -58,7 +58,7 @@ public abstract class BillCards {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1780947353);
-                    String outstandingLabel = DateUtils.formatTimestampWithDefaults(sharedOutstanding, false, 6);
+                    String outstandingLabel = DateUtils.formatAmount(sharedOutstanding, false, 6);
                     Account2 account = state.account;
                     // Negated so that a balance held as a negative amount shows as a positive
                     // share. The card itself is listed first, then each add-on.
@@ -325,7 +325,7 @@ public abstract class BillCards {
             int span2 = builder.pushStyle(new SpanStyle(0L, 0L, semiBold = ColorToken.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65531));
             try {
-                builder.append(DateUtils.formatTimestampWithDefaults(billed, false, 6));
+                builder.append(DateUtils.formatAmount(billed, false, 6));
             } finally {
                 builder.pop(span2);
             }
@@ -340,7 +340,7 @@ public abstract class BillCards {
             try {
                 // A negative ledger balance is shown by its magnitude with " in credit". For
                 // example, -500 formats 500 followed by " in credit".
-                builder.append(ledgerBalance < 0L ? DateUtils.formatTimestampWithDefaults(-ledgerBalance, false, 6) + " in credit" : DateUtils.formatTimestampWithDefaults(ledgerBalance, false, 6));
+                builder.append(ledgerBalance < 0L ? DateUtils.formatAmount(-ledgerBalance, false, 6) + " in credit" : DateUtils.formatAmount(ledgerBalance, false, 6));
             } finally {
                 builder.pop(span4);
             }
@@ -467,8 +467,8 @@ public abstract class BillCards {
             // The sign picks the wording and the amount is always shown as a magnitude. A
             // difference of 2500 formats 2500 followed by " isn't in your passbook". A difference
             // of -2500 formats 2500 inside "Your passbook has ... more than the bank's bill".
-            String gapText = difference > 0L ? DateUtils.formatTimestampWithDefaults(difference, false, 6).concat(" isn't in your passbook")
-                    : Utils.joinThreeBuilder("Your passbook has ", DateUtils.formatTimestampWithDefaults(-difference, false, 6), " more than the bank's bill");
+            String gapText = difference > 0L ? DateUtils.formatAmount(difference, false, 6).concat(" isn't in your passbook")
+                    : Utils.joinThreeBuilder("Your passbook has ", DateUtils.formatAmount(-difference, false, 6), " more than the bank's bill");
             LocalKey typography = ThemeProvider.LOCAL_TYPOGRAPHY;
             TextStyle2 gapStyle = ((ThemeColors) composer.consume(typography)).caption.merge(Theme.AMOUNT_STYLE);
             TextComposable.plainText(gapText, null, ((AccentColors) composer.consume(Theme.LOCAL_COLORS)).warning, 0L, ColorToken.MEDIUM, 0L, null, 0L, 0, false, 0, 0, gapStyle, composer, 196608, 0, 65498);
@@ -585,7 +585,7 @@ public abstract class BillCards {
             // days left to the due date. Each later case applies only when the earlier ones are
             // absent.
             if (previousDueDate != null) {
-                reminder = Utils.joinThreeBuilder(DateUtils.formatTimestampWithDefaults(cycle.overdue, false, 6), " of the previous bill was due ", DateUtils.formatDateShort(previousDueDate));
+                reminder = Utils.joinThreeBuilder(DateUtils.formatAmount(cycle.overdue, false, 6), " of the previous bill was due ", DateUtils.formatDateShort(previousDueDate));
             } else if (carriedOver && dueDate != null) {
                 reminder = Utils.joinThreeBuilder("was due ", DateUtils.formatDateShort(dueDate), " \u00b7 the rest goes on the next bill, with interest");
             } else if (dueDate != null && daysToDue != null) {
@@ -656,7 +656,7 @@ public abstract class BillCards {
             // null bill counts as a shortfall of 0.
             if (status == BillStatus.SHORT) {
                 CardCycle current = state.cycle;
-                statusLabel = Utils.joinThreeBuilder("Paid \u00b7 ", DateUtils.formatTimestampWithDefaults(current != null ? current.shortfall : 0L, false, 6), " short?");
+                statusLabel = Utils.joinThreeBuilder("Paid \u00b7 ", DateUtils.formatAmount(current != null ? current.shortfall : 0L, false, 6), " short?");
             } else {
                 statusLabel = status.label;
             }
@@ -720,7 +720,7 @@ public abstract class BillCards {
                 int span1 = builder.pushStyle(new SpanStyle(0L, 0L, ColorToken.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531));
                 try {
-                    builder.append(DateUtils.formatTimestampWithDefaults(toPay, false, 6));
+                    builder.append(DateUtils.formatAmount(toPay, false, 6));
                 } finally {
                     builder.pop(span1);
                 }
@@ -730,7 +730,7 @@ public abstract class BillCards {
                     // " of <billed>" is added only once something has been paid, so a part-paid
                     // bill reads "<toPay> to pay of <billed>".
                     if (cycle.paidSince > 0L) {
-                        ofTotal = " of ".concat(DateUtils.formatTimestampWithDefaults(billed, false, 6));
+                        ofTotal = " of ".concat(DateUtils.formatAmount(billed, false, 6));
                     }
                     builder.append(" to pay".concat(ofTotal));
                 } finally {
@@ -777,7 +777,7 @@ public abstract class BillCards {
                 // No minimum is shown for a carried-over balance, or when nothing is left to pay.
                 if (minimumDue > 0L && toPay > 0L && !carriedOver) {
                     composer.startReplaceableGroup(-1744024969);
-                    ComposeHelper.bodyText("Minimum to pay ".concat(DateUtils.formatTimestampWithDefaults(minimumDue, false, 6)), null, ((ThemeColors) composer.consume(typography)).caption.merge(amountStyle), 0, composer, 0, 10);
+                    ComposeHelper.bodyText("Minimum to pay ".concat(DateUtils.formatAmount(minimumDue, false, 6)), null, ((ThemeColors) composer.consume(typography)).caption.merge(amountStyle), 0, composer, 0, 10);
                 } else {
                     composer.startReplaceableGroup(1769904599);
                 }
@@ -836,7 +836,7 @@ public abstract class BillCards {
                 int span2 = builder.pushStyle(new SpanStyle(0L, 0L, ColorToken.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531));
                 try {
-                    builder.append(DateUtils.formatTimestampWithDefaults(cycle.unbilled, false, 6));
+                    builder.append(DateUtils.formatAmount(cycle.unbilled, false, 6));
                 } finally {
                     builder.pop(span2);
                 }
@@ -1102,7 +1102,7 @@ public abstract class BillCards {
                 int span2 = builder.pushStyle(new SpanStyle(0L, 0L, semiBold = ColorToken.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531));
                 try {
-                    builder.append(DateUtils.formatTimestampWithDefaults(cashback.thisMonth, false, 6));
+                    builder.append(DateUtils.formatAmount(cashback.thisMonth, false, 6));
                 } finally {
                     builder.pop(span2);
                 }
@@ -1115,7 +1115,7 @@ public abstract class BillCards {
                 }
                 int span4 = builder.pushStyle(new SpanStyle(0L, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
-                    builder.append(DateUtils.formatTimestampWithDefaults(thisYear, false, 6));
+                    builder.append(DateUtils.formatAmount(thisYear, false, 6));
                 } finally {
                     builder.pop(span4);
                 }
@@ -1295,7 +1295,7 @@ public abstract class BillCards {
                 composer.endGroup(false);
                 int span2 = builder.pushStyle(new SpanStyle(availableColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
-                    builder.append(DateUtils.formatTimestampWithDefaults(available != null ? available.longValue() : 0L, false, 6));
+                    builder.append(DateUtils.formatAmount(available != null ? available.longValue() : 0L, false, 6));
                 } finally {
                     builder.pop(span2);
                 }
@@ -1308,7 +1308,7 @@ public abstract class BillCards {
                 TextComposable.annotatedText(availableText, WeightModifier.withWeight(base, 1.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, availableStyle, composer, 0, 0, 131068);
                 // Utilisation is a fraction, so 0.456 rounds to "46% of" the limit. The progress
                 // bar gets the same fraction unrounded.
-                ComposeHelper.bodyText(Math.round(utilisation * 100.0) + "% of " + DateUtils.formatTimestampWithDefaults(limit, true, 4), null, ((ThemeColors) composer.consume(typography)).caption.merge(amountStyle), 0, composer, 0,
+                ComposeHelper.bodyText(Math.round(utilisation * 100.0) + "% of " + DateUtils.formatAmount(limit, true, 4), null, ((ThemeColors) composer.consume(typography)).caption.merge(amountStyle), 0, composer, 0,
                         10);
                 composer.endGroup(true);
                 ComposeHelper.progressBar((float) utilisation, null, utilisationColor(utilisation, composer), 8.0F, composer, 3072, 2);
@@ -1518,7 +1518,7 @@ public abstract class BillCards {
                 // Any remaining shortfall is still mentioned after marking paid. Zero or less adds
                 // nothing.
                 ComposeHelper.bodyText(Utils.joinThreeBuilder("Marked paid by you", markedOn,
-                        shortfall > 0L ? " \u00b7 the bank still shows ".concat(DateUtils.formatTimestampWithDefaults(shortfall, false, 6)) : none), WeightModifier.withWeight(base, 1.0F),
+                        shortfall > 0L ? " \u00b7 the bank still shows ".concat(DateUtils.formatAmount(shortfall, false, 6)) : none), WeightModifier.withWeight(base, 1.0F),
                         ((ThemeColors) composer.consume(ThemeProvider.LOCAL_TYPOGRAPHY)).caption.merge(Theme.AMOUNT_STYLE), 0, composer, 0, 8);
                 Modifier3 linkModifier = androidx.compose.foundation.layout.a.n(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 int unmarkInvalid = stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
@@ -1554,7 +1554,7 @@ public abstract class BillCards {
                 }
                 NodeLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, materialized);
-                String shortAmount = DateUtils.formatTimestampWithDefaults(shortfall, false, 6);
+                String shortAmount = DateUtils.formatAmount(shortfall, false, 6);
                 String shortDueDate = cycle.shortSince;
                 String duePart;
                 if (shortDueDate != null) {

@@ -76,7 +76,7 @@ public final class BillDetailContent implements ComposeFunction3 {
             }
             ColorHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
-            String formattedAmount = DateUtils.formatTimestampWithDefaults(RecurringUi.getAmount(chartRow.toEntry()), true, 4);
+            String formattedAmount = DateUtils.formatAmount(RecurringUi.getAmount(chartRow.toEntry()), true, 4);
             TextStyleSpec2 amountStyle = ((StateHolder3) composer.consume(ThemeLocals.current)).headline.merge(ColorKeys.headlineStyle);
             boolean isForecast = this.isForecast;
             long amountColor;

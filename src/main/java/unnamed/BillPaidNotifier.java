@@ -99,7 +99,7 @@ public final class BillPaidNotifier implements Task {
                         }
                         AccountRepository2.trackTouched(cardId);
                         return TrashManager.moveToTrashWithDefaults("bill_paid", Utils.joinFour("Bill of ", DateUtils.formatDateShort(billDate), "", account2Name), bill.amount, snapshot, 0,
-                                transactionId != null ? Utils.joinFour(account2Name, ": bill marked paid, owes ", DateUtils.formatTimestampWithDefaults(amount, false, 6), " less")
+                                transactionId != null ? Utils.joinFour(account2Name, ": bill marked paid, owes ", DateUtils.formatAmount(amount, false, 6), " less")
                                 : account2Name.concat(": bill marked paid"), null, 192);
                     }
                 }

@@ -145,7 +145,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                             Anchor.setCompositeHash(footerHash, composer, footerHash, setHash);
                         }
                         ComposeUpdater.set(composer, setModifier, footerModifier);
-                        ChipComponentsKt.subtleText(emiRecord.monthsPaid + "/" + months + " months · " + DateUtils.formatTimestampWithDefaults(emi, false, 6) + "/mo", WeightModifier.withWeight(emptyModifier, 1.0f), null, 0, composer, 0, 12);
+                        ChipComponentsKt.subtleText(emiRecord.monthsPaid + "/" + months + " months · " + DateUtils.formatAmount(emi, false, 6) + "/mo", WeightModifier.withWeight(emptyModifier, 1.0f), null, 0, composer, 0, 12);
                         // The installment line appears only for an active EMI that has an
                         // installment. Either way a replace group opens here and is closed after
                         // the branch.
@@ -224,7 +224,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                         TextBlock.text(name, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 196608, 3120, 55262);
                         long saved = goalProgress.saved;
                         // A negative saved amount is shown as zero. The target is shown as given.
-                        TextBlock.text(Utils.joinThree(DateUtils.formatTimestampWithDefaults(saved < 0L ? 0L : saved, true, 4), " of ", DateUtils.formatTimestampWithDefaults(goal.target, true, 4)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((StateHolder3) composer.consume(typography)).captionStyle.merge(ColorKeys.numericStyle), composer, 0, 3072, 57342);
+                        TextBlock.text(Utils.joinThree(DateUtils.formatAmount(saved < 0L ? 0L : saved, true, 4), " of ", DateUtils.formatAmount(goal.target, true, 4)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((StateHolder3) composer.consume(typography)).captionStyle.merge(ColorKeys.numericStyle), composer, 0, 3072, 57342);
                         ChipComponentsKt.subtleText(GoalFormatting.goalSummary(goalWithLinks), null, null, 2, composer, 3072, 6);
                         Pair2 pairStatusLabel = GoalFormatting.statusLabel(goalWithLinks);
                         // number counts other goals beyond this one. With no status label and no

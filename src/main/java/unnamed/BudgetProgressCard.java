@@ -58,14 +58,14 @@ public final class BudgetProgressCard implements ComposeFunction3 {
             ColorHolder modifierKey = ComposeNodeKeys.modifierKey;
             ComposeUpdater.set(composer, modifierKey, rowModifier);
             long spent = summary.spent;
-            String spentText = DateUtils.formatTimestampWithDefaults(spent, false, 6);
+            String spentText = DateUtils.formatAmount(spent, false, 6);
             TextStyle style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL)).typography.merge(ColorKeys.BODY_STYLE);
             TextComposables.Text(spentText, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
             String label;
             // With a positive budget the label shows that budget; otherwise it shows spent as a
             // share of total.
             if (budget > 0L) {
-                label = "Budget ".concat(DateUtils.formatTimestampWithDefaults(budget, true, 4));
+                label = "Budget ".concat(DateUtils.formatAmount(budget, true, 4));
             } else {
                 long total = this.total;
                 long percent;

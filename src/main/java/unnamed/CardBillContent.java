@@ -114,7 +114,7 @@ public final class CardBillContent implements ComposeFunction3 {
             long j4 = -j;
             boolean z = j4 > 0;
             // a negative outstanding amount is shown as credit, otherwise the outstanding amount
-            String amount = DateUtils.formatTimestampWithDefaults(z ? j4 : j, false, 6);
+            String amount = DateUtils.formatAmount(z ? j4 : j, false, 6);
             TextStyleSpec2 textStyleSpec2 = ((StateHolder3) composer.consume(themeKey)).amount;
             ColorToken some2 = ColorToken.none;
             long j3;

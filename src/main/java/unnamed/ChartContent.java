@@ -97,7 +97,7 @@ public final class ChartContent implements ComposeFunction3 {
                 Iterator iterator = values.iterator();
                 while (iterator.hasNext()) {
                     double doubleValue = ((Number) iterator.next()).doubleValue();
-                    String text = DateUtils.formatTimestampWithDefaults((long) doubleValue, false, 2);
+                    String text = DateUtils.formatAmount((long) doubleValue, false, 2);
                     TextStyleSpec2 textStyle = TextStyleSpec2.copyWith(((StateHolder3) composer.consume(ThemeLocals.current)).labelStyle,
                             0L, 0L, ColorToken.DEFAULT, null, 0L, 0, 0L, null, 16777211).merge(ColorKeys.accent);
                     long textColor = style.textColor;

@@ -38,7 +38,7 @@ public final class ComposeBlock2 implements xy1 {
                     return unit;
                 }
                 final long color;
-                ChipComponentsKt.CaptionValue("Quilleaf says", DateUtils.formatTimestampWithDefaults(key, false, 6), 0, composer, 6, 4);
+                ChipComponentsKt.CaptionValue("Quilleaf says", DateUtils.formatAmount(key, false, 6), 0, composer, 6, 4);
                 if (long1 != null) {
                     composer.X(705405409);
                     String text;

@@ -122,7 +122,7 @@ public final class ComposeContent4 implements ComposeFunction3 {
                     StringBuilder sb = new StringBuilder();
                     // The U+2212 minus sign is always prefixed to the formatted total.
                     sb.append("\u2212");
-                    sb.append(DateUtils.formatTimestampWithDefaults(j3, false, 6));
+                    sb.append(DateUtils.formatAmount(j3, false, 6));
                     String sb2 = sb.toString();
                     StateHolder3 stateHolder32 = (StateHolder3) composer2.consume(ThemeLocals.LOCAL);
                     ComposeHelper.SimpleText(sb2, null, stateHolder32.secondaryStyle.merge(ColorKeys.EXPENSE), 0, composer2, 0, 10);

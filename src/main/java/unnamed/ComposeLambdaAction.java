@@ -361,7 +361,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                             boolean first1 = index == 0;
                             Txn left = pair.out;
                             Txn right = pair.into;
-                            String leftDate = DateUtils.formatTimestampWithDefaults(left.outAmount, false, 6);
+                            String leftDate = DateUtils.formatAmount(left.outAmount, false, 6);
                             String leftName = left.accountName;
                             String leftCat = left.date;
                             String rightName = right.accountName;
@@ -428,7 +428,7 @@ public final class ComposeLambdaAction implements ContentFunction {
                                 // · +<amount>".
                                 remarks = "Refund";
                             }
-                            String amount = DateUtils.formatTimestampWithDefaults(txn.inAmount, false, 6);
+                            String amount = DateUtils.formatAmount(txn.inAmount, false, 6);
                             String title = remarks + " \u00b7 +" + amount;
                             String subtitle = Utils.joinThree(DateUtils.formatDateShort(txn.date), " \u00b7 ", txn.accountName);
                             boolean changedTxn = composer1.changedInstance(txn);

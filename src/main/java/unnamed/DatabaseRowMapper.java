@@ -100,7 +100,7 @@ implements ValueMapper2 {
             case 3: {
                 Figure figure = (Figure) object;
                 figure.getClass();
-                return Utils.joinThree(DateUtils.formatYearMonth(figure.month), ": ", DateUtils.formatTimestampWithDefaults(figure.netWorth(), true, 4));
+                return Utils.joinThree(DateUtils.formatYearMonth(figure.month), ": ", DateUtils.formatAmount(figure.netWorth(), true, 4));
             }
             case 4: {
                 Cursor cursor = (Cursor) object;

@@ -34,10 +34,6 @@ public final class DateUtils {
 
     // ---- amounts: bits 2 and 4 of mask drop the sign flag and the compact flag (Kotlin defaults)
 
-    public static String formatTimestampWithDefaults(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
-    }
-
     public static String formatAmount(long amount, boolean signed, int mask) {
         return DateStringUtils.formatTimestamp$default(amount, signed, mask);
     }
@@ -54,15 +50,7 @@ public final class DateUtils {
         return DateStringUtils.formatTimestamp$default(amount, signed, mask);
     }
 
-    public static String g(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
-    }
-
     public static String formatCents(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
-    }
-
-    public static String formatDate(long amount, boolean signed, int mask) {
         return DateStringUtils.formatTimestamp$default(amount, signed, mask);
     }
 

@@ -257,7 +257,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                         NodeUpdater.set(composer2, d, c5);
                         // The absolute value is shown so an overpayment reads as a positive
                         // amount. For example, remaining -500 shows 500 followed by "paid extra".
-                        final String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(Math.abs(strict), false, 6);
+                        final String formatTimestampWithDefaults = DateUtils.formatAmount(Math.abs(strict), false, 6);
                         final TextStyle2 amountStyle = ((ThemeColors) composer2.consume(themeKey)).titleMedium.merge(FinTheme.amountEmphasis);
                         TextComposable.showText(formatTimestampWithDefaults, null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer2, 196608, 0, 65502);
                         final String s2;
@@ -266,7 +266,7 @@ public final class DebtItemContent implements ComposableLambda2 {
                         } else {
                             // Otherwise the text is "of" plus the formatted total. For example,
                             // remaining 3000 is followed by "of" and total 10000.
-                            s2 = "of ".concat(DateUtils.formatTimestampWithDefaults(updatedAtMillis, false, 6));
+                            s2 = "of ".concat(DateUtils.formatAmount(updatedAtMillis, false, 6));
                         }
                         ComposeHelper.SimpleText(s2, null, null, 0, composer2, 0, 14);
                         // The first end closes the amounts layout and the second closes the

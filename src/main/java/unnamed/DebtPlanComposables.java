@@ -986,7 +986,7 @@ public abstract class DebtPlanComposables {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             TextComposable.text(debtFreeText, androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, ColorToken.SEMI_BOLD, 0L, null, 0L, 0, false, 1, 0, headlineMerged, composer, 196656, 3072, 57308);
             ComposeHelper.SimpleText("debt-free", null, null, 0, composer, 6, 14);
-            String strFormatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(j2, false, 2);
+            String strFormatTimestampWithDefaults = DateUtils.formatAmount(j2, false, 2);
             TextStyle2 bodyMerged = ((ThemeColors) composer.consume(themeKey)).body.merge(defaultText);
             long j3 = aq.negative;
             TextComposable.text(strFormatTimestampWithDefaults, androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13), j3, 0L, ColorToken.MEDIUM, 0L, null, 0L, 0, false, 1, 0, bodyMerged, composer, 196656, 3072, 57304);
@@ -996,7 +996,7 @@ public abstract class DebtPlanComposables {
             long j4 = baselinePlan.totalInterest - j2;
             if (strategy != minimum && j4 > 0L) {
                 composer.startReplaceGroup(1030799869);
-                String str5 = "saves ".concat(DateUtils.formatTimestampWithDefaults(j4, false, 2));
+                String str5 = "saves ".concat(DateUtils.formatAmount(j4, false, 2));
                 TextStyle2 textStyle2 = ((ThemeColors) composer.consume(themeKey)).caption;
                 long j5 = aq.positive;
                 TextComposable.text(str5, androidx.compose.foundation.layout.a.n(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13), j5, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer, 48, 3072, 57336);
@@ -1036,6 +1036,6 @@ public abstract class DebtPlanComposables {
     public static final String formatMoney(long j) {
         // Rounds to the nearest multiple of 100 before formatting, with halves going up. For
         // example, 12345 gives 12300, 12350 gives 12400, and -150 gives -100.
-        return DateUtils.formatTimestampWithDefaults(Math.round(j / 100.0d) * 100L, true, 4);
+        return DateUtils.formatAmount(Math.round(j / 100.0d) * 100L, true, 4);
     }
 }

@@ -75,7 +75,7 @@ public final class DetailSectionContent implements ComposableLambda2 {
                                 HashMap formats = CurrencyFormat.formats;
                                 subtitleText = CurrencyFormat.maskedAmount();
                             } else {
-                                subtitleText = DateUtils.formatTimestampWithDefaults(transaction.balance, false, 6);
+                                subtitleText = DateUtils.formatAmount(transaction.balance, false, 6);
                             }
                             ChipComponentsKt.SimpleText("".concat(subtitleText), null, ((StateHolder3) composer.readLocal(textStyles)).smallStyle.merge(emphasis), 0, composer, 0, 10);
                         } else {

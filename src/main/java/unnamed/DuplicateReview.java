@@ -282,7 +282,7 @@ public final class DuplicateReview {
                     // True only when account, amount on the right side and date all agree with the
                     // entry.
                     boolean differs = sameAccount && txnAmountMatches && linkedTxn.date.equals(sms.date);
-                    String amountStr = DateUtils.formatTimestampWithDefaults(amount, false, 6);
+                    String amountStr = DateUtils.formatAmount(amount, false, 6);
                     SmsRecord sharedSms = shared;
                     // The SMS may itself be the entry's source; comparing it with itself would
                     // report a false echo.

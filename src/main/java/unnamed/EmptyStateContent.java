@@ -84,7 +84,7 @@ public final class EmptyStateContent implements ComposeFunction3 {
                     ThemeKey2 themeKey2 = ThemeLocals.typography;
                     TextStyleSpec2 bodyStyle = ((StateHolder3) composer.consume(themeKey2)).body;
                     TextBlock.text(formatDateShort, RowContentScope.weight(companion2, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
-                    String amountText = DateUtils.formatTimestampWithDefaults(investment.amount, false, 6);
+                    String amountText = DateUtils.formatAmount(investment.amount, false, 6);
                     TextStyleSpec2 amountStyle = ((StateHolder3) composer.consume(themeKey2)).body.merge(ColorKeys.strong);
                     TextBlock.text(amountText, null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 0, 65502);
                     composer.end(true);
@@ -246,13 +246,13 @@ public final class EmptyStateContent implements ComposeFunction3 {
                         statusText = "Not paid";
                     } else {
                         if (emis > 1) {
-                            statusText = Anchor.joinWithCount("", emis, DateUtils.formatTimestampWithDefaults(paid, true, 4));
+                            statusText = Anchor.joinWithCount("", emis, DateUtils.formatAmount(paid, true, 4));
                         } else if (emis == 1) {
-                            statusText = "".concat(DateUtils.formatTimestampWithDefaults(paid, true, 4));
+                            statusText = "".concat(DateUtils.formatAmount(paid, true, 4));
                         } else if (paid > 0) {
-                            statusText = "Prepaid ".concat(DateUtils.formatTimestampWithDefaults(paid, true, 4));
+                            statusText = "Prepaid ".concat(DateUtils.formatAmount(paid, true, 4));
                         } else {
-                            statusText = "Charges ".concat(DateUtils.formatTimestampWithDefaults(charges, true, 4));
+                            statusText = "Charges ".concat(DateUtils.formatAmount(charges, true, 4));
                         }
                     }
                     long interest = paymentSummary.interest;

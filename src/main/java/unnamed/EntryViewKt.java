@@ -136,7 +136,7 @@ public abstract class EntryViewKt {
                 composer.startReplaceGroup(1440716074);
                 // Only a positive inAmount gets "+". Zero or negative gets a minus sign (U+2212)
                 // in front of the formatted amount.
-                String amountText = (inAmount > 0L ? "+" : "\u2212").concat(DateUtils.formatTimestampWithDefaults(transaction.amount(), false, 6));
+                String amountText = (inAmount > 0L ? "+" : "\u2212").concat(DateUtils.formatAmount(transaction.amount(), false, 6));
                 TextStyle2 amountStyle = ((Typography) composer.consume(ThemeProvider.typography)).bodyMedium;
                 ColorToken semiBold = ColorToken.SEMI_BOLD;
                 long amountColor;

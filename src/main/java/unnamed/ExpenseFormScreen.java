@@ -340,7 +340,7 @@ public final class ExpenseFormScreen implements TriFunction {
                         List list7 = list4;
                         Composer composer2 = composer1;
                         long totalSpent3 = totalSpent2;
-                        TextComposable.text(DateUtils.formatTimestampWithDefaults(totalSpent3, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeKey3)).amountStyle.merge(Theme.EMPHASIS), composer2, 0, 0, 65534);
+                        TextComposable.text(DateUtils.formatAmount(totalSpent3, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeKey3)).amountStyle.merge(Theme.EMPHASIS), composer2, 0, 0, 65534);
                         Modifier2 modifier13;
                         List list8;
                         Composer composer3;
@@ -385,12 +385,12 @@ public final class ExpenseFormScreen implements TriFunction {
                             // 10000 budget". Spent 7500 gives "2500 left of 10000 budget". Each
                             // amount goes through the same formatting helper.
                             if (overBudget != 0) {
-                                amountText = DateUtils.formatTimestampWithDefaults(totalSpent4 - budget3, false, 6);
-                                budgetText = DateUtils.formatTimestampWithDefaults(budget3, false, 6);
+                                amountText = DateUtils.formatAmount(totalSpent4 - budget3, false, 6);
+                                budgetText = DateUtils.formatAmount(budget3, false, 6);
                                 joiner = " over the ";
                             } else {
-                                amountText = DateUtils.formatTimestampWithDefaults(budget3 - totalSpent4, false, 6);
-                                budgetText = DateUtils.formatTimestampWithDefaults(budget3, false, 6);
+                                amountText = DateUtils.formatAmount(budget3 - totalSpent4, false, 6);
+                                budgetText = DateUtils.formatAmount(budget3, false, 6);
                                 joiner = " left of ";
                             }
                             String budgetLine = SqlBuilder.joinFour(amountText, joiner, budgetText, " budget");
@@ -430,11 +430,11 @@ public final class ExpenseFormScreen implements TriFunction {
                             ChannelFactory.applyKeyHash(i8b, composer3, i8b, g);
                         }
                         NodeUpdater.set(composer3, d, modifier18);
-                        ComposeHelper.statTile("Your share", DateUtils.formatTimestampWithDefaults(key.myShare, false, 6), Padding.weight(modifier17, 1.0F), 0L, null, composer3, 6, 24);
+                        ComposeHelper.statTile("Your share", DateUtils.formatAmount(key.myShare, false, 6), Padding.weight(modifier17, 1.0F), 0L, null, composer3, 6, 24);
                         // A zero or positive balance reads "You get back", and the amount is
                         // always shown without sign. For example, -350 reads "You owe" with 350.
                         String balanceLabel = balance2 >= 0L ? "You get back" : "You owe";
-                        String balanceText = DateUtils.formatTimestampWithDefaults(Math.abs(balance2), false, 6);
+                        String balanceText = DateUtils.formatAmount(Math.abs(balance2), false, 6);
                         Modifier3 modifier19 = Padding.weight(modifier17, 1.0F);
                         long balanceColor;
                         // Colour is positive above zero, default at exactly zero and negative

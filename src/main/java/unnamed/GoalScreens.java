@@ -570,7 +570,7 @@ public abstract class GoalScreens {
                     composer.startReplaceableGroup(-1263190451);
                     // The absolute value is formatted, so an entry of -500 reads the same as one
                     // of 500 in the message.
-                    final String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(Math.abs(ledgerEntry2.amount), false, 6);
+                    final String formatTimestampWithDefaults = DateUtils.formatAmount(Math.abs(ledgerEntry2.amount), false, 6);
                     final String formatDateShort = DateStringUtils.formatDateShort(ledgerEntry2.date);
                     String s;
                     // The extra sentence is added only for entries that carry a transfer.

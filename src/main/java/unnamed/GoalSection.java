@@ -95,7 +95,7 @@ public final class GoalSection implements ComposeFunction3 {
                     ArrayList arrayList2 = new ArrayList<>(ListFactory.sizeHint(arrayList, 10));
                     for (Room room2 : (ArrayList<Room>) arrayList) {
                         Long l2 = room2.refId;
-                        String str4 = StringConcat.concatThree(room2.name, " \u00b7 ", DateUtils.formatTimestampWithDefaults(room2.available, true, 4));
+                        String str4 = StringConcat.concatThree(room2.name, " \u00b7 ", DateUtils.formatAmount(room2.available, true, 4));
                         arrayList2.add(new Pair2(l2, str4));
                     }
                     boolean changed3 = composer.changed(valueSettable3) | composer.changed(valueSettable);
@@ -164,7 +164,7 @@ public final class GoalSection implements ComposeFunction3 {
                     }
                     PassbookComposablesKt.showAmountField(str5, (ValueMapper2) rememberedValue4, "Amount set aside", null,
                             room.hasZeroOther() ? "All of it is part of another goal"
-                            : StringConcat.concatFour(DateUtils.formatTimestampWithDefaults(room.getAvailable(), true, 4), " of ", DateUtils.formatTimestampWithDefaults(room.available, true, 4), " is free"), false, false, null,
+                            : StringConcat.concatFour(DateUtils.formatAmount(room.getAvailable(), true, 4), " of ", DateUtils.formatAmount(room.available, true, 4), " is free"), false, false, null,
                             false, null, composer, 384, 1000);
                     composer.endGroup(false);
                 } else {

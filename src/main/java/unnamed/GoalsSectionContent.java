@@ -43,7 +43,7 @@ public final class GoalsSectionContent implements ComposableLambda2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeHelper.ChipButton("Start an emergency fund", (Task) rememberedValue, androidx.compose.foundation.layout.d.c(modifier, 1.0f), null, false, ButtonColors.START_FUND, false, null, null, null, composer, 390, 984);
-                        ComposeHelper.SimpleText("6 months of your spending: ".concat(DateUtils.formatTimestampWithDefaults(goal.amount, true, 4)), androidx.compose.foundation.layout.a.n(modifier, 0.0f, 6.0f, 0.0f, 10.0f, 5).then(new HorizontalAlignElement(AlignmentValues.CENTER_HORIZONTALLY)), null, 0, composer, 0, 12);
+                        ComposeHelper.SimpleText("6 months of your spending: ".concat(DateUtils.formatAmount(goal.amount, true, 4)), androidx.compose.foundation.layout.a.n(modifier, 0.0f, 6.0f, 0.0f, 10.0f, 5).then(new HorizontalAlignElement(AlignmentValues.CENTER_HORIZONTALLY)), null, 0, composer, 0, 12);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1366587214);

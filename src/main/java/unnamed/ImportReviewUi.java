@@ -291,7 +291,7 @@ public abstract class ImportReviewUi {
             // IN gets "+"; every other direction, null included, gets U+2212 MINUS SIGN rather
             // than an ASCII hyphen.
             String inDirection = (isMd5 == Direction.IN
-                    ? "+" : "\u2212").concat(DateUtils.formatTimestampWithDefaults(rec.amount, false, 6));
+                    ? "+" : "\u2212").concat(DateUtils.formatAmount(rec.amount, false, 6));
             nu5 idDtDate = ((s26) composer.l(t26.a)).k;
             pv1 numberCurrency = pv1.n;
             long fillColor;
@@ -326,7 +326,7 @@ public abstract class ImportReviewUi {
                 medRepeat[0] = vl5.E(medList.remarks)
                         ? "Entry"
                         : medList.remarks;
-                medRepeat[1] = DateUtils.formatTimestampWithDefaults(medList.amount(), false, 6);
+                medRepeat[1] = DateUtils.formatAmount(medList.amount(), false, 6);
                 medRepeat[2] = DateStringUtils.formatDate(medList.date);
                 medRepeat[3] = medDose;
                 String medItem = nn0.L(hs.o(medRepeat), " \u00b7 ", null, null, null, 62);

@@ -298,7 +298,7 @@ public final class InvestmentFormScreen implements ComposeFunction3 {
                 composer.end(false);
             } else if (existing == null && transferSource != null) {
                 composer.startReplaceGroup(-1136494411);
-                String amountText = DateUtils.formatTimestampWithDefaults(transferSource.amount(), false, 6);
+                String amountText = DateUtils.formatAmount(transferSource.amount(), false, 6);
                 String direction = transferSource.outAmount > 0L ? "from" : "into";
                 TransactionActionHandler registry = TransactionRepository.database;
                 Account account = TransactionRepository.getAccount(transferSource.accountId);

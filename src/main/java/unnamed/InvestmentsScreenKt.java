@@ -128,7 +128,7 @@ public abstract class InvestmentsScreenKt {
                 // adds nothing. The rate uses Java's double-to-string, so a rate of 7 shows as
                 // "7.0% p.a.".
                 if (recurring > 0L) {
-                    str3 = DateUtils.formatTimestampWithDefaults(recurring, true, 4).concat("/mo");
+                    str3 = DateUtils.formatAmount(recurring, true, 4).concat("/mo");
                 } else {
                     double rate = investment.rate;
                     if (rate > 0.0) {

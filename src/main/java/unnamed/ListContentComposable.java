@@ -135,7 +135,7 @@ public final class ListContentComposable implements ComposeFunction3 {
                         // The label takes weight 1, so it fills the row and pushes the amount to
                         // the end.
                         TextBlock.text(str, WeightModifier.withWeight(emptyModifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65532);
-                        String amount = DateUtils.formatTimestampWithDefaults(longValue, false, 6);
+                        String amount = DateUtils.formatAmount(longValue, false, 6);
                         TextStyleSpec2 amountStyle = ((StateHolder3) composer2.consume(localThemeTokens)).bodyStyle.merge(ColorKeys.EMPHASIS);
                         TextBlock.text(amount, null, 0L, 0L, ColorToken.DEFAULT, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer2, 196608, 0, 65502);
                         // Closes the inner row node. The end(true) calls below must match the

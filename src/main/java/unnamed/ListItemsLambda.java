@@ -34,7 +34,7 @@ public final class ListItemsLambda implements ComposeFunction3 {
                     part += ((Number) share).longValue();
                 }
             }
-            ChipComponentsKt.TitleSubtitle(member.name, DateUtils.formatTimestampWithDefaults(part, false, 6), null, null, composer, 0, 14);
+            ChipComponentsKt.TitleSubtitle(member.name, DateUtils.formatAmount(part, false, 6), null, null, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

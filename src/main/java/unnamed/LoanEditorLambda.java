@@ -259,7 +259,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     composer3.endGroup(true);
                     long outstanding = loanStatus2.outstanding;
                     // A negative outstanding amount is shown as 0.
-                    String outstandingText = DateUtils.formatTimestampWithDefaults(outstanding < 0L ? 0L : outstanding, false, 6);
+                    String outstandingText = DateUtils.formatAmount(outstanding < 0L ? 0L : outstanding, false, 6);
                     TextStyleSpec2 bodyTextStyle = ((StateHolder3) composer3.consume(themeKey)).typography.textStyle(ColorKeys.bodyTextStyle);
                     // Both branches set finColorsKey to the same key. It is read again after the
                     // group for the progress bar and the warning colour.
@@ -308,7 +308,7 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                             Anchor.updateCompositeKey(keyHash5, composer3, keyHash5, setLayoutDirection);
                         }
                         ComposeUpdater.set(composer3, setModifier, modifier8);
-                        String emiText = DateUtils.formatTimestampWithDefaults(accountInfo2.emi, true, 4);
+                        String emiText = DateUtils.formatAmount(accountInfo2.emi, true, 4);
                         UiModifier modifier9 = WeightModifier.withWeight(emptyModifier, 1.0f);
                         int dueDay = accountInfo2.dueDay;
                         // A dueDay of 0 or less gives "monthly". For example, 5 gives "on the "

@@ -82,7 +82,7 @@ public final class LoanOutstandingContent implements ComposeFunction3 {
             if (this.maskAmounts) {
                 concatWithInt = CurrencyFormat.maskedAmount();
             } else {
-                concatWithInt = DateUtils.formatTimestampWithDefaults(this.amount, true, 4);
+                concatWithInt = DateUtils.formatAmount(this.amount, true, 4);
             }
             String outstandingText = concatWithInt.concat(" outstanding");
             TextStyleSpec2 textStyle = ((StateHolder3) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.textStyle(ColorKeys.TEXT_MUTED);
@@ -103,7 +103,7 @@ public final class LoanOutstandingContent implements ComposeFunction3 {
                 } else {
                     // Formatted the same way as the outstanding amount, and masked under the same
                     // flag.
-                    concatWithInt = DateUtils.formatTimestampWithDefaults(balance.amount, true, 4);
+                    concatWithInt = DateUtils.formatAmount(balance.amount, true, 4);
                 }
                 String str3 = Utils.concatFour(str2, strFormatDayMonth, " · ", concatWithInt);
                 TextStyleSpec2 textStyle2 = ((StateHolder3) composer2.consume(ThemeLocals.LOCAL_THEME)).caption;

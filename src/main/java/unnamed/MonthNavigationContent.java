@@ -154,7 +154,7 @@ public final class MonthNavigationContent implements xy1 {
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.append("In ".concat(DateUtils.formatTimestampWithDefaults(monthRange.inAmount, false, 6)));
+                            builder.append("In ".concat(DateUtils.formatAmount(monthRange.inAmount, false, 6)));
                         } finally {
                             builder.pop(inStyle);
                         }
@@ -172,7 +172,7 @@ public final class MonthNavigationContent implements xy1 {
                                 null, null, null, 0L, null, null, null, 0L, null, null, 65534
                         ));
                         try {
-                            builder.append("Out ".concat(DateUtils.formatTimestampWithDefaults(monthRange.outAmount, false, 6)));
+                            builder.append("Out ".concat(DateUtils.formatAmount(monthRange.outAmount, false, 6)));
                         } finally {
                             builder.pop(outStyle);
                         }

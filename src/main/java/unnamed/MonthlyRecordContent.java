@@ -21,7 +21,7 @@ public final class MonthlyRecordContent implements ContentFunction {
         if (kind == 0) {
             TextBlock.text(month.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
         } else {
-            TextBlock.text(DateUtils.formatTimestampWithDefaults(month.amountDue, false, 6), null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
+            TextBlock.text(DateUtils.formatAmount(month.amountDue, false, 6), null, 0L, 0L, ColorToken.semiBold, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
         }
         return Unit.INSTANCE;
     }

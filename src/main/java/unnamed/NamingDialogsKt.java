@@ -357,7 +357,7 @@ public abstract class NamingDialogsKt {
             ComposeUpdater.set(composer, setModifier, textResolved);
             TextStyleSpec2 titleStyle = ((StateHolder3) composer.consume(ThemeLocals.TYPOGRAPHY)).style;
             TextBlock.Text("What was this?", null, 0L, 0L, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            Iterable parts = ListFactory.listOf(new String[]{displayName(sourceField), DateUtils.formatTimestampWithDefaults(payment.amount(), true, 4), description});
+            Iterable parts = ListFactory.listOf(new String[]{displayName(sourceField), DateUtils.formatAmount(payment.amount(), true, 4), description});
             ArrayList nonEmptyParts = new ArrayList<>();
             // Empty parts are dropped so the joined text never shows doubled separators.
             for (Object part : parts) {

@@ -496,7 +496,7 @@ public abstract class NetWorthScreens {
             TextStyle2 labelStyle = ((StateHolder3) composer.consume(themeKey)).body;
             TextComposable.Text(label, androidx.compose.foundation.layout.a.n(WeightModifier.withWeight(base, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                     0L, null, 0L, 2, false, 1, 0, labelStyle, composer, $dirty >> 3 & 14, 3120, 55292);
-            String formatted = DateUtils.formatTimestampWithDefaults(value, false, 2);
+            String formatted = DateUtils.formatAmount(value, false, 2);
             double percent = value * 100.0 / (total >= 1L ? total : 1L);
             String join = 0.0 <= percent && percent <= 0.5 && value > 0L ? "<1" : String.valueOf(Math.round(percent));
 

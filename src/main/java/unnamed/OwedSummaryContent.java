@@ -68,12 +68,12 @@ public final class OwedSummaryContent implements ComposeFunction3 {
                     ComposeUpdater.set(composer2, ComposeNodeKeys.setModifier, resolveModifierWithGroup);
                     long j = debtState.owedToYou;
                     long j2 = debtState.youOwe;
-                    String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(j, false, 6);
+                    String formatTimestampWithDefaults = DateUtils.formatAmount(j, false, 6);
                     Modifier2 withWeight = WeightModifier.withWeight(emptyModifier, 1.0f);
                     ThemeKey2 themeKey2 = ColorKeys.finColors;
                     long j3 = ((FinColors) composer2.l(themeKey2)).inColor;
                     ChipComponentsKt.LabeledValue("Owed to you", formatTimestampWithDefaults, withWeight, j3, null, composer2, 6, 16);
-                    String formatTimestampWithDefaults2 = DateUtils.formatTimestampWithDefaults(j2, false, 6);
+                    String formatTimestampWithDefaults2 = DateUtils.formatAmount(j2, false, 6);
                     Modifier2 withWeight2 = WeightModifier.withWeight(emptyModifier, 1.0f);
                     long j4 = ColorValue.Unspecified;
                     // Only a positive youOwe takes outColor; zero or negative keeps

@@ -23,7 +23,7 @@ public final class PaidShareLambda implements ComposeFunction3 {
             TextBlock.show(GroupScreenKt.displayName(this.$payer.member), null, 0L, 0L, ColorToken.emphasis, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.read(ThemeLocals.current)).labelStyle, composer, 196608, 0, 65502);
             // Shows "Paid for <amount> · their share <share>", with both values passed through the
             // same formatter.
-            ChipComponentsKt.SimpleText("Paid for " + DateUtils.formatTimestampWithDefaults(this.$amount, false, 6) + " · their share " + DateUtils.formatTimestampWithDefaults(this.$shareAmount, false, 6), null, null, 0, composer, 0, 14);
+            ChipComponentsKt.SimpleText("Paid for " + DateUtils.formatAmount(this.$amount, false, 6) + " · their share " + DateUtils.formatAmount(this.$shareAmount, false, 6), null, null, 0, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public abstract class PaymentDialogs {
         if (masked) {
             return "₹ ••••";
         }
-        return DateUtils.formatTimestampWithDefaults(Math.round(((double) paise) / 100.0d) * 100, true, 4);
+        return DateUtils.formatAmount(Math.round(((double) paise) / 100.0d) * 100, true, 4);
     }
 
     public static final void showLoanBreakdown(Offer ac, Composer $composer, int $changed) {

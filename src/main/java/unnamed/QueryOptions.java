@@ -31,7 +31,7 @@ public final class QueryOptions implements ValueMapper2 {
         if (kind == 4) {
             // A card of the add-ons line with what it owes.
             Pair2 part = (Pair2) obj;
-            return ((Account2) part.first).name + " " + DateUtils.formatTimestampWithDefaults(((Number) part.second).longValue(), false, 6);
+            return ((Account2) part.first).name + " " + DateUtils.formatAmount(((Number) part.second).longValue(), false, 6);
         }
         Cursor cursor = (Cursor) obj;
         switch (kind) {

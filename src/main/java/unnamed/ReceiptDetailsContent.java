@@ -127,7 +127,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     TextComposable.text(str3, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer2.consume(themeKey)).bodyStyle, composer2, 0, 3120, 55294);
                     // Subtitle is the name, then " · " and the note only when the note is not
                     // blank, then " · bought for " and the formatted price.
-                    ComposeHelper.secondaryText(SqlBuilder.join(str, !StringUtils.isBlank(str2) ? " \u00b7 ".concat(str2) : "", " \u00b7 bought for ", DateUtils.formatTimestampWithDefaults(emiRecord.total, false, 6)), null, null, 1, composer2, 3072, 6);
+                    ComposeHelper.secondaryText(SqlBuilder.join(str, !StringUtils.isBlank(str2) ? " \u00b7 ".concat(str2) : "", " \u00b7 bought for ", DateUtils.formatAmount(emiRecord.total, false, 6)), null, null, 1, composer2, 3072, 6);
                     // These two ends close the text column and the inner row. The end below the
                     // menu button closes the header row. Ends must match the startNode calls.
                     composer2.endGroup(true);
@@ -161,8 +161,8 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         ChannelFactory.applyKeyHash(keyHash4, composer2, keyHash4, alignment5);
                     }
                     ComposeUpdater.set(composer2, alignment6, resolveModifierWithGroup4);
-                    ComposeHelper.statColumn("Monthly", DateUtils.formatTimestampWithDefaults(monthly, false, 6), WeightModifiers.weight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
-                    String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults(received, false, 6);
+                    ComposeHelper.statColumn("Monthly", DateUtils.formatAmount(monthly, false, 6), WeightModifiers.weight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
+                    String formatTimestampWithDefaults = DateUtils.formatAmount(received, false, 6);
                     Modifier3 withWeight2 = WeightModifiers.weight(modifier2, 1.0f);
                     ThemeKey2 themeKey2 = Theme.accents;
                     ComposeHelper.statColumn("Received", formatTimestampWithDefaults, withWeight2, ((AccentColors) composer2.consume(themeKey2)).success, null, composer2, 6, 16);
@@ -171,7 +171,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     if (j3 < 0) {
                         j3 = 0;
                     }
-                    ComposeHelper.statColumn("Remaining", DateUtils.formatTimestampWithDefaults(j3, false, 6), WeightModifiers.weight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
+                    ComposeHelper.statColumn("Remaining", DateUtils.formatAmount(j3, false, 6), WeightModifiers.weight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
                     composer2.endGroup(true);
                     // Share of the total amount received so far; total is at least 1
                     long total = (long) months * monthly;
@@ -212,7 +212,7 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                         long j4 = this.dueNow;
                         if (j4 > 0) {
                             composer2.startReplaceGroup(1344719412);
-                            String concat = DateUtils.formatTimestampWithDefaults(j4, false, 6).concat(" due now");
+                            String concat = DateUtils.formatAmount(j4, false, 6).concat(" due now");
                             TextStyle2 textStyle2 = ((ThemeColors) composer2.consume(themeKey)).captionStyle;
                             ColorToken colorToken = ColorToken.strong;
                             TextComposable.text(concat, null, ((AccentColors) composer2.consume(themeKey2)).warning, 0L, colorToken, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 196608, 0, 65498);

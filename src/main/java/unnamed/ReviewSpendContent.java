@@ -134,7 +134,7 @@ public final class ReviewSpendContent implements ComposeFunction3 {
                     while (it.hasNext()) {
                         j += ((Txn) it.next()).outAmount;
                     }
-                    String str4 = DateUtils.formatTimestampWithDefaults(j, false, 6).concat(" in all. Add them?");
+                    String str4 = DateUtils.formatAmount(j, false, 6).concat(" in all. Add them?");
                     ComposeHelper.caption(str4, null, null, 0, composer2, 0, 14);
                     // Only the top gets padding here (10 units), which separates the buttons from
                     // the caption.

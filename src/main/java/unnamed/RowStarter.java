@@ -24,7 +24,7 @@ public final class RowStarter implements ComposableLambda2 {
             composer.skipToGroupEnd();
         } else {
             TextStyle2 bodyStyle = ((ThemeColors) composer.consume(ThemeProvider.KEY)).bodyStyle;
-            TextComposable.render(DateUtils.formatTimestampWithDefaults(RecurringUi.getAmount(entry), true, 4), null, color, 0L, ColorToken.DEFAULT, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 3072, 57338);
+            TextComposable.render(DateUtils.formatAmount(RecurringUi.getAmount(entry), true, 4), null, color, 0L, ColorToken.DEFAULT, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 3072, 57338);
             RecurringUi.ProgressBars(entry.amounts, color, composer, 0);
         }
         return Unit.INSTANCE;

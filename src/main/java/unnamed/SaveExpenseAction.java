@@ -97,11 +97,11 @@ public final class SaveExpenseAction implements Task {
                     String prefix;
                     String suffix;
                     if (isSaving) {
-                        formatted = DateUtils.formatTimestampWithDefaults(amount, true, 4);
+                        formatted = DateUtils.formatAmount(amount, true, 4);
                         prefix = "Took ";
                         suffix = " out of ";
                     } else {
-                        formatted = DateUtils.formatTimestampWithDefaults(amount, true, 4);
+                        formatted = DateUtils.formatAmount(amount, true, 4);
                         prefix = "Added ";
                         suffix = " to ";
                     }

@@ -384,7 +384,7 @@ public final class SavingsScreen implements ComposeFunction3 {
                                     // A negative net gets a leading "−" sign and the absolute
                                     // value is formatted. Example: income 500 and spent 800 give
                                     // "−" plus the formatted 300.
-                                    netText = (income - spent < 0L ? "−" : "").concat(DateUtils.formatTimestampWithDefaults(Math.abs(income - spent), true, 4));
+                                    netText = (income - spent < 0L ? "−" : "").concat(DateUtils.formatAmount(Math.abs(income - spent), true, 4));
                                 }
                                 BudgetScreens.showCategoryRow("Net", netText, WeightModifier.withWeight(modifier, 1.0F), null, null, composer, 6, 24);
                                 Category3 category = range.category;

@@ -60,7 +60,7 @@ public final class SavingsSection implements ComposeFunction3 {
                     CompositionLocalKey rating = ThemeLocals.LocalTheme;
                     ChipComponentsKt.SimpleText("Current value", null, ((StateHolder3) composer.l(rating)).labelStyle, 0, composer, 6, 10);
                     long current = this.currentValue;
-                    TextBlock.text(DateUtils.formatTimestampWithDefaults(current, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.l(rating)).primaryColors.get(ColorKeys.TEXT_PRIMARY), composer, 0, 0, 65534);
+                    TextBlock.text(DateUtils.formatAmount(current, false, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StateHolder3) composer.l(rating)).primaryColors.get(ColorKeys.TEXT_PRIMARY), composer, 0, 0, 65534);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     BoxMeasure rowPolicy = BoxFactory.create(new BorderStroke2(20.0f, true, spacedAlignment), OverdraftStore.CENTER_START, composer, 6);
@@ -87,13 +87,13 @@ public final class SavingsSection implements ComposeFunction3 {
                         kw3.updateKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     u67.a(composer, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
-                    ChipComponentsKt.LabelValueRow("Invested", DateUtils.formatTimestampWithDefaults(this.invested, false, 6), 0L, composer, 6, 4);
+                    ChipComponentsKt.LabelValueRow("Invested", DateUtils.formatAmount(this.invested, false, 6), 0L, composer, 6, 4);
                     long gain = this.gain;
                     String percentSuffix = "";
                     // A gain of exactly zero counts as non-negative. It gets "+" and the in
                     // colour. A negative gain gets no prepended sign.
                     String sign = gain >= 0L ? "+" : "";
-                    String formattedGain = DateUtils.formatTimestampWithDefaults(gain, false, 6);
+                    String formattedGain = DateUtils.formatAmount(gain, false, 6);
                     long costBasis = this.costBasis;
                     // The percentage is added only for a positive cost basis, which also avoids
                     // dividing by zero. For example, gain 150 on cost basis 1000 gives " (15.0%)".
@@ -200,7 +200,7 @@ public final class SavingsSection implements ComposeFunction3 {
                             ChipComponentsKt.ProgressBar((float) longValue / current, WeightModifier.withWeight(base, 1.0f), 0L, 8.0f, composer, 3072, 4);
                             composer.X(-1222470998);
                             SpannableBuilder spannableBuilder = new SpannableBuilder();
-                            spannableBuilder.appendText(DateUtils.formatTimestampWithDefaults(longValue, true, 4));
+                            spannableBuilder.appendText(DateUtils.formatAmount(longValue, true, 4));
                             int spanIndex = spannableBuilder.pushSpan(new SpanStyle(((FinColors) composer.l(ColorKeys.FIN_COLORS)).muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                             // The percentage is rounded to a whole number, so 333 of 1000 shows
                             // "33%". Rounded shares need not add up to 100.

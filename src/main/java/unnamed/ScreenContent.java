@@ -310,10 +310,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             TextBlock.Text(text3, weighted, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle$iv8, $composer7, 0, 3120, 55292);
                             // The row reads as before, then " → ", then after. Only the after
                             // value gets the bold argument.
-                            String str4 = DateUtils.formatTimestampWithDefaults(entry.before, false, 6).concat(" → ");
+                            String str4 = DateUtils.formatAmount(entry.before, false, 6).concat(" → ");
                             TextStyle textStyle$iv9 = ((StateHolder3) $composer7.consume(typography)).bodyStyle;
                             TextBlock.Text(str4, null, ((FinColors) $composer7.consume(ColorKeys.colors)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle$iv9, $composer7, 0, 0, 65530);
-                            String str5 = DateUtils.formatTimestampWithDefaults(entry.after, false, 6);
+                            String str5 = DateUtils.formatAmount(entry.after, false, 6);
                             TextStyle textStyle$iv10 = ((StateHolder3) $composer7.consume(typography)).bodyStyle;
                             TextBlock.Text(str5, null, 0L, 0L, ColorToken.BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle$iv10, $composer7, 196608, 0, 65502);
                             $composer7.end(true);

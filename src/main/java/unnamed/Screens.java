@@ -147,7 +147,7 @@ public abstract class Screens {
             int possibleSubscriptions = ((Number) ComposeHelper.RememberValues(inputs13, (Task) rememberedValue13, composer)).intValue();
             ItemListBuilder itemListBuilder = new ItemListBuilder(18);
             ArrayList items = (ArrayList) itemListBuilder.items;
-            String spendingText = DateUtils.formatTimestampWithDefaults(monthSpending, false, 6).concat(" this month · categories, budgets");
+            String spendingText = DateUtils.formatAmount(monthSpending, false, 6).concat(" this month · categories, budgets");
             itemListBuilder.add(new MenuItem("spending", ColorTokens2.SPENDING, "Spending", spendingText, null));
             itemListBuilder.add(new MenuItem("analytics", ColorTokens2.ANALYTICS, "Analytics", "By day, week, month or year · trends and patterns", null));
             // With no bills due, a fixed example text is shown instead of a count.
@@ -157,7 +157,7 @@ public abstract class Screens {
             // The first match wins: the monthly subscription total, then the count of possible
             // subscriptions, then the default text. The plural "s" is dropped only for exactly
             // one.
-            String recurringText = subscriptionsPerMonth > 0L ? DateUtils.formatTimestampWithDefaults(subscriptionsPerMonth, true, 4).concat("/month on subscriptions")
+            String recurringText = subscriptionsPerMonth > 0L ? DateUtils.formatAmount(subscriptionsPerMonth, true, 4).concat("/month on subscriptions")
                     : possibleSubscriptions > 0 ? Anchor.formatPhrase(possibleSubscriptions, " possible subscription", possibleSubscriptions == 1 ? "" : "s", " to check")
                     : "Subscriptions, bills and salary that repeat";
             itemListBuilder.add(new MenuItem("recurring", ColorTokens2.RECURRING, "Recurring", recurringText, null));
@@ -166,9 +166,9 @@ public abstract class Screens {
             // is shown, and " · <amount> to pay" is appended only when the due amount is above
             // zero.
             if (billTotals.count > 0) {
-                String outstanding = DateUtils.formatTimestampWithDefaults(billTotals.amount, false, 6);
+                String outstanding = DateUtils.formatAmount(billTotals.amount, false, 6);
                 long dueAmount = billTotals.dueAmount;
-                cardsText = Utils.joinThreeBuilder(outstanding, " outstanding", dueAmount > 0L ? Utils.joinThreeBuilder(" · ", DateUtils.formatTimestampWithDefaults(dueAmount, false, 6), " to pay") : "");
+                cardsText = Utils.joinThreeBuilder(outstanding, " outstanding", dueAmount > 0L ? Utils.joinThreeBuilder(" · ", DateUtils.formatAmount(dueAmount, false, 6), " to pay") : "");
             } else {
                 cardsText = "Spends, limits and bills";
             }
@@ -193,22 +193,22 @@ public abstract class Screens {
             // Each side is listed only if positive. When the sum is zero, the default text
             // replaces the summary.
             if (owedToYou + youOwe > 0L) {
-                String owedText = owedToYou > 0L ? DateUtils.formatTimestampWithDefaults(owedToYou, false, 6).concat(" owed to you") : null;
+                String owedText = owedToYou > 0L ? DateUtils.formatAmount(owedToYou, false, 6).concat(" owed to you") : null;
                 groupsText = ListUtils.join(Lists.filterNotNull(new String[]{owedText,
-                        youOwe > 0L ? DateUtils.formatTimestampWithDefaults(youOwe, false, 6).concat(" you owe") : null}), " · ",
+                        youOwe > 0L ? DateUtils.formatAmount(youOwe, false, 6).concat(" you owe") : null}), " · ",
                         null, null, null, 62);
             } else {
                 groupsText = "Split trips, events and projects";
             }
             itemListBuilder.add(new MenuItem("groups", ColorTokens2.GROUPS, "Groups & trips", groupsText, null));
-            String receiveText = toReceive > 0L ? DateUtils.formatTimestampWithDefaults(toReceive, false, 6).concat(" to receive") : null;
+            String receiveText = toReceive > 0L ? DateUtils.formatAmount(toReceive, false, 6).concat(" to receive") : null;
             String loansSummary = ListUtils.join(Lists.filterNotNull(new String[]{receiveText,
-                    toPay > 0L ? DateUtils.formatTimestampWithDefaults(toPay, false, 6).concat(" to pay") : null}), " · ", null,
+                    toPay > 0L ? DateUtils.formatAmount(toPay, false, 6).concat(" to pay") : null}), " · ", null,
                     null, null, 62);
             // When both amounts are zero or less, the join is empty and the fallback text is used.
             String loansText = loansSummary.length() == 0 ? "Money you lent or borrowed" : loansSummary;
             itemListBuilder.add(new MenuItem("loans", ColorTokens2.LOANS, "People", loansText, null));
-            String netWorthText = DateUtils.formatTimestampWithDefaults(netWorth, true, 4).concat(" · month by month");
+            String netWorthText = DateUtils.formatAmount(netWorth, true, 4).concat(" · month by month");
             itemListBuilder.add(new MenuItem("networth", ColorTokens2.NETWORTH, "Net worth", netWorthText, null));
             ArrayList activeGoals = new ArrayList<>();
             // Only goals whose status is active count toward the number and the saved total.
@@ -233,12 +233,12 @@ public abstract class Screens {
                     }
                     saved += amount;
                 }
-                str3 = size + " goal" + plural + " · " + DateUtils.formatTimestampWithDefaults(saved, true, 4) + " saved";
+                str3 = size + " goal" + plural + " · " + DateUtils.formatAmount(saved, true, 4) + " saved";
             }
             itemListBuilder.add(new MenuItem("goals", ColorTokens2.GOALS, "Saving goals", str3, null));
             long dueNow = emiTotals.totalInterest;
             // When the amount is zero or less, the number of active EMIs is shown instead.
-            String emisText = dueNow > 0L ? DateUtils.formatTimestampWithDefaults(dueNow, false, 6).concat(" due now") : DateUtils.formatCount(emiTotals.activeCount, " active");
+            String emisText = dueNow > 0L ? DateUtils.formatAmount(dueNow, false, 6).concat(" due now") : DateUtils.formatCount(emiTotals.activeCount, " active");
             itemListBuilder.add(new MenuItem("emis", ColorTokens2.CARDS, "Card EMIs", emisText, null));
             itemListBuilder.add(new MenuItem("debtplan", ColorTokens2.DEBT_PLAN, "Debt plan", "Pay off cards and loans sooner, with less interest", null));
             itemListBuilder.add(new MenuItem("transactions", ColorTokens2.TRANSACTIONS, "All entries", "Every passbook entry by month", null));

@@ -741,7 +741,7 @@ public final class SectionContent implements ComposableLambda2 {
                      // separately. Example: returns of -1500 give "−" plus the formatted 1500 plus
                      // " returns".
                      String sign = returns >= 0L ? "+" : "\u2212";
-                     returnsText = TextJoin.joinThreeBuilder(sign, DateUtils.formatTimestampWithDefaults(Math.abs(returns), true, 4), " returns");
+                     returnsText = TextJoin.joinThreeBuilder(sign, DateUtils.formatAmount(Math.abs(returns), true, 4), " returns");
                   }
 
                   ModifierChain weighted = WeightModifier.withWeight(modifierRoot, 1.0F);

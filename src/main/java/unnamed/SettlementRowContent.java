@@ -59,7 +59,7 @@ public final class SettlementRowContent implements ComposeFunction3 {
                         // The amount is formatted from the absolute balance, so the sign is
                         // carried by colour and caption. For example, a balance of -2500 is shown
                         // from 2500 in the expense colour with "owes".
-                        String amountText = DateUtils.formatTimestampWithDefaults(Math.abs(relation.balance()), false, 6);
+                        String amountText = DateUtils.formatAmount(Math.abs(relation.balance()), false, 6);
                         TextStyleSpec2 style = ((StateHolder3) composer.consume(ThemeLocals.LOCAL_THEME)).typography.merge(ColorKeys.TEXT_STYLE);
                         ColorToken colorToken = ColorToken.DEFAULT;
                         // Amount colour follows the sign of the balance
@@ -101,7 +101,7 @@ public final class SettlementRowContent implements ComposeFunction3 {
                         TextBlock.text(amountDisplayName, null, 0L, 0L, ColorToken.CONTENT, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
                         // Produces text like "Paid X · share Y", both amounts formatted the same
                         // way as the balance.
-                        ComposeHelper.caption(Utils.concat("Paid ", DateUtils.formatTimestampWithDefaults(relation.paidFor, false, 6), " \u00b7 share ", DateUtils.formatTimestampWithDefaults(relation.share, false, 6)), null, null,
+                        ComposeHelper.caption(Utils.concat("Paid ", DateUtils.formatAmount(relation.paidFor, false, 6), " \u00b7 share ", DateUtils.formatAmount(relation.share, false, 6)), null, null,
                                 0, composer, 0, 14);
                     }
                     return unit;

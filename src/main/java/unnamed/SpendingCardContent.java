@@ -134,14 +134,14 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     // Available credit is creditLimit plus balance. A limit of 5000 with a balance
                     // of -1200 shows 3800 available.
                     if (account.isCard() && account.creditLimit > 0) {
-                        extra = Utils.joinThreeBuilder(" · ", DateUtils.formatTimestampWithDefaults(account.creditLimit + account.balance, true, 4), " available");
+                        extra = Utils.joinThreeBuilder(" · ", DateUtils.formatAmount(account.creditLimit + account.balance, true, 4), " available");
                     } else if (OverdraftStore.isBankAccount(account)) {
                         // A bank account with no overdraft set leaves the suffix empty.
                         Limit budget = OverdraftStore.findLimit(account.id);
                         if (budget != null) {
                             // Left to spend is balance plus the overdraft limit minus its lien. A
                             // balance of 100, limit 500 and lien 200 give 400.
-                            extra = Utils.joinThreeBuilder(" · ", DateUtils.formatTimestampWithDefaults(account.balance + budget.limit - budget.lien, true, 4), " to spend");
+                            extra = Utils.joinThreeBuilder(" · ", DateUtils.formatAmount(account.balance + budget.limit - budget.lien, true, 4), " to spend");
                         }
                     }
                     // Builds "name · kind title · suffix". An empty name drops the name and its
@@ -176,7 +176,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                         ChannelFactory.applyCompositeKeyHash(compoundKeyHash4, card, compoundKeyHash4, setCompositeKeyHash);
                     }
                     NodeUpdater.update(card, setModifier, modifier3);
-                    String amountText = DateUtils.formatTimestampWithDefaults(account.balance, false, 6);
+                    String amountText = DateUtils.formatAmount(account.balance, false, 6);
                     TextStyle2 style = ((ThemeColors) card.consume(ThemeProvider.localTypography)).amountStyle.merge(ThemeLocals.emphasis);
                     ColorToken weight = ColorToken.emphasized;
                     long balanceColor;
@@ -196,7 +196,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     // first space and cuts it to 3 characters, so "March 5" becomes "Mar".
                     if (periodStart > 0) {
                         card.startReplaceableGroup(-1714757531);
-                        ComposeHelper.caption(Utils.joinThreeBuilder(DateUtils.formatTimestampWithDefaults(periodStart, true, 4), " spent in ", StringUtils.takeFirst(3, StringUtils.substringBefore(DateUtils.formatDate(DateUtils.currentDate()), ' '))), null, ((ThemeColors) card.consume(ThemeProvider.localTypography)).detailStyle.merge(ThemeLocals.emphasis), 0, card, 0, 10);
+                        ComposeHelper.caption(Utils.joinThreeBuilder(DateUtils.formatAmount(periodStart, true, 4), " spent in ", StringUtils.takeFirst(3, StringUtils.substringBefore(DateUtils.formatDate(DateUtils.currentDate()), ' '))), null, ((ThemeColors) card.consume(ThemeProvider.localTypography)).detailStyle.merge(ThemeLocals.emphasis), 0, card, 0, 10);
                     } else {
                         card.startReplaceableGroup(-1617698122);
                     }
@@ -303,7 +303,7 @@ public final class SpendingCardContent implements ComposableLambda2 {
                     long receivedAt = this.amount;
                     // An empty selection shows plain "Add". Otherwise the count and the formatted
                     // receivedAt are joined into the label.
-                    String label = selectedPurposes.isEmpty() ? "Add" : Strings.joinCount(selectedPurposes.size(), "Add ", " · ", DateUtils.formatTimestampWithDefaults(receivedAt, false, 6));
+                    String label = selectedPurposes.isEmpty() ? "Add" : Strings.joinCount(selectedPurposes.size(), "Add ", " · ", DateUtils.formatAmount(receivedAt, false, 6));
                     // The button is disabled while nothing is selected.
                     boolean enabled = !selectedPurposes.isEmpty();
                     // Non-short-circuit | makes every changed check run on each composition. With

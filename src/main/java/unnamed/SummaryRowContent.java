@@ -26,8 +26,8 @@ public final class SummaryRowContent implements ComposableLambda2 {
         // Written as the month rows write them: money in with a plus, money out as it is, and the
         // corrections' net with its sign (as a correction is shown).
         String[] texts = {
-                totalIn != 0L ? "+".concat(DateUtils.formatTimestampWithDefaults(totalIn, false, 6)) : null,
-                totalOut != 0L ? DateUtils.formatTimestampWithDefaults(totalOut, false, 6) : null,
+                totalIn != 0L ? "+".concat(DateUtils.formatAmount(totalIn, false, 6)) : null,
+                totalOut != 0L ? DateUtils.formatAmount(totalOut, false, 6) : null,
                 fixTotal != 0L ? BankBalanceText.signedAmount(fixTotal) : null};
         for (int i = 0; i < texts.length; i++) {
             c.startReplaceableGroup(i);

@@ -152,12 +152,12 @@ public final class TagDetailContent implements ComposableLambda2 {
                         while (it.hasNext()) {
                             spent += ((Transaction) it.next()).outAmount;
                         }
-                        ComposeHelper.LabeledValue("Spent", DateUtils.formatTimestampWithDefaults(spent, false, 6), Padding.withWeight(modifier2, 1.0f), ((AccentColors) composer2.l(Theme.ACCENT_COLORS)).outColor, null, composer2, 6, 16);
+                        ComposeHelper.LabeledValue("Spent", DateUtils.formatAmount(spent, false, 6), Padding.withWeight(modifier2, 1.0f), ((AccentColors) composer2.l(Theme.ACCENT_COLORS)).outColor, null, composer2, 6, 16);
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             received += ((Transaction) it2.next()).inAmount;
                         }
-                        ComposeHelper.LabeledValue("Received", DateUtils.formatTimestampWithDefaults(received, false, 6), Padding.withWeight(modifier2, 1.0f), ((AccentColors) composer2.l(Theme.ACCENT_COLORS)).inColor, null, composer2, 6, 16);
+                        ComposeHelper.LabeledValue("Received", DateUtils.formatAmount(received, false, 6), Padding.withWeight(modifier2, 1.0f), ((AccentColors) composer2.l(Theme.ACCENT_COLORS)).inColor, null, composer2, 6, 16);
                         ComposeHelper.LabeledValue("Entries", String.valueOf(list2.size()), Padding.withWeight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
                         composer2.q(true);
                     }

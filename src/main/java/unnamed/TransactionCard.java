@@ -267,7 +267,7 @@ public final class TransactionCard implements ComposableLambda2 {
                     composer.X(-1878977928);
                     // The dialog summary is the entry description and its formatted time, joined
                     // by " · ".
-                    String summaryText = Utils.joinThreeBuilder(SmsStore.describe(SmsStore.toPassbookEntry(entry)), " \u00b7 ", DateUtils.formatTimestampWithDefaults(timestamp, false, 6));
+                    String summaryText = Utils.joinThreeBuilder(SmsStore.describe(SmsStore.toPassbookEntry(entry)), " \u00b7 ", DateUtils.formatAmount(timestamp, false, 6));
                     boolean dismissChanged = composer.g(expandedState);
                     Object dismissAction = composer.M();
                     if (dismissChanged || dismissAction == emptyKey) {

@@ -374,7 +374,7 @@ public abstract class TransactionComponentsKt {
                 amountText = CurrencyFormat.maskedAmount();
             } else {
                 // Income gets "+" and expense the Unicode minus sign (U+2212), not a hyphen.
-                amountText = (isIncome != 0 ? "+" : "\u2212").concat(DateUtils.formatTimestampWithDefaults(txn.amount(), false, 6));
+                amountText = (isIncome != 0 ? "+" : "\u2212").concat(DateUtils.formatAmount(txn.amount(), false, 6));
             }
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall.forColor(ColorKeys.LocalTextColor);
             long amountColor;
@@ -1354,7 +1354,7 @@ public abstract class TransactionComponentsKt {
             String emptyText = "";
             // When amounts are masked the total and its separator are dropped, leaving only "since
             // …".
-            String totalPrefix = maskAmounts ? "" : DateUtils.formatTimestampWithDefaults(visitStats.total, true, 4).concat(" in all \u00b7 ");
+            String totalPrefix = maskAmounts ? "" : DateUtils.formatAmount(visitStats.total, true, 4).concat(" in all \u00b7 ");
             String since = visitStats.lastDate;
             String sinceText;
             if (since != null) {

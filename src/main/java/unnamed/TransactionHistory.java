@@ -312,11 +312,11 @@ public final class TransactionHistory {
                long newAmount = after.optLong("in_amount") + after.optLong("out_amount");
                String text;
                if (!bothSides) {
-                  text = "Amount " + DateUtils.formatTimestampWithDefaults(oldAmount, false, 6) + " \u2192 " + DateUtils.formatTimestampWithDefaults(newAmount, false, 6);
+                  text = "Amount " + DateUtils.formatAmount(oldAmount, false, 6) + " \u2192 " + DateUtils.formatAmount(newAmount, false, 6);
                } else if (after.optLong("in_amount") > 0L) {
-                  text = "Money out " + DateUtils.formatTimestampWithDefaults(oldAmount, false, 6) + " \u2192 money in " + DateUtils.formatTimestampWithDefaults(newAmount, false, 6);
+                  text = "Money out " + DateUtils.formatAmount(oldAmount, false, 6) + " \u2192 money in " + DateUtils.formatAmount(newAmount, false, 6);
                } else {
-                  text = "Money in " + DateUtils.formatTimestampWithDefaults(oldAmount, false, 6) + " \u2192 money out " + DateUtils.formatTimestampWithDefaults(newAmount, false, 6);
+                  text = "Money in " + DateUtils.formatAmount(oldAmount, false, 6) + " \u2192 money out " + DateUtils.formatAmount(newAmount, false, 6);
                }
                entries.add(new TextLine2(text, "amount"));
             }
@@ -436,13 +436,13 @@ public final class TransactionHistory {
     */
    public static final String formatBalance(long amount, boolean isCard) {
       if (isCard && amount < 0L) {
-         return "owed " + DateUtils.formatTimestampWithDefaults(-amount, false, 6);
+         return "owed " + DateUtils.formatAmount(-amount, false, 6);
       } else if (isCard && amount > 0L) {
-         return "in credit " + DateUtils.formatTimestampWithDefaults(amount, false, 6);
+         return "in credit " + DateUtils.formatAmount(amount, false, 6);
       } else if (isCard) {
          return "nothing owed";
       } else {
-         return DateUtils.formatTimestampWithDefaults(amount, false, 6);
+         return DateUtils.formatAmount(amount, false, 6);
       }
    }
 

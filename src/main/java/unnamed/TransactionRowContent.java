@@ -59,7 +59,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                 ChipComponentsKt.FormattedNumberText(transaction.amount(), null, incoming ? TransactionDirection.IN : TransactionDirection.OUT, null, null, false, hideAmounts, composerModifier, 0, 58);
                 if (showHeader) {
                     composerModifier.startReplaceableGroup(2047460878);
-                    String amount = (hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatTimestampWithDefaults(transaction.balance, false, 6));
+                    String amount = (hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatAmount(transaction.balance, false, 6));
                     ChipComponentsKt.SimpleText("".concat(amount), null, ((FinColors) composerModifier.consume(ColorKeys.FIN_COLORS)).onSurface, 0, composerModifier, 0, 10);
                 } else {
                     composerModifier.startReplaceableGroup(-953104978);
@@ -152,7 +152,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                             StopWordSets.pendingCache = new Pair2(generation, pageList);
                         }
                         if (pageList.contains(transaction.txnId)) {
-                            String str = hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatTimestampWithDefaults((transaction.amount() + 50L) / 100L * 100L, true, 4);
+                            String str = hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatAmount((transaction.amount() + 50L) / 100L * 100L, true, 4);
                             descriptionText = Utils.joinThree("", str, ")");
                         }
                         descriptionText = editedText.concat(descriptionText);
@@ -196,7 +196,7 @@ public final class TransactionRowContent implements ComposeFunction3 {
                     ComposeUpdater.set(composerModifier, modifierKey, rowModifier);
                     if (transaction.refunded > 0L) {
                         composerModifier.startReplaceableGroup(1601302641);
-                        String amountText = hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatTimestampWithDefaults(transaction.refunded, false, 6);
+                        String amountText = hideAmounts ? CurrencyFormat.maskedAmount() : DateUtils.formatAmount(transaction.refunded, false, 6);
                         String statusDisplayText = "Refunded ".concat(amountText);
                         ToneStyle toneStyle = ToneStyle.IN;
                         ChipComponentsKt.StatusLabel(statusDisplayText, toneStyle, composerModifier, 48, 0);

@@ -42,7 +42,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier2);
                     if (outflow > 0) {
                         composer.X(1624861078);
-                        String outflowText = "".concat(DateUtils.formatTimestampWithDefaults(outflow, false, 6));
+                        String outflowText = "".concat(DateUtils.formatAmount(outflow, false, 6));
                         TextStyleSpec2 textStyle = ((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).bodyStyle.merge(ColorKeys.AMOUNT_STYLE);
                         ColorToken colorToken = ColorToken.EMPHASIZED;
                         FinColors finColors = (FinColors) composer.l(ColorKeys.LOCAL_FIN_COLORS);
@@ -54,7 +54,7 @@ public final class TransactionRowLambda implements ComposableLambda2 {
                     }
                     if (inflow > 0) {
                         composer.X(1625057370);
-                        String inflowText = "+".concat(DateUtils.formatTimestampWithDefaults(inflow, false, 6));
+                        String inflowText = "+".concat(DateUtils.formatAmount(inflow, false, 6));
                         TextStyleSpec2 textStyle2 = ((StateHolder3) composer.l(ThemeLocals.TEXT_STYLES)).emphasisStyle.merge(ColorKeys.AMOUNT_STYLE);
                         FinColors finColors2 = (FinColors) composer.l(ColorKeys.LOCAL_FIN_COLORS);
                         TextBlock.render(inflowText, null, finColors2.inColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);

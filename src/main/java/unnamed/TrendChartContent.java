@@ -95,7 +95,7 @@ public final class TrendChartContent implements ComposableLambda2 {
                 Iterator it = axisValues.iterator();
                 while (it.hasNext()) {
                     double doubleValue = ((Number) it.next()).doubleValue();
-                    String formatTimestampWithDefaults = DateUtils.formatTimestampWithDefaults((long) doubleValue, false, 2);
+                    String formatTimestampWithDefaults = DateUtils.formatAmount((long) doubleValue, false, 2);
                     TextStyle2 labelStyle = TextStyle2.copyWithDefaults(((AppTypography) composer.l(ThemeProvider.TYPOGRAPHY)).caption, 0L, 0L, FontWeights.LABEL, null, 0L, 0, 0L, null, 16777211).merge(Theme.NUMBER_STYLE);
                     long mutedColor = palette.muted;
                     // Value labels are placed by their position within the value range.

@@ -120,7 +120,7 @@ public final class ValueMapper implements ValueMapper2 {
                 return Boolean.TRUE;
             case 18:
                 ((Transaction) obj).getClass();
-                return Texts.concat(DateUtils.formatTimestampWithDefaults(((Transaction) obj).inAmount, false, 6), " on ", DateUtils.formatDateShort(((Transaction) obj).date));
+                return Texts.concat(DateUtils.formatAmount(((Transaction) obj).inAmount, false, 6), " on ", DateUtils.formatDateShort(((Transaction) obj).date));
             case 19:
                 ((List) obj).getClass();
                 // Positions 0 to 6 must exist, or get throws; positions 7 to 10 are optional, and

@@ -32,7 +32,7 @@ public final class kc implements ComposeFunction3, ContentFunction {
         TextComposable.emit(composer, androidx.compose.foundation.a.f(Modifier2.INSTANCE, false, null, null, this.onClick, 7),
                 SmsStore.summary(this.message));
         TextComposable.emit(composer, null,
-                (this.incoming ? "+" : "\u2212").concat(DateUtils.formatTimestampWithDefaults(this.message.amount, false, 6)));
+                (this.incoming ? "+" : "\u2212").concat(DateUtils.formatAmount(this.message.amount, false, 6)));
         return Unit.INSTANCE;
     }
 }
