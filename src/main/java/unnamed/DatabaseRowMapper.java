@@ -78,7 +78,7 @@ implements ValueMapper2 {
                     }
                     text = "other changes";
                 } else {
-                    String formatted = DateUtils.formatTimestamp(Math.abs(amount), true, true);
+                    String formatted = DateUtils.formatAmount(Math.abs(amount), true, true);
                     switch (kind) {
                         case "market":
                             return "market value ".concat(NetWorthScreens.formatSignedAmount(amount));

@@ -54,12 +54,12 @@ public final class DateUtils {
         return DateStringUtils.formatTimestamp$default(amount, signed, mask);
     }
 
-    public static String formatTimestamp(long amount, boolean signed, boolean compact) {
+    public static String formatAmount(long amount, boolean signed, boolean compact) {
         return DateStringUtils.formatTimestamp(amount, signed, compact);
     }
 
     /** Plain two-decimal amount, no sign and not compact. */
-    public static String formatTimestamp(long amount) {
+    public static String formatAmount(long amount) {
         return DateStringUtils.formatTimestamp$default(amount, false, 6);
     }
 

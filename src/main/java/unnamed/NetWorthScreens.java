@@ -677,7 +677,7 @@ public abstract class NetWorthScreens {
             joined = "";
         }
         long held = Math.abs(amount);
-        String amt = DateUtils.formatTimestamp(held, true, true);
+        String amt = DateUtils.formatAmount(held, true, true);
 
         return joined.concat(amt);
     }

@@ -85,7 +85,7 @@ public final class ValueComputer implements Task {
                         result = time;
                     }
                     if(result != null) {
-                        text = DateUtils.formatTimestamp(time.longValue());
+                        text = DateUtils.formatAmount(time.longValue());
                     }
                 }
                 return StateFactory.mutableStateOf(text, OverdraftStore.STATE_POLICY);
@@ -156,7 +156,7 @@ public final class ValueComputer implements Task {
                     time = boxed;
                     result = time;
                 }
-                return StateFactory.mutableStateOf(result != null ? DateUtils.formatTimestamp(time.longValue()) : text, OverdraftStore.STATE_POLICY);
+                return StateFactory.mutableStateOf(result != null ? DateUtils.formatAmount(time.longValue()) : text, OverdraftStore.STATE_POLICY);
             }
             default: {
                 Number accountId = entry.accountId;
