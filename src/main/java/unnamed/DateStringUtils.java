@@ -76,7 +76,7 @@ public abstract class DateStringUtils {
 
     /** A rupee amount as the text an amount field starts from: the display format, with the rupee sign. */
     public static final String format(long paise) {
-        return formatTimestamp$default(paise, false, 6);
+        return formatAmount$default(paise, false, 6);
     }
 
     public static final String formatCents(long cents) {
@@ -106,7 +106,7 @@ public abstract class DateStringUtils {
         return (String) (!(result instanceof FailureResult) ? result : date);
     }
 
-    public static final String formatTimestamp(long value, boolean primaryFlag, boolean secondaryFlag) {
+    public static final String formatAmount(long value, boolean primaryFlag, boolean secondaryFlag) {
         HashMap symbolCache = CurrencyFormat.formatCache;
         if ((Boolean) CurrencyFormat.maskAmounts.getValue()) {
             return CurrencyFormat.maskedAmount();
@@ -120,11 +120,11 @@ public abstract class DateStringUtils {
     }
 
     public static String formatTimestampWithDefaults(long value, boolean primaryFlag, int mask) {
-        return formatTimestamp$default(value, primaryFlag, mask);
+        return formatAmount$default(value, primaryFlag, mask);
     }
 
-    public static String formatTimestamp$default(long value, boolean primaryFlag, int mask) {
-        return formatTimestamp(value, (mask & 2) != 0 ? false : primaryFlag, (mask & 4) == 0);
+    public static String formatAmount$default(long value, boolean primaryFlag, int mask) {
+        return formatAmount(value, (mask & 2) != 0 ? false : primaryFlag, (mask & 4) == 0);
     }
 
     public static final String formatYearMonth(String yearMonth) {

@@ -14,6 +14,6 @@ public final class DateText {
     }
 
     public static String format(long value, boolean primaryFlag, int mask) {
-        return DateStringUtils.formatTimestamp$default(value, primaryFlag, mask);
+        return DateStringUtils.formatAmount$default(value, primaryFlag, mask);
     }
 }

@@ -35,40 +35,40 @@ public final class DateUtils {
     // ---- amounts: bits 2 and 4 of mask drop the sign flag and the compact flag (Kotlin defaults)
 
     public static String formatAmount(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+        return DateStringUtils.formatAmount$default(amount, signed, mask);
     }
 
     public static String formatMoney(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+        return DateStringUtils.formatAmount$default(amount, signed, mask);
     }
 
     public static String format(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+        return DateStringUtils.formatAmount$default(amount, signed, mask);
     }
 
     public static String money(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+        return DateStringUtils.formatAmount$default(amount, signed, mask);
     }
 
     public static String formatCents(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+        return DateStringUtils.formatAmount$default(amount, signed, mask);
     }
 
     public static String formatAmount(long amount, boolean signed, boolean compact) {
-        return DateStringUtils.formatTimestamp(amount, signed, compact);
+        return DateStringUtils.formatAmount(amount, signed, compact);
     }
 
     /** Plain two-decimal amount, no sign and not compact. */
     public static String formatAmount(long amount) {
-        return DateStringUtils.formatTimestamp$default(amount, false, 6);
+        return DateStringUtils.formatAmount$default(amount, false, 6);
     }
 
     public static String formatValue(long amount) {
-        return DateStringUtils.formatTimestamp$default(amount, false, 6);
+        return DateStringUtils.formatAmount$default(amount, false, 6);
     }
 
     public static String d(long amount) {
-        return DateStringUtils.formatTimestamp$default(amount, false, 6);
+        return DateStringUtils.formatAmount$default(amount, false, 6);
     }
 
     public static String formatCents(long cents) {

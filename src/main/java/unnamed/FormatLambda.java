@@ -20,7 +20,7 @@ public final class FormatLambda implements ContentFunction {
             case 0:
                 long utcMillis = (Long) obj;
                 boolean flag = (Boolean) obj2;
-                return this.currentMonth ? "" : DateStringUtils.formatTimestamp$default(utcMillis, flag, 4);
+                return this.currentMonth ? "" : DateStringUtils.formatAmount$default(utcMillis, flag, 4);
             case 1:
                 Composer it = (Composer) obj;
                 AccountScreensKt.showMonthOverview(this.currentMonth, it, ConstantHelper.constant(1));

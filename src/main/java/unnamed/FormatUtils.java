@@ -9,7 +9,7 @@ public final class FormatUtils {
     }
 
     public static String formatAmount(long amount, boolean signed, int mask) {
-        return DateStringUtils.formatTimestamp$default(amount, signed, mask);
+        return DateStringUtils.formatAmount$default(amount, signed, mask);
     }
 
     public static String collapseWhitespace(String text) {

@@ -204,7 +204,7 @@ public abstract class GoalFormatting {
         if (progress.behindBy > 0) {
             long behind = progress.behindBy;
             ToneStyle tone = ToneStyle.WARN;
-            String text = ("Behind by ".concat(DateStringUtils.formatTimestamp(behind, true, true)));
+            String text = ("Behind by ".concat(DateStringUtils.formatAmount(behind, true, true)));
             return new Pair2(text, tone);
         }
         // "On track" also needs a deadline, some money saved and the onTrack flag.
@@ -245,7 +245,7 @@ public abstract class GoalFormatting {
         Goal g = goal.goal;
         String targetDate = g.targetDate;
         if (g.status.equals("done")) {
-            return DateStringUtils.formatTimestamp$default(progress.saved, true, 4).concat(" saved");
+            return DateStringUtils.formatAmount$default(progress.saved, true, 4).concat(" saved");
         }
         String pace = progress.paceDate;
         Long monthlyNeed = progress.monthlyNeed;
@@ -255,12 +255,12 @@ public abstract class GoalFormatting {
         if (progress.overdue && (targetDate != null)) {
             // A null monthlyNeed is shown as a zero amount. An overdue goal without a target date
             // falls through to the later checks.
-            return Utils.concatFive("Was due ", DateStringUtils.formatDate(targetDate), " · ", DateStringUtils.formatTimestamp$default(monthlyNeed != null ? monthlyNeed.longValue() : 0, true, 4), " a month finishes it in 3 months");
+            return Utils.concatFive("Was due ", DateStringUtils.formatDate(targetDate), " · ", DateStringUtils.formatAmount$default(monthlyNeed != null ? monthlyNeed.longValue() : 0, true, 4), " a month finishes it in 3 months");
         }
         // Needs both a monthly amount and a target date. Otherwise the pace date, if there is one,
         // is used.
         if ((monthlyNeed != null) && (targetDate != null)) {
-            return Utils.concatThree(DateStringUtils.formatTimestamp$default(monthlyNeed, true, 4), " a month to finish by ", formatTargetDate(targetDate));
+            return Utils.concatThree(DateStringUtils.formatAmount$default(monthlyNeed, true, 4), " a month to finish by ", formatTargetDate(targetDate));
         }
         if (pace != null) {
             return Utils.concatTwo("At your pace, done by ", formatTargetDate(pace));
