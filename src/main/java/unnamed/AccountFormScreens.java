@@ -42,7 +42,7 @@ public abstract class AccountFormScreens {
      * editor. Every field state is rebuilt from the account when the account slot reads changed.
      */
     public static final void AccountForm(Account2 account, ClickAction backClick, ClickAction saveClick, Checker onCreated, AccountType paymentType, PrefillDraft prefillDraft, Composer composer, int changedFlags, int defaultFlags) {
-        long noDate = 0L;
+        long noAmount = 0L;
         Long zero = 0L;
         composer.startRestartGroup(-354790538);
         // Compose change flags, three bits per parameter
@@ -399,7 +399,7 @@ public abstract class AccountFormScreens {
             if ((Boolean) showLimitDialog.getValue() && account != null) {
                 composer.startReplaceGroup(-1650775198);
                 // When limitSince is null, the question shows the amount 0 instead.
-                String question = Utils.concat("Since when is the limit ", DateUtils.formatAmount(limitSince != null ? limitSince.longValue() : noDate, true, 4), "?");
+                String question = Utils.concat("Since when is the limit ", DateUtils.formatAmount(limitSince != null ? limitSince.longValue() : noAmount, true, 4), "?");
                 boolean changed = composer.changed(showLimitDialog);
                 cached = composer.rememberedValue();
                 if (changed || cached == empty) {

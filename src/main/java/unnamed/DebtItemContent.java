@@ -257,9 +257,9 @@ public final class DebtItemContent implements ComposableLambda2 {
                         NodeUpdater.set(composer2, d, c5);
                         // The absolute value is shown so an overpayment reads as a positive
                         // amount. For example, remaining -500 shows 500 followed by "paid extra".
-                        final String formatTimestampWithDefaults = DateUtils.formatAmount(Math.abs(strict), false, 6);
+                        final String amountText = DateUtils.formatAmount(Math.abs(strict), false, 6);
                         final TextStyle2 amountStyle = ((ThemeColors) composer2.consume(themeKey)).titleMedium.merge(FinTheme.amountEmphasis);
-                        TextComposable.showText(formatTimestampWithDefaults, null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer2, 196608, 0, 65502);
+                        TextComposable.showText(amountText, null, 0L, 0L, ColorToken.strong, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer2, 196608, 0, 65502);
                         final String s2;
                         if (strict < 0L) {
                             s2 = "paid extra";

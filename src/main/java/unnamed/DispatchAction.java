@@ -187,8 +187,8 @@ public final class DispatchAction implements sy1, ValueAction {
                             if (billStatus == BillStatus.OVERDUE || cycle.overdue > 0) {
                                 flag = "A bill is overdue: new spends pay interest until it's cleared";
                             } else if (billStatus == BillStatus.SHORT) {
-                                String formatTimestampWithDefaults = DateUtils.formatAmount(cycle.shortfall, false, 6);
-                                flag = formatTimestampWithDefaults.concat(" of the last bill may be unpaid: if so, new spends pay interest");
+                                String shortfallText = DateUtils.formatAmount(cycle.shortfall, false, 6);
+                                flag = shortfallText.concat(" of the last bill may be unpaid: if so, new spends pay interest");
                             } else if (billStatus == BillStatus.CARRIED) {
                                 flag = "Part of the last bill is carried over: new spends pay interest until it's cleared";
                             } else if (status2.available != null && status2.available.longValue() <= 0) {

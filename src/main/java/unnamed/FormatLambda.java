@@ -18,9 +18,9 @@ public final class FormatLambda implements ContentFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                long utcMillis = (Long) obj;
+                long amount = (Long) obj;
                 boolean flag = (Boolean) obj2;
-                return this.currentMonth ? "" : DateStringUtils.formatAmount$default(utcMillis, flag, 4);
+                return this.currentMonth ? "" : DateStringUtils.formatAmount$default(amount, flag, 4);
             case 1:
                 Composer it = (Composer) obj;
                 AccountScreensKt.showMonthOverview(this.currentMonth, it, ConstantHelper.constant(1));

@@ -570,7 +570,7 @@ public abstract class GoalScreens {
                     composer.startReplaceableGroup(-1263190451);
                     // The absolute value is formatted, so an entry of -500 reads the same as one
                     // of 500 in the message.
-                    final String formatTimestampWithDefaults = DateUtils.formatAmount(Math.abs(ledgerEntry2.amount), false, 6);
+                    final String amountText = DateUtils.formatAmount(Math.abs(ledgerEntry2.amount), false, 6);
                     final String formatDateShort = DateStringUtils.formatDateShort(ledgerEntry2.date);
                     String s;
                     // The extra sentence is added only for entries that carry a transfer.
@@ -581,7 +581,7 @@ public abstract class GoalScreens {
                     }
                     // Builds "<amount> on <date> comes off <goal name>." and appends the transfer
                     // note when there is one.
-                    final String message = Utils.joinThree(Anchor.buildPhrase(formatTimestampWithDefaults, " on ", formatDateShort, " comes off ", goalName), ".", s);
+                    final String message = Utils.joinThree(Anchor.buildPhrase(amountText, " on ", formatDateShort, " comes off ", goalName), ".", s);
                     final boolean entryChanged = composer.changedInstance(ledgerEntry2);
                     Object value14 = composer.rememberedValue();
                     if (entryChanged || value14 == optional) {

@@ -68,12 +68,12 @@ public final class OwedSummaryContent implements ComposeFunction3 {
                     ComposeUpdater.set(composer2, ComposeNodeKeys.setModifier, resolveModifierWithGroup);
                     long j = debtState.owedToYou;
                     long j2 = debtState.youOwe;
-                    String formatTimestampWithDefaults = DateUtils.formatAmount(j, false, 6);
+                    String owedToYouText = DateUtils.formatAmount(j, false, 6);
                     Modifier2 withWeight = WeightModifier.withWeight(emptyModifier, 1.0f);
                     ThemeKey2 themeKey2 = ColorKeys.finColors;
                     long j3 = ((FinColors) composer2.l(themeKey2)).inColor;
-                    ChipComponentsKt.LabeledValue("Owed to you", formatTimestampWithDefaults, withWeight, j3, null, composer2, 6, 16);
-                    String formatTimestampWithDefaults2 = DateUtils.formatAmount(j2, false, 6);
+                    ChipComponentsKt.LabeledValue("Owed to you", owedToYouText, withWeight, j3, null, composer2, 6, 16);
+                    String youOweText = DateUtils.formatAmount(j2, false, 6);
                     Modifier2 withWeight2 = WeightModifier.withWeight(emptyModifier, 1.0f);
                     long j4 = ColorValue.Unspecified;
                     // Only a positive youOwe takes outColor; zero or negative keeps
@@ -87,7 +87,7 @@ public final class OwedSummaryContent implements ComposeFunction3 {
                         composer2.X(-1365944985);
                         composer2.q(false);
                     }
-                    ChipComponentsKt.LabeledValue("You owe", formatTimestampWithDefaults2, withWeight2, j4, null, composer2, 6, 16);
+                    ChipComponentsKt.LabeledValue("You owe", youOweText, withWeight2, j4, null, composer2, 6, 16);
                     ChipComponentsKt.LabeledValue("Active groups", String.valueOf(debtState.activeGroups), WeightModifier.withWeight(emptyModifier, 1.0f), 0L, null, composer2, 6, 24);
                     // Closes the node opened by b0 above.
                     composer2.q(true);

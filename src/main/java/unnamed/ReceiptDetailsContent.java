@@ -162,10 +162,10 @@ public final class ReceiptDetailsContent implements ComposableLambda2 {
                     }
                     ComposeUpdater.set(composer2, alignment6, resolveModifierWithGroup4);
                     ComposeHelper.statColumn("Monthly", DateUtils.formatAmount(monthly, false, 6), WeightModifiers.weight(modifier2, 1.0f), 0L, null, composer2, 6, 24);
-                    String formatTimestampWithDefaults = DateUtils.formatAmount(received, false, 6);
+                    String receivedText = DateUtils.formatAmount(received, false, 6);
                     Modifier3 withWeight2 = WeightModifiers.weight(modifier2, 1.0f);
                     ThemeKey2 themeKey2 = Theme.accents;
-                    ComposeHelper.statColumn("Received", formatTimestampWithDefaults, withWeight2, ((AccentColors) composer2.consume(themeKey2)).success, null, composer2, 6, 16);
+                    ComposeHelper.statColumn("Received", receivedText, withWeight2, ((AccentColors) composer2.consume(themeKey2)).success, null, composer2, 6, 16);
                     // The value shown as Remaining is paidCents with negative values shown as 0.
                     long j3 = this.paidCents;
                     if (j3 < 0) {

@@ -56,7 +56,7 @@ public final class TransactionCard implements ComposableLambda2 {
     @Override
     public final Object invoke(Object scope, Object composerIn, Object changedIn) {
         ActivityEntry entry = transaction;
-        long timestamp = entry.amount;
+        long amount = entry.amount;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerIn;
         int changed = (Integer) changedIn;
@@ -192,7 +192,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 composer.q(false);
             } else {
                 composer.X(-341080388);
-                long amountTime = entry.amount;
+                long entryAmount = entry.amount;
                 TransactionDirection txDirection;
                 // Mirrors the icon switch: null maps to NEUTRAL, and an unknown constant returns
                 // null here too.
@@ -211,7 +211,7 @@ public final class TransactionCard implements ComposableLambda2 {
                             return null;
                     }
                 }
-                ComposeHelper.amountText(amountTime, null, txDirection, null, null, false, false, composer, 0, 122);
+                ComposeHelper.amountText(entryAmount, null, txDirection, null, null, false, false, composer, 0, 122);
                 composer.q(false);
             }
             composer.q(true);
@@ -265,9 +265,9 @@ public final class TransactionCard implements ComposableLambda2 {
                 TextComposable.text("Report", androidx.compose.foundation.a.f(modifier, false, null, null, (ClickAction) openAction, 7), reportColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reportStyle, composer, 6, 0, 65528);
                 if ((Boolean) expandedState.getValue()) {
                     composer.X(-1878977928);
-                    // The dialog summary is the entry description and its formatted time, joined
+                    // The dialog summary is the entry description and its formatted amount, joined
                     // by " · ".
-                    String summaryText = Utils.joinThreeBuilder(SmsStore.describe(SmsStore.toPassbookEntry(entry)), " \u00b7 ", DateUtils.formatAmount(timestamp, false, 6));
+                    String summaryText = Utils.joinThreeBuilder(SmsStore.describe(SmsStore.toPassbookEntry(entry)), " \u00b7 ", DateUtils.formatAmount(amount, false, 6));
                     boolean dismissChanged = composer.g(expandedState);
                     Object dismissAction = composer.M();
                     if (dismissChanged || dismissAction == emptyKey) {
@@ -419,7 +419,7 @@ public final class TransactionCard implements ComposableLambda2 {
                 TransactionParser2 parser = TransactionParser2.INSTANCE;
                 // The second sentence depends only on keepAmount: true says the typed rupee amount
                 // is kept, and false calls it an estimate.
-                ComposeHelper.mutedText(Utils.joinFour("The message says ", CurrencyCompanion.formatWithCode(timestamp, detail), ". ", ((Boolean) keepState.getValue()).booleanValue() ? "The \u20b9 amount you typed is kept as it is." : "At your rate it's an estimate, until the bank's message or you give what was charged."), androidx.compose.foundation.layout.a.n(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, 0, composer, 48, 12);
+                ComposeHelper.mutedText(Utils.joinFour("The message says ", CurrencyCompanion.formatWithCode(amount, detail), ". ", ((Boolean) keepState.getValue()).booleanValue() ? "The \u20b9 amount you typed is kept as it is." : "At your rate it's an estimate, until the bank's message or you give what was charged."), androidx.compose.foundation.layout.a.n(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, 0, composer, 48, 12);
                 composer.q(false);
             } else {
                 composer.X(615919779);

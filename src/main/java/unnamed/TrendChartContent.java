@@ -95,11 +95,11 @@ public final class TrendChartContent implements ComposableLambda2 {
                 Iterator it = axisValues.iterator();
                 while (it.hasNext()) {
                     double doubleValue = ((Number) it.next()).doubleValue();
-                    String formatTimestampWithDefaults = DateUtils.formatAmount((long) doubleValue, false, 2);
+                    String amountText = DateUtils.formatAmount((long) doubleValue, false, 2);
                     TextStyle2 labelStyle = TextStyle2.copyWithDefaults(((AppTypography) composer.l(ThemeProvider.TYPOGRAPHY)).caption, 0L, 0L, FontWeights.LABEL, null, 0L, 0, 0L, null, 16777211).merge(Theme.NUMBER_STYLE);
                     long mutedColor = palette.muted;
                     // Value labels are placed by their position within the value range.
-                    AbstractDecoder.Text(formatTimestampWithDefaults, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.q(baseModifier,
+                    AbstractDecoder.Text(amountText, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.q(baseModifier,
                             axisLabelWidth - 8.0F), 0.0F, (1.0F - (float) ((doubleValue - minValue) / valueRange)) * chartHeight - 7.0F, 1), mutedColor, 0L, null,
                             0L, new TextAlignment(6), 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 56824);
                 }

@@ -14,7 +14,7 @@ public final class ValueComputer implements Task {
     @Override
     public final Object run() {
         String text = "";
-        Long time = null;
+        Long positiveAmount = null;
         Object result = null;
         RecurringEntry entry = this.entry;
         switch(this.kind) {
@@ -78,14 +78,14 @@ public final class ValueComputer implements Task {
             }
             case 11: {
                 if(entry != null) {
-                    long timestamp = entry.amount;
-                    Long boxed = timestamp;
-                    if(timestamp > 0L) {
-                        time = boxed;
-                        result = time;
+                    long amount = entry.amount;
+                    Long boxed = amount;
+                    if(amount > 0L) {
+                        positiveAmount = boxed;
+                        result = positiveAmount;
                     }
                     if(result != null) {
-                        text = DateUtils.formatAmount(time.longValue());
+                        text = DateUtils.formatAmount(positiveAmount.longValue());
                     }
                 }
                 return StateFactory.mutableStateOf(text, OverdraftStore.STATE_POLICY);
@@ -150,13 +150,13 @@ public final class ValueComputer implements Task {
                 return ListUtils.take(ListUtils.sortedWith(candidates, OrderUtils.compareBy(new CandidateSelector(entry, 1), new CandidateRanker(entry, matched, 1), new CandidateSelector(entry, 0))), 20);
             }
             case 21: {
-                long timestamp = entry.amount;
-                Long boxed = timestamp;
-                if(timestamp > 0L) {
-                    time = boxed;
-                    result = time;
+                long amount = entry.amount;
+                Long boxed = amount;
+                if(amount > 0L) {
+                    positiveAmount = boxed;
+                    result = positiveAmount;
                 }
-                return StateFactory.mutableStateOf(result != null ? DateUtils.formatAmount(time.longValue()) : text, OverdraftStore.STATE_POLICY);
+                return StateFactory.mutableStateOf(result != null ? DateUtils.formatAmount(positiveAmount.longValue()) : text, OverdraftStore.STATE_POLICY);
             }
             default: {
                 Number accountId = entry.accountId;
