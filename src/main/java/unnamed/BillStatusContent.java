@@ -200,7 +200,7 @@ public final class BillStatusContent implements ComposableLambda2 {
                         }
                         ColorHolder setModifier = ComposeNodeKeys.setModifier;
                         ComposeUpdater.set(composer, setModifier, rowModifier);
-                        GoalFormatting.ProgressRing(goalProgress.monthsElapsed, AccountFormScreens.colorFromName(goal.color, composer), 56.0f, 0.0f, null, composer, 384, 24);
+                        GoalFormatting.ProgressRing(goalProgress.percent, AccountFormScreens.colorFromName(goal.color, composer), 56.0f, 0.0f, null, composer, 384, 24);
                         Modifier2 weighted = WeightModifier.withWeight(emptyModifier, 1.0f);
                         BrushHolder columnPolicy = BrushFactory.columnMeasurePolicy(topArrangement, OverdraftStore.start, composer, 0);
                         int columnHash = composer.compoundKeyHash;

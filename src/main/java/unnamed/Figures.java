@@ -4,7 +4,7 @@ public final class Figures {
     public final long target;
     public final long saved;
     public final long left;
-    public final int monthsElapsed;
+    public final int percent;
     public final boolean reached;
     public final boolean overdue;
     public final Long monthsLeft;
@@ -13,21 +13,20 @@ public final class Figures {
     public final long pace;
     public final String projected;
     public final boolean onPace;
-    /** Percent saved (the fourth value) and the amount saved, under the names the goal code uses. */
-    public final int percent;
+    /** The amount saved, under the name the goal code uses. */
     public final long total;
     /** behind, monthly, projected, onPace and monthsLeft (null without a target date) under the names the goal texts use. */
     public final long behindBy;
     public final Long monthlyNeed, deadline;
     public final String paceDate;
     public final boolean onTrack;
-    public Figures(long target, long saved, long left, int monthsElapsed, boolean reached,
+    public Figures(long target, long saved, long left, int percent, boolean reached,
             boolean overdue, Long monthsLeft, Long monthly, long behind, long pace,
             String projected, boolean onPace) {
         this.target = target;
         this.saved = saved;
         this.left = left;
-        this.monthsElapsed = monthsElapsed;
+        this.percent = percent;
         this.reached = reached;
         this.overdue = overdue;
         this.monthsLeft = monthsLeft;
@@ -36,7 +35,6 @@ public final class Figures {
         this.pace = pace;
         this.projected = projected;
         this.onPace = onPace;
-        this.percent = monthsElapsed;
         this.total = saved;
         this.behindBy = behind;
         this.monthlyNeed = monthly;
@@ -63,7 +61,7 @@ public final class Figures {
         if (this.left != that.left) {
             return false;
         }
-        if (this.monthsElapsed != that.monthsElapsed) {
+        if (this.percent != that.percent) {
             return false;
         }
         if (this.reached != that.reached) {
@@ -97,7 +95,7 @@ public final class Figures {
         int hash = SqlBuilder.hashLong(
                 SqlBuilder.hashLong(Long.hashCode(this.target) * 31, 31, this.saved),
                 31, this.left);
-        hash = SqlBuilder.hashInt(this.monthsElapsed, hash, 31);
+        hash = SqlBuilder.hashInt(this.percent, hash, 31);
         hash = DateUtils.hashBoolean(hash, 31, this.reached);
         hash = DateUtils.hashBoolean(hash, 31, this.overdue);
         hash = (hash + monthsLeftHash) * 31;
@@ -113,7 +111,7 @@ public final class Figures {
         StringBuilder sb = SqlBuilder.startLong2(this.target, "Figures(target=", ", saved=");
         sb.append(this.saved);
         SqlBuilder.appendLongPair(this.left, ", left=", "", sb);
-        sb.append(this.monthsElapsed);
+        sb.append(this.percent);
         sb.append(", reached=");
         sb.append(this.reached);
         sb.append(", overdue=");

@@ -303,7 +303,7 @@ public final class QueryTask implements Task {
                     ArrayList<Integer> crossed = new ArrayList<>();
                     for (Object step : (Iterable) percentSteps) {
                         int percent = ((Number) step).intValue();
-                        if (figure.monthsElapsed >= percent && !existingKeys.contains(GoalReports.milestoneKey(goalId, percent))) {
+                        if (figure.percent >= percent && !existingKeys.contains(GoalReports.milestoneKey(goalId, percent))) {
                             crossed.add(((Number) step).intValue());
                         }
                     }
