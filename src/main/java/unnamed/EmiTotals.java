@@ -2,12 +2,12 @@ package unnamed;
 
 public final class EmiTotals {
     public final long outstanding;
-    public final long totalInterest;
+    public final long dueNow;
     public final int activeCount;
 
-    public EmiTotals(int activeCount, long outstanding, long totalInterest){
+    public EmiTotals(int activeCount, long outstanding, long dueNow){
         this.outstanding = outstanding;
-        this.totalInterest = totalInterest;
+        this.dueNow = dueNow;
         this.activeCount = activeCount;
     }
 
@@ -20,7 +20,7 @@ public final class EmiTotals {
 
         if(this.outstanding != cast.outstanding){ return false; }
 
-        if(this.totalInterest != cast.totalInterest){ return false; }
+        if(this.dueNow != cast.dueNow){ return false; }
 
         if(this.activeCount != cast.activeCount){ return false; }
         return true;
@@ -29,13 +29,13 @@ public final class EmiTotals {
     @Override
     public final int hashCode(){
         int out = 31 * Long.hashCode(this.outstanding);
-        out = HashUtils.combine(out, 31, this.totalInterest);
+        out = HashUtils.combine(out, 31, this.dueNow);
         return Integer.hashCode(this.activeCount) + out;
     }
     @Override
     public final String toString(){
         StringBuilder result = HashUtils.builderOf(this.outstanding, "EmiTotals(outstanding=", "");
-        result.append(this.totalInterest);
+        result.append(this.dueNow);
         result.append(", active=");
         result.append(this.activeCount);
         result.append(")");

@@ -236,7 +236,7 @@ public abstract class Screens {
                 str3 = size + " goal" + plural + " · " + DateUtils.formatTimestampWithDefaults(saved, true, 4) + " saved";
             }
             itemListBuilder.add(new MenuItem("goals", ColorTokens2.GOALS, "Saving goals", str3, null));
-            long dueNow = emiTotals.totalInterest;
+            long dueNow = emiTotals.dueNow;
             // When the amount is zero or less, the number of active EMIs is shown instead.
             String emisText = dueNow > 0L ? DateUtils.formatTimestampWithDefaults(dueNow, false, 6).concat(" due now") : DateUtils.formatCount(emiTotals.activeCount, " active");
             itemListBuilder.add(new MenuItem("emis", ColorTokens2.CARDS, "Card EMIs", emisText, null));

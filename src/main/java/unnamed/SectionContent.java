@@ -861,13 +861,13 @@ public final class SectionContent implements ComposableLambda2 {
                   AccountScreensKt.showTitledCard(receiveIcon, receiveGroup, "To receive", receivableText, fromText, receiveModifier, null, null, toPayText, toPayTint, (ClickAction) openReceive, composer, 384, 192);
                   AppProvider emiIcon = AppIcons.INVESTMENTS;
                   List emiGroup = AccountLists.FOURTH_GROUP;
-                  // The headline is totalInterest, and the outstanding balance goes in the
-                  // subtitle. The warning colour follows totalInterest only.
-                  String dueNowText = (String) formatter.map(emis.totalInterest);
+                  // The headline is the amount due now, and the outstanding balance goes in the
+                  // subtitle. The warning colour follows the amount due now only.
+                  String dueNowText = (String) formatter.map(emis.dueNow);
                   String emiOutstandingText = formatter.map(emis.outstanding) + " outstanding";
                   Modifier3 emiModifier = WeightModifier.withWeight(modifierRoot, 1.0F).then(fillHeight);
                   Color2 emiColor;
-                  if (emis.totalInterest > 0L) {
+                  if (emis.dueNow > 0L) {
                      composer.startGroup(1717534027);
                      long emiWarn = ((AccentColors) composer.consume(accentKey)).warn;
                      composer.endGroup(false);
