@@ -883,14 +883,14 @@ public abstract class AccountFormScreens {
                 cached = new StateInitLambda(24);
                 composer.updateRememberedValue(cached);
             }
-            ValueSettable amountState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
+            ValueSettable closeState = (ValueSettable) RememberHelper.rememberSaveable(new Object[0], null, (ClickAction) cached, composer, 0, 6);
             // An action missing from actionLabels yields null, which string concatenation renders
             // as the text "null".
             Object label = AccountFormScreens.actionLabels.get(action);
             String name = investment.name;
             // Same shift as elsewhere: onBack moves from the third slot to the second.
             CardHelper.formScreen(label + " \u00b7 " + name, onBack, null,
-                    ComposableLambdas.composableLambda(-1001846064, new ScreenContentLambda6(action, prefillAmount, investment, amountState, (JobLauncher) controller, onBack::run), composer),
+                    ComposableLambdas.composableLambda(-1001846064, new ScreenContentLambda6(action, prefillAmount, investment, closeState, (JobLauncher) controller, onBack::run), composer),
                     composer, dirty >> 3 & 0x70 | 0xc00, 4);
         }
         RestartScope scope = composer.endRestartGroup();

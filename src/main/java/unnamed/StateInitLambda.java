@@ -5,8 +5,9 @@ import java.util.ArrayList;
 /**
  * The first values of the account forms' remembered state, by kind: 8 and 14 the do-nothing
  * defaults of onMerged and onDone; 11 and 13 whether a Cash account exists; 15 to 20 and 25 the
- * closed dialogs and the unticked extra choice; 22 no investment action picked; 23, 24, 28 and 29
- * empty texts; 26 the credit cards; 27 the person loans.
+ * closed dialogs and the unticked extra choice; 22 no investment action picked; 23, 28 and 29
+ * empty texts; 24 the withdraw sheet's unticked "close this investment" choice; 26 the credit
+ * cards; 27 the person loans.
  */
 public final class StateInitLambda implements ClickAction {
     public final int kind;
