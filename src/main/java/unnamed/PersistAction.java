@@ -25,7 +25,7 @@ public final class PersistAction implements Task {
         RawSms message = this.message;
         ParsedSms parsed = this.parsed;
         // Both branches call addReminderFromSms with the same parsed SMS, the same message and
-        // false.
+        // updateOnly false.
         switch (i) {
             case 0:
                 {

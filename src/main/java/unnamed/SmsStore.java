@@ -1818,9 +1818,10 @@ public class SmsStore {
     /**
      * Turns a parsed bill SMS into a reminder. EMI messages tied to a known loan account update
      * that loan's reminder. Other messages are matched by their SMS key or adopted by title. A
-     * reminder is written only when its due date moves forward.
+     * reminder is written only when its due date moves forward. With updateOnly, an SMS that
+     * matches no reminder creates none.
      */
-    public static void addReminderFromSms(ParsedSms sms, RawSms msg, boolean allowCreate) {
+    public static void addReminderFromSms(ParsedSms sms, RawSms msg, boolean updateOnly) {
         String sender = msg.sender;
         String body = msg.body;
         String source = msg.source;
@@ -1986,7 +1987,7 @@ public class SmsStore {
                 hash2 = sharesTokens;
             }
         }
-        if (hash2 != null || !allowCreate) {
+        if (hash2 != null || !updateOnly) {
             if (hash2 != null) {
                 String stored = (String) Database.queryValue("SELECT value FROM meta WHERE key = ?", new Object[]{HashUtils.withPrefix(hash2.id, "reminder_sms_due:")}, new ScannerCallback(28));
                 String storedDue;
