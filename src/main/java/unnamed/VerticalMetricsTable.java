@@ -3,7 +3,7 @@ package unnamed;
 /**
  Metrics table whose entry count comes from the 'vhea' table.
  */
-public final class HmtxTable extends FontTable {
+public final class VerticalMetricsTable extends FontTable {
     /**
      Advance values, one per metric entry.
      */
@@ -29,7 +29,7 @@ public final class HmtxTable extends FontTable {
      *
      * @param ttf an OpenType font
      */
-    public HmtxTable(FontFile ttf) {
+    public VerticalMetricsTable(FontFile ttf) {
         super(ttf);
     }
 
