@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class HmtxTable2 extends FontTable {
+public final class HorizontalMetricsTable extends FontTable {
     public int[] advanceWidths;
     public short[] leftSideBearings;
     public short[] extraLeftSideBearings;
     public int numberOfHMetrics;
 
-    public HmtxTable2(FontFile ttfFont) {
+    public HorizontalMetricsTable(FontFile ttfFont) {
         super(ttfFont);
     }
 
