@@ -201,9 +201,9 @@ public final class ChartContent implements ComposeFunction3 {
             } else {
                 composer.startGroup(-1550176134);
                 float slotWidth = chartWidth / items.size();
-                Dp minLabelWidth = new Dp(176.0F);
+                Dp maxLabelWidth = new Dp(176.0F);
                 float maxWidth = scope.b();
-                float labelWidth = Math.min(minLabelWidth.h, maxWidth);
+                float labelWidth = Math.min(maxLabelWidth.h, maxWidth);
                 // Center of the selected slot, shifted past the value axis
                 float center = slotWidth / 2.0F + (selection.selectedIndex() * slotWidth + 52.0F);
                 SummaryCharts.monthSummaryCard(selected, expanded,
