@@ -1161,7 +1161,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             // The divisor is at least 1, so a zero or negative principal cannot
                             // divide by zero. For example, repaid 30000 of principal 120000 gives
                             // progress 0.25.
-                            float progress = (float) loan.getRemaining() / (principal >= 1L ? principal : 1L);
+                            float progress = (float) loan.getRepaidAmount() / (principal >= 1L ? principal : 1L);
                             ChipComponentsKt.progressBar(progress, androidx.compose.foundation.layout.a.n(modifier, 0.0F, 12.0F, 0.0F, 6.0F, 5),
                                     ((FinColors) composer.consume(colors)).accent, 0.0F, composer, 48, 8);
                             RowPolicy footerPolicy = Layout2.measurePolicy(Arrangements.START, AlignmentValues.TOP, composer, 0);
@@ -1183,7 +1183,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                             // Percentage repaid is rounded to a whole number with the same floor
                             // of 1 on the principal. For example, 30000 of 120000 gives 25, shown
                             // as "25% repaid".
-                            long percent = Math.round(loan.getRemaining() * 100.0 / (principal < 1L ? 1L : principal));
+                            long percent = Math.round(loan.getRepaidAmount() * 100.0 / (principal < 1L ? 1L : principal));
                             String debtFree = loan.plan.debtFreeDate();
                             // Only the first seven characters of the debt-free date reach
                             // formatMonth. The debt-free part is left out entirely when the plan

@@ -277,13 +277,13 @@ public final class LoanEditorLambda implements ComposeFunction3 {
                     composer3.endGroup(false);
                     TextComposable.styledText(outstandingText, null, barColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer3, 0, 0, 65530);
                     // principal below 1 is treated as 1 so the ratio never divides by zero
-                    float progress = (float) loanStatus2.getRemaining() / (principal >= 1L ? principal : 1L);
+                    float progress = (float) loanStatus2.getRepaidAmount() / (principal >= 1L ? principal : 1L);
                     ChipComponentsKt.ProgressBar(progress, androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 10.0f, 0.0f, 6.0f, 5), ((FinColors) composer3.consume(finColorsKey)).inColor, 0.0f, composer3, 48, 8);
-                    String str4 = DebtPlanComposables.formatMoney(loanStatus2.getRemaining());
+                    String str4 = DebtPlanComposables.formatMoney(loanStatus2.getRepaidAmount());
                     String formatted2 = DebtPlanComposables.formatMoney(principal);
                     // For example, 25000 repaid of 100000 gives round(2500000 / 100000) = 25, so
                     // the caption ends in "repaid · 25%". The same divisor guard as above applies.
-                    double repaidTimes100 = loanStatus2.getRemaining() * 100.0;
+                    double repaidTimes100 = loanStatus2.getRepaidAmount() * 100.0;
                     long principalSafe = principal < 1L ? 1L : principal;
                     String repaidText = Utils.appendLong(Math.round(repaidTimes100 / principalSafe), "%", new StringBuilder(str4).append(" of ").append(formatted2).append(" repaid \u00b7 "));
                     ChipComponentsKt.CaptionText(repaidText, null, null, 0, composer3, 0, 14);

@@ -91,11 +91,11 @@ public class LoanStatus {
       return getEmiNumber();
    }
 
-   public final long getRemaining() {
+   public final long getRepaidAmount() {
       // amount minus outstanding, floored at zero. For example, amount 100000 with outstanding
       // 120000 gives 0, not -20000.
-      long remaining = this.terms.amount - this.outstanding;
-      return remaining < 0L ? 0L : remaining;
+      long repaid = this.terms.amount - this.outstanding;
+      return repaid < 0L ? 0L : repaid;
    }
 
    @Override
