@@ -42,14 +42,14 @@ public final class VerticalMetricsTable extends FontTable {
         int fileOffset = 0;
 
         // Get number of metrics.
-        ProtoMessageReader hheaTable = (ProtoMessageReader) ttfFile.getTable("vhea");
+        ProtoMessageReader vheaTable = (ProtoMessageReader) ttfFile.getTable("vhea");
         // Without vhea the method returns early, so the arrays stay unset and initialized is not set.
-        if (hheaTable == null) {
+        if (vheaTable == null) {
             logger.warn("Could not get vhea table");
             return;
         }
 
-        numberOfMetrics = hheaTable.count;
+        numberOfMetrics = vheaTable.count;
         int numGlyphs = ttfFile.getGlyphCount();
 
         // Each metric entry takes 4 bytes, so the table can hold no more entries than that.
