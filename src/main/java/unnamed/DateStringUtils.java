@@ -119,10 +119,6 @@ public abstract class DateStringUtils {
         return TransactionHistory.formatTimestamp(millis);
     }
 
-    public static String formatTimestampWithDefaults(long value, boolean primaryFlag, int mask) {
-        return formatAmount$default(value, primaryFlag, mask);
-    }
-
     public static String formatAmount$default(long value, boolean primaryFlag, int mask) {
         return formatAmount(value, (mask & 2) != 0 ? false : primaryFlag, (mask & 4) == 0);
     }
