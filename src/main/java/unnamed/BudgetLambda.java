@@ -75,7 +75,7 @@ public final class BudgetLambda implements ContentFunction {
                     ColorHolder setter0 = ComposeNodeKeys.SET_COMPOUND_KEY_HASH;
                     // The compound key hash is written only on insert or when it differs from the
                     // stored one.
-                    if (composer.inserting || !Objects2.areEqual(composer.getCompoundKeyHash(), currentH)) {
+                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), currentH)) {
                         Anchor.updateIfChanged(currentH, composer, currentH, setter0);
                     }
                     ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, resolved);
