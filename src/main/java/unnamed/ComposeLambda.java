@@ -825,6 +825,7 @@ public final class ComposeLambda implements xy1 {
                       hy1 progressValue = (hy1) rememberer;
                       di3 barModifier = lo7.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), au4.a());
                       ye1 colors = ColorKeys.localColors;
+                      ProgressIndicators.DeterminateIndicator((Task) progressValue, barModifier, ((FinColors) composer.l(colors)).accent, ((FinColors) composer.l(colors)).surface, 0, 0.0F, null, composer, 0);
                       ChipComponentsKt.caption(progress.phase.concat(". Nothing changes yet: you'll see what today's rules would do first."), null, null, 0, composer,
                               0, 14);
                       Object cancelSlot = composer.M();
