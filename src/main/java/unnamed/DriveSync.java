@@ -337,7 +337,7 @@ public abstract class DriveSync {
                         }
                      }
 
-                     return ListUtils.plusAll((Collection)mergedEntries, (Iterable) ListUtils.asIterable(deletions));
+                     return ListUtils.minus((Collection)mergedEntries, (Iterable) ListUtils.asIterable(deletions));
                   }
                }
 
