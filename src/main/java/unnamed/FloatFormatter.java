@@ -12,7 +12,7 @@ public abstract class FloatFormatter {
         int decimals = Math.max(1, 0);
         float multiplier = (float) Math.pow(10.0, decimals);
         float scaled = value * multiplier;
-        int intPart = (int) scaled;
+        int intPart = (int) Math.floor(scaled);
         float remainder = scaled - intPart;
         float rounded = (remainder >= 0.5f) ? (float) (intPart + 1) : (float) intPart;
         float result = rounded / multiplier;
