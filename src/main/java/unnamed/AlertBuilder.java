@@ -10,7 +10,7 @@ import android.widget.ListAdapter;
 public final class AlertBuilder {
 
   public CharSequence message;
-  public boolean cancelable;
+  public boolean isSingleChoice;
   public DialogInterface.OnClickListener onClickListener;
   public DialogInterface.OnClickListener positiveButton;
   public DialogInterface.OnClickListener negativeButton;

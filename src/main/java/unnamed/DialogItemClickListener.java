@@ -11,9 +11,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView parent, View clickedView, int position, long id) {
         // The click callback runs first, while the dialog is still showing.
         this.dialogState.onClickListener.onClick(this.dialogHolder.dialog, position);
-        // Auto-dismisses only when the builder is not cancelable. Otherwise the dialog stays open
-        // after a selection.
-        if (!this.dialogState.cancelable) {
+        // Auto-dismisses unless the list is single-choice, where the dialog stays open after a selection.
+        if (!this.dialogState.isSingleChoice) {
             this.dialogHolder.dialog.dismiss();
         }
     }
