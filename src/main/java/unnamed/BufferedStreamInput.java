@@ -14,7 +14,7 @@ public final class BufferedStreamInput implements BufferedInput {
 
     @Override
     public int read(byte[] buffer, int offset, int length) {
-        return source.read(buffer, 0, 10);
+        return source.read(buffer, offset, length);
     }
 
     @Override
