@@ -51,7 +51,7 @@ class ProducerJob(context: TransformStage, private val channel: Channel<Any?>) :
     override suspend fun send(element: Any?) = channel.send(element)
     override fun trySend(element: Any?) = channel.trySend(element)
     override fun close(cause: Throwable?) = channel.close(cause)
-    /** SendChannel.offer (what ChannelSender.a calls): the value goes in when the channel has room. */
+    /** SendChannel.offer: the value goes in when the channel has room. */
     @Deprecated("trySend", level = DeprecationLevel.ERROR)
     override fun offer(element: Any?): Boolean = channel.trySend(element).isSuccess
     override fun invokeOnClose(handler: (Any?) -> Any?) = channel.invokeOnClose { handler(it) }
