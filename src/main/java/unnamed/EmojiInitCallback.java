@@ -27,6 +27,6 @@ public final class EmojiInitCallback implements StateListener {
 
         // The task runs on the main looper no sooner than 500 ms later.
         handler.postDelayed(task, 500L);
-        this.registry.registerCallback(this);
+        this.registry.unregisterCallback(this);
     }
 }
