@@ -21,10 +21,14 @@ public final class TimerNode {
     public final void start() {
         long now = SystemClock.elapsedRealtime() - baseTime;
         startedAt.compareAndSet(0L, now);
-        parent.start();
+        if (parent != null) {
+            parent.start();
+        }
     }
 
     public final void stop() {
-        parent.stop();
+        if (parent != null) {
+            parent.stop();
+        }
     }
 }
