@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A summary over months, in one of two shapes. A payee's history (TransactionDataTask): how many
- * entries in the last 24 months, their total, the last date, and the last six months' totals
+ * entries in the last 24 months, their total, the first date, and the last six months' totals
  * (month, amount). A month's report (QueryTask): money out and in, last month's out, the usual
  * (trailing average), the top categories, the biggest entry, new payees, the coming subscriptions,
  * price rises, every row, and the uncategorised and total counts.
@@ -12,7 +12,7 @@ import java.util.List;
 public final class MonthlySummary {
     public final int count;
     public final long total;
-    public final String lastDate;
+    public final String firstDate;
     public final List monthly;
 
     public final String month;
@@ -34,8 +34,8 @@ public final class MonthlySummary {
         return totalIn - totalOut;
     }
 
-    public MonthlySummary(int count, long total, String lastDate, List monthly) {
-        this(null, 0L, 0L, 0L, 0L, null, null, 0, 0L, null, null, 0, count, total, lastDate, monthly);
+    public MonthlySummary(int count, long total, String firstDate, List monthly) {
+        this(null, 0L, 0L, 0L, 0L, null, null, 0, 0L, null, null, 0, count, total, firstDate, monthly);
     }
 
     public MonthlySummary(String month, long totalOut, long totalIn, long previousOut, long trailingAverage, List topCategories,
@@ -47,7 +47,7 @@ public final class MonthlySummary {
 
     private MonthlySummary(String month, long totalOut, long totalIn, long previousOut, long trailingAverage, List topCategories,
             Biggest biggest, int newMerchants, long subscriptionForecast, List priceIncreases, List rows, int uncategorized,
-            int count, long total, String lastDate, List monthly) {
+            int count, long total, String firstDate, List monthly) {
         this.month = month;
         this.totalOut = totalOut;
         this.totalIn = totalIn;
@@ -63,7 +63,7 @@ public final class MonthlySummary {
         this.transactionCount = count;
         this.count = count;
         this.total = total;
-        this.lastDate = lastDate;
+        this.firstDate = firstDate;
         this.monthly = monthly;
     }
 }

@@ -1355,7 +1355,7 @@ public abstract class TransactionComponentsKt {
             // When amounts are masked the total and its separator are dropped, leaving only "since
             // …".
             String totalPrefix = maskAmounts ? "" : DateUtils.formatAmount(visitStats.total, true, 4).concat(" in all \u00b7 ");
-            String since = visitStats.lastDate;
+            String since = visitStats.firstDate;
             String sinceText;
             if (since != null) {
                 // since must be ISO yyyy-MM-dd for LocalDate.parse, or it throws. It is shown as

@@ -120,7 +120,7 @@ public final class TransactionDataTask implements Task {
             }
             case 8: {
                 // Finds past transactions whose normalized remarks equal this one's. It returns
-                // their count, their total, the latest date and six monthly totals, or null when
+                // their count, their total, the earliest date and six monthly totals, or null when
                 // nothing matches.
                 Pattern2 pattern2 = PaymentPatterns.onlinePattern;
                 String today = DateStringUtils.today();
@@ -193,8 +193,8 @@ public final class TransactionDataTask implements Task {
                 while (matchIterator.hasNext()) {
                     total += ((Number) ((FiscalYear) matchIterator.next()).second).longValue();
                 }
-                // Rows are ordered by date, so the last match carries the latest date.
-                String lastDate = (String) ((FiscalYear) CollectionOps.lastItem(matches)).third;
+                // Rows are ordered by date, so the first match carries the earliest date.
+                String firstDate = (String) ((FiscalYear) CollectionOps.first(matches)).third;
                 ArrayList monthly = new ArrayList(ListFactory.collectionSizeOrDefault(months, 10));
                 Iterator monthIterator = months.iterator();
                 while (monthIterator.hasNext()) {
@@ -204,7 +204,7 @@ public final class TransactionDataTask implements Task {
                     long value = monthTotal != null ? monthTotal.longValue() : 0L;
                     monthly.add(new Pair2(month, Long.valueOf(value)));
                 }
-                return new MonthlySummary(size, total, lastDate, monthly);
+                return new MonthlySummary(size, total, firstDate, monthly);
             }
             case 9: {
                 TransactionActionHandler database = TransactionRepository.database;
