@@ -27,8 +27,8 @@ public final class CashSweep {
     public CashSweep(int kind) {
         this.kind = kind;
         this.accounts = TransactionRepository.getAccounts(true);
-        // Entries, loan lines and snapshots are read newest first: NetWorthReport takes the last
-        // date of them as the oldest.
+        // Entries, loan lines and snapshots are read newest first; NetWorthReport takes the
+        // earliest date of them all as the start of the whole history.
         this.primaryItems = PassbookDatabase.queryList("SELECT date, account_id, in_amount - out_amount FROM transactions ORDER BY date DESC", new Object[0],
                 row -> new PrimaryItem(((Cursor) row).getString(0), ((Cursor) row).getLong(1), ((Cursor) row).getLong(2)));
         this.secondaryItems = new ArrayList();

@@ -103,8 +103,8 @@ public abstract class NetWorthReport {
             while (monthIterator.hasNext()) {
                 monthStarts.add((String) monthIterator.next() + "-01");
             }
-            String lastDate = (String) CollectionsKt.lastOrNull(CollectionsKt.plus(withLabels, monthStarts));
-            String startMonth = lastDate != null ? StringUtils.take(7, lastDate) : null;
+            String firstDate = (String) CollectionsKt.minOrNull(CollectionsKt.plus(withLabels, monthStarts));
+            String startMonth = firstDate != null ? StringUtils.take(7, firstDate) : null;
             monthCount = startMonth != null ? (int) ChronoUnit.MONTHS.between(YearMonth.parse(startMonth), yearMonth) + 1 : 1;
         } else {
             monthCount = range;
