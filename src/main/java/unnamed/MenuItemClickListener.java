@@ -20,6 +20,7 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
         menuItem.hasTintList = false;
         menuItem.hasTintMode = false;
         menuItem.flags = 16;
+        menuItem.itemId = android.R.id.home;
         menuItem.context = context;
         menuItem.title = title;
         this.c = menuItem;
