@@ -60,6 +60,9 @@ public final class LayoutLambda extends LambdaBase implements ValueMapper2 {
                     i3 = i4;
                 }
                 return unit;
+            case 2:
+                // The offset of the content in the given free space; the centre is the same in either direction
+                return ((AlignmentValues) obj3).align(((Number) writer).intValue(), null);
             default:
                 // Offers the two custom actions only while the item at this index is reachable
                 PropertyBag propertyBag = (PropertyBag) writer;
