@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A chooser callback over two states. Kind 14 (the net-worth history range): the chosen range goes
- * into the first state, and the month picked in the old range (the second state) is cleared.
+ * into the first state, and the list of month-by-month changes (the second state) folds back to its
+ * first rows.
  */
 public final class TwoStateLambda implements sy1 {
     public final ValueSettable first;
@@ -18,7 +19,7 @@ public final class TwoStateLambda implements sy1 {
     @Override
     public Object H(Object chosen) {
         first.setValue(chosen);
-        second.setValue(null);
+        second.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

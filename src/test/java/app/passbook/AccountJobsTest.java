@@ -353,6 +353,10 @@ public class AccountJobsTest extends JobWalk {
         tap("More");
         tap("Net worth");
         assertTrue(screen(), screen().contains("Net worth today\n₹ 1,500.00"));
+        // Another range, over months of changes, draws the history again.
+        PassbookDatabase.executeWrite("UPDATE transactions SET date = ?", java.time.LocalDate.now().minusMonths(4).toString());
+        tap("All");
+        assertTrue(screen(), screen().contains("Net worth over time."));
     }
 
     @Test
