@@ -8,6 +8,7 @@ public final class ItemRows {
     public static final void itemRow(IconAsset icon, String label, Task onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1873112302);
         Modifier2 click = Modifier2.INSTANCE.then(new UiNode.Callback(UiNode.Callback.CLICK, (ClickAction) onClick::run, "row"));
+        TextComposable.Icon(icon, 0L, 0f, null, 0f, composer, 0, 0);
         TextComposable.emit(composer, click, label);
         ComposableCache scope = composer.endRestartGroup();
         if (scope != null) {
