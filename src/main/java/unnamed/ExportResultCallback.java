@@ -36,14 +36,8 @@ public final class ExportResultCallback implements ValueMapper2 {
             return Unit.INSTANCE;
         }
         exportStatus.setValue("Exporting\u2026");
-        try {
-            write(context, uri, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue(),
-                    (Boolean) lockEnabled.getValue() && FeatureFlags.isBackupKeyUsable());
-        } catch (Exception e) {
-            JobLauncher.launchWithDefaults(launcher, String.valueOf(e.getMessage()), null, null, 14);
-        } finally {
-            exportStatus.setValue(null);
-        }
+        Dispatch.launch(scope, null, 0, new ExportCoroutine(context, uri, (Boolean) includeSms.getValue(), (Boolean) includeNotes.getValue(),
+                (Boolean) lockEnabled.getValue(), launcher, exportStatus, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -316,6 +316,37 @@ public class DataJobsTest extends JobWalk {
     }
 
     @Test
+    public void exportEverythingReadsExportingWhileTheFileIsWritten() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        addAccount("HDFC");
+        tap("More");
+        tap("Settings & backup");
+        tap("Privacy center");
+        tap("Export everything");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Uri uri = Uri.parse("content://app.passbook.test/export.zip");
+        java.util.concurrent.CountDownLatch written = new java.util.concurrent.CountDownLatch(1);
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream() {
+            @Override
+            public synchronized void write(byte[] b, int off, int len) {
+                try {
+                    written.await(3, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                super.write(b, off, len);
+            }
+        };
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("Exporting\u2026"));
+        written.countDown();
+        settle();
+        assertTrue(screen(), screen().contains("Export everything") && file.size() > 0);
+    }
+
+    @Test
     public void theDailyWorkEmptiesTrashOlderThanAMonth() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         addAccount("HDFC");
