@@ -7,7 +7,7 @@ public interface TimedEasing extends ResolverFactory {
     }
 
     default float interpolate(float initialValue, float targetValue, float fraction) {
-        return getValueAtTime(getDurationNanos(initialValue, targetValue, fraction), initialValue, targetValue, fraction);
+        return getVelocity(getDurationNanos(initialValue, targetValue, fraction), initialValue, targetValue, fraction);
     }
 
     float getVelocity(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
