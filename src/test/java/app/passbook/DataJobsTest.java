@@ -298,33 +298,7 @@ public class DataJobsTest extends JobWalk {
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
         Uri uri = Uri.parse("content://app.passbook.test/export.zip");
-        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
-        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
-        settle();
-        java.util.List<String> names = new java.util.ArrayList<>();
-        String accounts = "";
-        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(file.toByteArray()))) {
-            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-                names.add(e.getName());
-                byte[] bytes = zip.readAllBytes();
-                if (e.getName().startsWith("accounts")) accounts = new String(bytes, "UTF-8");
-            }
-        }
-        assertTrue(names.toString(), names.contains("README.txt") && names.contains("data.json") && names.contains("passbook.db"));
-        assertTrue(names + accounts, accounts.contains("HDFC"));
-    }
-
-    @Test
-    public void exportEverythingReadsExportingWhileTheFileIsWritten() throws Exception {
-        start(new Intent(Intent.ACTION_MAIN));
-        addAccount("HDFC");
-        tap("More");
-        tap("Settings & backup");
-        tap("Privacy center");
-        tap("Export everything");
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        Uri uri = Uri.parse("content://app.passbook.test/export.zip");
+        // The file's writes wait until the button has been read: it says "Exporting…" meanwhile.
         java.util.concurrent.CountDownLatch written = new java.util.concurrent.CountDownLatch(1);
         java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream() {
             @Override
@@ -343,7 +317,18 @@ public class DataJobsTest extends JobWalk {
         assertTrue(screen(), screen().contains("Exporting\u2026"));
         written.countDown();
         settle();
-        assertTrue(screen(), screen().contains("Export everything") && file.size() > 0);
+        assertTrue(screen(), screen().contains("Export everything"));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        String accounts = "";
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(file.toByteArray()))) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                names.add(e.getName());
+                byte[] bytes = zip.readAllBytes();
+                if (e.getName().startsWith("accounts")) accounts = new String(bytes, "UTF-8");
+            }
+        }
+        assertTrue(names.toString(), names.contains("README.txt") && names.contains("data.json") && names.contains("passbook.db"));
+        assertTrue(names + accounts, accounts.contains("HDFC"));
     }
 
     @Test
